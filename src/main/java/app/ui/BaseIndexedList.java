@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public abstract class BaseIndexedList extends AbstractList implements List, MappedMarker {
+    public abstract int count();
+
+    public abstract Object itemAt(int index);
+
+    @Override
+    public final Object remove(int i) {
+        return itemAt(i);
+    }
+
+    @Override
+    public final int size() {
+        return count();
+    }
+}

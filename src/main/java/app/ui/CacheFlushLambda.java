@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * A three-argument suspend lambda whose only effect is flushing host.cache.
+ */
+public final class CacheFlushLambda extends SuspendLambda implements Combiner {
+    public final CacheHost host;
+
+    public CacheFlushLambda(CacheHost host, StateHolder3 continuation) {
+        super(3, continuation);
+        this.host = host;
+    }
+
+    /**
+     * The amount is unboxed but never used. A non-Number argument fails with ClassCastException
+     * before any flush.
+     */
+    @Override
+    public final Object combine(Object scope, Object amountObj, Object contObj) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ((Number) amountObj).floatValue();
+        StateHolder3 cont = (StateHolder3) contObj;
+
+        // Runs the body at once on a fresh instance bound to the given continuation
+        CacheFlushLambda lambda = new CacheFlushLambda(host, cont);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.t(obj);
+        host.cache.flush();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,208 @@
+package app.ui;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+/**
+ * One three-argument function whose body is chosen by tag; payload and extra are cast to a
+ * different type in each case.
+ */
+public final class ComposeLambda extends qC implements kw {
+    public final int tag;
+    public final Object payload;
+    public final Object extra;
+
+    public ComposeLambda(Object payload, int tag, Object extra) {
+        super(3);
+        this.tag = tag;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object e(Object first, Object second, Object third) {
+        // The tag selects which of the merged lambda bodies runs.
+        switch (this.tag) {
+            case 0: {
+                pk composer = (pk) second;
+                // Q runs instead of the body only when bit 4 of the flags is set, bit 0 is clear
+                // and composer.C() holds.
+                if ((((Number) third).intValue() & 17) == 16 && composer.C()) {
+                    composer.Q();
+                } else {
+                    Object remembered = composer.L();
+                    // kk.a marks an empty slot, so the Ul is created once and stored with f0, then
+                    // reused.
+                    if (remembered == kk.a) {
+                        remembered = new Ul();
+                        composer.f0(remembered);
+                    }
+                    Ul content = (Ul) remembered;
+                    // The list is cleared first so entries from an earlier call do not pile up.
+                    content.a.clear();
+                    ((uS) this.payload).h(content);
+                    content.a((Ol) this.extra, composer, 0);
+                }
+                return O70.a;
+            }
+            case 1: {
+                XP change = (XP) first;
+                XP otherChange = (XP) second;
+                long offset = ((pL) third).a;
+                zq node = (zq) this.payload;
+                if (((Boolean) ((hw) node.u).h(change)).booleanValue()) {
+                    // node.z makes pb0.x0 run at most once, and the channel is created before it
+                    // so it exists when the yq instance starts.
+                    if (!node.z) {
+                        if (node.x_3 == null) {
+                            node.x_3 = H4.e(Integer.MAX_VALUE, 0, 6);
+                        }
+                        node.z = true;
+                        pb0.x0(node.A0(), null, 0, new yq(node, null), 3);
+                    }
+                    ER.e((X80) this.extra, change);
+                    long delta = pL.g(otherChange.c, offset);
+                    PX channel = node.x_3;
+                    // The channel may still be null, so the delta is sent only when it exists.
+                    if (channel != null) {
+                        channel.p(new iq(delta));
+                    }
+                }
+                return O70.a;
+            }
+            case 2: {
+                pk composer = (pk) second;
+                ((Number) third).intValue();
+                // The fixed key opens a group that composer.p(false) closes on every path before
+                // returning.
+                composer.V(-353972293);
+                mJ source = (mJ) this.extra;
+                vz value = ((uz) this.payload).b(source, composer);
+                boolean changed = composer.f(value);
+                Object remembered = composer.L();
+                // The wz is rebuilt whenever the computed value changes, not only on the first
+                // call.
+                if (changed || remembered == kk.a) {
+                    remembered = new wz(value);
+                    composer.f0(remembered);
+                }
+                wz result = (wz) remembered;
+                composer.p(false);
+                return result;
+            }
+            case 3: {
+                pk composer = (pk) second;
+                ((Number) third).intValue();
+                composer.V(759876635);
+                // Remembered values are read in a fixed order: state, animation, effect, provider.
+                Object remembered = composer.L();
+                Lf empty = kk.a;
+                if (remembered == empty) {
+                    remembered = v80.e((fw) this.payload);
+                    composer.f0(remembered);
+                }
+                b10 state = (b10) remembered;
+                Object rememberedAnimation = composer.L();
+                if (rememberedAnimation == empty) {
+                    // The animation starts from the state's value on the first call only; later
+                    // calls reuse it.
+                    long initial = ((pL) state.getValue()).a;
+                    rememberedAnimation = new J6(new pL(initial), sX.b, new pL(sX.c), 8);
+                    composer.f0(rememberedAnimation);
+                }
+                J6 animation = (J6) rememberedAnimation;
+                boolean animationChanged = composer.h(animation);
+                Object rememberedEffect = composer.L();
+                // The effect is replaced when the animation instance changes, so it always refers
+                // to the current one.
+                if (animationChanged || rememberedEffect == empty) {
+                    rememberedEffect = new rX(state, animation, null);
+                    composer.f0(rememberedEffect);
+                }
+                SL.l(O70.a, composer, (jw) rememberedEffect);
+                p7 animationState = animation.c;
+                boolean stateChanged = composer.f(animationState);
+                Object rememberedProvider = composer.L();
+                if (stateChanged || rememberedProvider == empty) {
+                    rememberedProvider = new pX(0, animationState);
+                    composer.f0(rememberedProvider);
+                }
+                KI modifier = (KI) ((hw) this.extra).h((fw) rememberedProvider);
+                composer.p(false);
+                return modifier;
+            }
+            case 4: {
+                w00 style = (w00) first;
+                int start = ((Number) second).intValue();
+                int end = ((Number) third).intValue();
+                R20 family = style.f;
+                dv weight = style.c;
+                // Missing attributes default to weight dv.g, style 0 and synthesis 1.
+                if (weight == null) {
+                    weight = dv.g;
+                }
+                bv fontStyle = style.d;
+                int styleValue = fontStyle != null ? fontStyle.a : 0;
+                cv synthesis = style.e;
+                int synthesisValue = synthesis != null ? synthesis.a : 1;
+                M5 intrinsics = (M5) ((L5) this.extra).g;
+                w70 result = ((Gu) intrinsics.i).b(family, weight, styleValue, synthesisValue);
+                Typeface typeface;
+                if (!(result instanceof w70)) {
+                    sb0 previous = intrinsics.n;
+                    typeface = (Typeface) (intrinsics.n = new sb0(result, previous)).d;
+                } else {
+                    typeface = (Typeface) result.e;
+                }
+                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
+                // does not take the typeface.
+                Iu span = new Iu(1, typeface);
+                ((Spannable) this.payload).setSpan(span, start, end, 33);
+                return O70.a;
+            }
+            default: {
+                pk composer = (pk) second;
+                ((Number) third).intValue();
+                composer.V(-102778667);
+                Object remembered = composer.L();
+                Lf empty = kk.a;
+                if (remembered == empty) {
+                    // The scope is created once and kept inside a Bk holder across calls.
+                    em createdScope = SL.C(composer);
+                    Bk holder = new Bk(createdScope);
+                    composer.f0(holder);
+                    remembered = holder;
+                }
+                em scope = ((Bk) remembered).e;
+                Object rememberedState = composer.L();
+                if (rememberedState == empty) {
+                    rememberedState = v80.q(null, dX.k);
+                    composer.f0(rememberedState);
+                }
+                FJ state = (FJ) rememberedState;
+                // v80.s runs on every call, so the block below sees the latest payload through it.
+                FJ callback = v80.s((hw) this.payload, composer);
+                mJ key = (mJ) this.extra;
+                boolean keyChanged = composer.f(key);
+                Object rememberedEffect = composer.L();
+                if (keyChanged || rememberedEffect == empty) {
+                    rememberedEffect = new uS(state, 7, key);
+                    composer.f0(rememberedEffect);
+                }
+                SL.g(key, (hw) rememberedEffect, composer);
+                // Plain | rather than || makes all three comparisons run on every call.
+                boolean changed = composer.h(scope) | composer.f(key) | composer.f(callback);
+                Object rememberedBlock = composer.L();
+                if (changed || rememberedBlock == empty) {
+                    // The block is rebuilt when the scope, key or callback changes.
+                    rememberedBlock = new F40(scope, state, (mJ) this.extra, callback, null);
+                    composer.f0(rememberedBlock);
+                }
+                KI modifier = C20.a(HI.a, key, (jw) rememberedBlock);
+                composer.p(false);
+                return modifier;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.ui;
+
+import java.util.Locale;
+
+public final class DeviceInfo2 {
+    public final String hwid;
+    public final String userAgent;
+    public final String createdAt;
+    public final String platform;
+    public final String osVersion;
+    public final String deviceModel;
+    public final String updatedAt;
+
+    public DeviceInfo2(String hwid, String userAgent, String createdAt, String platform,
+                      String osVersion, String deviceModel, String updatedAt) {
+        this.hwid = hwid;
+        this.userAgent = userAgent;
+        this.createdAt = createdAt;
+        this.platform = platform;
+        this.osVersion = osVersion;
+        this.deviceModel = deviceModel;
+        this.updatedAt = updatedAt;
+    }
+
+    public final String getPlatformName() {
+        Locale rootLocale = Locale.ROOT;
+        // Locale.ROOT keeps lowercasing independent of the device's default locale.
+        String lowered = platform.toLowerCase(rootLocale);
+
+        // The checks run in order and the first match wins.
+        if (B10.D(lowered, "ipad", false)) return "iPadOS";
+        if (B10.D(lowered, "ios", false)) return "iOS";
+        // This must precede the plain Android check, which would also succeed for these values.
+        if (B10.D(lowered, "android", false) && B10.D(lowered, "tv", false)) {
+            return "Android TV";
+        }
+        if (B10.D(lowered, "android", false)) return "Android";
+        if (B10.D(lowered, "mac", false)) return "macOS";
+        if (B10.D(lowered, "win", false)) return "Windows";
+        if (B10.D(lowered, "linux", false)) return "Linux";
+
+        // An unmatched platform is returned unchanged, unless B10.N holds for it, which gives "".
+        return B10.N(platform) ? "" : platform;
+    }
+
+    public final String getClientName() {
+        Locale rootLocale = Locale.ROOT;
+        String source = userAgent;
+        String lowered = source.toLowerCase(rootLocale);
+
+        // TorneDex and INCY are accepted by either of two tests and are checked before every
+        // other client name.
+        if (I10.A(lowered, "tornedex", false) || B10.D(lowered, "tornedex/", false)) return "TorneDex";
+        if (I10.A(lowered, "incy", false) || B10.D(lowered, "incy/", false)) return "INCY";
+        if (B10.D(lowered, "happ", false)) return "Happ";
+        if (B10.D(lowered, "hiddify", false)) return "Hiddify";
+        if (B10.D(lowered, "streisand", false)) return "Streisand";
+        if (B10.D(lowered, "shadowrocket", false)) return "Shadowrocket";
+        if (B10.D(lowered, "v2rayn", false)) return "v2rayN";
+        if (B10.D(lowered, "nekobox", false)) return "NekoBox";
+        if (B10.D(lowered, "clash", false)) return "Clash";
+        if (B10.D(lowered, "sing-box", false) || B10.D(lowered, "singbox", false)) return "sing-box";
+
+        // Fall back to the first token of the user agent.
+        String first = (String) ai.l0(B10.T(source, new char[]{'/', ' '}));
+        return first != null ? first : "";
+    }
+
+    @Override
+    public final String toString() {
+        // The output lists all seven fields in constructor order.
+        return j7.k(new StringBuilder("Device(hwid=").append(hwid).append(", userAgent=").append(userAgent)
+                .append(", createdAt=").append(createdAt).append(", platform=").append(platform)
+                .append(", osVersion=").append(osVersion).append(", deviceModel=").append(deviceModel)
+                .append(", updatedAt="), updatedAt, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field is mixed in with multiplier 31, matching equals; hwid and updatedAt must be
+        // non-null or hashCode throws.
+        int result = bL.d(hwid.hashCode() * 31, 31, userAgent);
+        result = bL.d(result, 31, createdAt);
+        result = bL.d(result, 31, platform);
+        result = bL.d(result, 31, osVersion);
+        result = bL.d(result, 31, deviceModel);
+        return updatedAt.hashCode() + result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        // Equal objects match on all seven fields, so this and hashCode must change together.
+        if (!(other instanceof DeviceInfo2)) return false;
+
+        DeviceInfo2 that = (DeviceInfo2) other;
+        return AA.k(this.hwid, that.hwid) &&
+               AA.k(this.userAgent, that.userAgent) &&
+               AA.k(this.createdAt, that.createdAt) &&
+               AA.k(this.platform, that.platform) &&
+               AA.k(this.osVersion, that.osVersion) &&
+               AA.k(this.deviceModel, that.deviceModel) &&
+               AA.k(this.updatedAt, that.updatedAt);
+    }
+}

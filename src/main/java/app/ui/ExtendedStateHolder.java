@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ExtendedStateHolder extends StateHolder {
+
+  MutationPolicy getSource();
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class MessageHandler implements ResultCallback {
+    public final int kind;
+    public final Object target;
+
+    public MessageHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object handle(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String message = (String) obj;
+                Toast.makeText((Context) this.target, message, 1).show();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                UnitValue unit = UnitValue.INSTANCE;
+                ((PendingContinuation) this.target).resumeWith(unit);
+                return unit;
+            }
+        }
+    }
+}

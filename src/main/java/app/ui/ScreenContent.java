@@ -1,0 +1,120 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import ru.tornedex.app.MainActivity;
+
+/** Composable content bodies; kind selects the body, payload carries the value it works on. */
+public final class ScreenContent implements kw {
+   /**
+    * Any kind outside 0 to 7 falls through to the servers list, so payload must then be a
+    * PeriodStats.
+    */
+   public final int kind;
+   public final Object payload;
+   public ScreenContent(int kind, Object payload){ this.kind=kind; this.payload=payload; }
+
+   /**
+    * Each case casts payload to the type its body needs, and a mismatch fails with
+    * ClassCastException. The result is always O70.a, whatever the kind.
+    */
+   @Override
+   public final Object e(Object scope, Object composer, Object changed){
+      HI mod=HI.a; O70 u=O70.a; Object payload=this.payload;
+      switch(kind){
+        case 0: { // blocked-device notice with a support button
+            // When the changed bits equal 0x10 (bit 0x01 clear, 0x10 set) and c.C() is true, the
+            // body is left out. Every case runs this check first.
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            KI _sp=androidx.compose.foundation.layout.b.h(mod,24); Ai _rp=yi.a(rc.g(14),z3.s,c,54); int _hc=c.P; JO _hl=c.m(); KI _h=VR.G(c,_sp);
+            // restoreGroup runs only when c.O is true or c.L() differs from the c.P value read
+            // just before. The same sequence recurs in each laid-out case.
+            hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.O)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.O||!AA.k(c.L(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            // "Rounded.Block" icon, built on first use and cached
+            fz _p0=SL.i; if(_p0==null){ ez _fb=new ez("Rounded.Block",24.0F,24.0F,24.0F,24.0F,0L,0,false,96); int _fc=L80.a; t00 _f1s=new t00(ii.b); Ax _f2=ComposeGroupRestorer.newPath(12.0F,2.0F); _f2.c(6.48F,2.0F,2.0F,6.48F,2.0F,12.0F); _f2.k(4.48F,10.0F,10.0F,10.0F); _f2.k(10.0F,-4.48F,10.0F,-10.0F); _f2.j(17.52F,2.0F,12.0F,2.0F); _f2.b(); _f2.i(4.0F,12.0F); _f2.d(0.0F,-4.42F,3.58F,-8.0F,8.0F,-8.0F); _f2.d(1.85F,0.0F,3.55F,0.63F,4.9F,1.69F); _f2.g(5.69F,16.9F); _f2.c(4.63F,15.55F,4.0F,13.85F,4.0F,12.0F); _f2.b(); _f2.i(12.0F,20.0F); _f2.d(-1.85F,0.0F,-3.55F,-0.63F,-4.9F,-1.69F); _f2.g(18.31F,7.1F); _f2.c(19.37F,8.45F,20.0F,10.15F,20.0F,12.0F); _f2.d(0.0F,4.42F,-3.58F,8.0F,-8.0F,8.0F); _f2.b(); ez.a(_fb,_f2.e,_f1s); _p0=_fb.b(); SL.i=_p0; }
+            long _p4=Tiers.primary;
+            Wy.a(_p0,null,androidx.compose.foundation.layout.c.i(mod,40),_p4,c,3504,0);
+            f50.b("Устройство заблокировано",null,Tiers.secondary,ER.h(22),null,dv.k,null,0L,null,new X30(3),0L,0,false,0,0,null,null,c,200070,0,130514);
+            f50.b("Доступ с этого устройства ограничен. Можно только написать в поддержку.",null,Tiers.muted,ER.h(15),null,null,null,0L,null,new X30(3),ER.h(22),0,false,0,0,null,null,c,3462,6,129522);
+            qj _slot=Placeholders.supportButtonContent;
+            // payload must be an fw here, and it goes straight to the support button.
+            AuthButton.render("Написать в поддержку",(fw)payload,null,false,false,_slot,c,196614,28);
+            c.p(true); break; }
+        case 1: { // centered icon of the payload item
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            KI _b=androidx.compose.foundation.layout.c.i(mod,64); GH _m=Je.e(z3.j,false); int _bc=c.P; JO _bl=c.m(); KI _b1=VR.G(c,_b);
+            hk.c.getClass(); yk _cf=gk.b; c.Z(); if(c.O)c.l(_cf); else c.i0(); CS.l(_m,c,gk.e); CS.l(_bl,c,gk.d); z4 _cs=gk.f; if(c.O||!AA.k(c.L(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
+            fz _p0=((PlanItem)payload).icon; long _p4=Tiers.accent;
+            Wy.a(_p0,null,androidx.compose.foundation.layout.c.i(mod,32),_p4,c,3504,0);
+            c.p(true); break; }
+        case 2: { // progress with the number of counted items
+            iD scope1=(iD)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            // items must be non-null, because only an empty list skips the loop. The count stops
+            // with ArithmeticException if it would pass Integer.MAX_VALUE. For example, three
+            // items with two counted give 2.
+            AliasInfo _ai=(AliasInfo)payload; double _r=_ai.stats.ratio; List _xs=_ai.items; int _n; if(_xs!=null&&_xs.isEmpty()){_n=0;}else{Iterator _it=_xs.iterator(); _n=0; while(_it.hasNext()){ if(((CountedItem)_it.next()).isCounted()&&++_n<0)throw new ArithmeticException("Count overflow has happened."); }} CoroutineBuilders.progress(_r,_n,c,0);
+            break; }
+        case 3: { // family access card
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            KI _sp=androidx.compose.foundation.layout.b.h(mod,20); Ai _rp=yi.a(rc.g(8),z3.r,c,6); int _hc=c.P; JO _hl=c.m(); KI _h=VR.G(c,_sp);
+            hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.O)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.O||!AA.k(c.L(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            AuthButton.SectionHeader(6,2,"Семейный доступ",c,null);
+            // A null ownerName is replaced by a generic owner phrase.
+            String _n=((FamilyInfo)payload).account.ownerName; f50.b(ComposeGroupRestorer.joinText("Этот ключ принадлежит ",_n==null?"владельцу семьи":_n,". Вы можете подключаться к серверам; продлением, заморозкой, ссылкой и устройствами управляет владелец."),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
+            c.p(true); break; }
+        case 4: { // traffic card: used of limit with a progress bar, or used amount when unlimited
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            KI _sp=androidx.compose.foundation.layout.b.h(mod,20); Ai _rp=yi.a(rc.g(10),z3.r,c,6); int _hc=c.P; JO _hl=c.m(); KI _h=VR.G(c,_sp);
+            hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.O)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.O||!AA.k(c.L(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            AuthButton.SectionHeader(6,2,"Трафик",c,null);
+            CountedItem _s=(CountedItem)payload; long _lim=_s.limit; long _used=_s.used;
+            // The limit check keeps the division off zero. The ratio is not clamped: 3 used of 4
+            // gives 0.75, and 6 of 4 gives 1.5. Each branch opens with its own c.V key and closes
+            // with c.p(false) before the outer c.p(true).
+            if(_lim>0L){ c.V(-1582074810); float _r=(float)((double)_used/_lim); CoroutineBuilders.linearProgress(_r,null,null,c,0,6); f50.b(SessionHandler.sessions(_used)+" из "+SessionHandler.sessions(_lim),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.p(false); }
+            else { c.V(-1581841783); f50.b(ComposeGroupRestorer.joinText("Использовано ",SessionHandler.sessions(_used)," · безлимит"),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.p(false); }
+            c.p(true); break; }
+        case 5: { // update screen with a remembered activity callback
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            // A new ActivityCallback is made only when c.h(act) is true or c.L() still holds kk.a.
+            // Otherwise the instance from c.L() is reused.
+            c.V(1889197132); MainActivity act=(MainActivity)payload; boolean _e=c.h(act); Object _u=c.L(); if(_e||_u==kk.a){ _u=new ActivityCallback(act,5); c.f0(_u); }
+            fw cb=(fw)_u; c.p(false);
+            AppScreens.UpdateScreen(cb,c,0); break; }
+        case 6: { // full-width column hosting the payload content
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            KI _b=androidx.compose.foundation.layout.c.b(mod,1.0F); Ai _p=yi.a(rc.c,z3.r,c,0); int _bc=c.P; JO _bl=c.m(); KI _b1=VR.G(c,_b);
+            hk.c.getClass(); yk _cf=gk.b; c.Z(); if(c.O)c.l(_cf); else c.i0(); CS.l(_p,c,gk.e); CS.l(_bl,c,gk.d); z4 _cs=gk.f; if(c.O||!AA.k(c.L(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
+            // The hosted content is called with this composer and a changed value of 0.
+            Integer _i=0; ((qj)payload).f(c,_i); c.p(true); break; }
+        case 7: { // favourite server card
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            KI _cd=androidx.compose.foundation.layout.b.h(mod,18); Ai _rp=yi.a(rc.g(4),z3.r,c,6); int _hc=c.P; JO _hl=c.m(); KI _h=VR.G(c,_cd);
+            hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.O)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.O||!AA.k(c.L(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            long _muted=Tiers.muted;
+            f50.b("Любимый сервер",null,_muted,ER.h(12),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3462,0,131058);
+            ServerInfo _srv=(ServerInfo)payload; long _tert=Tiers.tertiary; long _size=ER.h(20); dv _weight=dv.k;
+            f50.b(_srv.name,null,_tert,_size,null,_weight,null,0L,null,null,0L,2,false,1,0,null,null,c,200064,3120,120786);
+            // With 3 sessions this shows "3 ", then the word from timesWord(3), a middle dot and
+            // the formatted byte count.
+            int _sx=_srv.sessions; f50.b(_sx+" "+SessionHandler.timesWord(_sx)+" · "+SessionHandler.formatBytes(_srv.bytes),null,_muted,ER.h(13),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
+            c.p(true); break; }
+        default: { // servers list scaled to the highest session count
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            KI _sp=androidx.compose.foundation.layout.b.h(mod,18); Ai _rp=yi.a(rc.g(14),z3.r,c,6); int _hc=c.P; JO _hl=c.m(); KI _h=VR.G(c,_sp);
+            hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.O)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.O||!AA.k(c.L(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            AuthButton.SectionHeader(6,2,"Серверы",c,null);
+            PeriodStats _ps=(PeriodStats)payload;
+            // An empty servers list throws NoSuchElementException. The top session count is
+            // floored at 1: counts 3, 7, 5 give 7, and all zeros give 1.
+            Iterator _ssit=((Iterable)_ps.servers).iterator(); if(!_ssit.hasNext())throw new NoSuchElementException(); int _m=((ServerInfo)_ssit.next()).sessions; while(_ssit.hasNext()){ int _s2=((ServerInfo)_ssit.next()).sessions; if(_m<_s2)_m=_s2; } if(_m<1)_m=1;
+            // Rows are numbered from 1, so the first server gets 1. The negative-index check
+            // throws once the index has wrapped.
+            c.V(1365204833); Iterator _it=((Iterable)_ps.servers).iterator(); int _si=0; while(_it.hasNext()){ Object _srv=_it.next(); int _next=_si+1; if(_si<0){ bi.c0(); throw null; } StatsScreen.sessionSummary(_next,(ServerInfo)_srv,_m,c,0); _si=_next; } c.p(false);
+            c.p(true); break; }
+      }
+      return u;
+   }
+}

@@ -1,0 +1,175 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import app.ui.HI;
+import app.ui.O70;
+import app.ui.ai;
+import app.ui.jw;
+import app.ui.pk;
+import app.ui.uR;
+
+/**
+ * Тела composable-лямбд диалогов сессий: {@code kind} выбирает тело, {@code target} несёт данные для него.
+ */
+public final class SessionDialogLambda implements jw {
+
+    public final int kind;
+    public final Object target;
+
+    public SessionDialogLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Any kind other than 0 to 3 falls to the default body, which casts target to AccountInfo.
+        // The kind and the target type must match, or the cast throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                // Every body expects obj to be a pk and obj2 a Number. When the low two bits of
+                // obj2 are 2 and C() is true, the body only calls Q() and shows no text.
+                pk composer = (pk) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    // target must be a DeviceInfo here. Its name is joined in front of the fixed
+                    // warning text.
+                    String theName = ComposeGroupRestorer.concat(((DeviceInfo) target).name,
+                            " сразу выйдет из аккаунта. Войти снова можно кодом с телефона.");
+                    AuthText.show(theName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 0, 0, 131070);
+                }
+                return O70.a;
+            }
+            case 1: {
+                pk composer2 = (pk) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.Q();
+                } else {
+                    // target must be a DeviceInfo2. The final name is always followed by the same
+                    // slot message below.
+                    DeviceInfo2 deviceInfo2 = (DeviceInfo2) target;
+                    // name of the device being freed
+                    String theName = deviceInfo2.deviceModel;
+                    if (StringUtils.isBlank(theName)) {
+                        String t = StringUtils.trim(theName).toString();
+                        String l = t.toLowerCase(Locale.ROOT);
+                        if (StringUtils.isBlank(t)) {
+                            theName = deviceInfo2.getPlatformName();
+                            if (StringUtils.isBlank(theName)) {
+                                theName = "Устройство";
+                            }
+                        } else if (TextChecks.startsWith(l, "windows", false)) {
+                            theName = "Windows";
+                        } else if (TextChecks.startsWith(l, "linux", false)) {
+                            theName = "Linux";
+                        } else if (StringUtils.contains(l, "macbook", false)) {
+                            theName = "MacBook";
+                        } else if (l.equals("mac") || TextChecks.startsWith(l, "mac ", false)) {
+                            theName = "Mac";
+                        } else if (StringUtils.contains(l, "ipad", false)) {
+                            theName = "iPad";
+                        } else if (StringUtils.contains(l, "iphone", false)) {
+                            theName = "iPhone";
+                        } else if (StringUtils.contains(l, "xiaomi", false)) {
+                            theName = "Xiaomi";
+                        } else if (StringUtils.contains(l, "apple tv", false) || StringUtils.contains(l, "appletv", false)) {
+                            theName = "Apple TV";
+                        } else if (StringUtils.contains(l, "android tv", false) || StringUtils.contains(l, "androidtv", false)) {
+                            theName = "Android TV";
+                        } else {
+                            // split on whitespace
+                            Pattern pattern = Pattern.compile("\\s+");
+                            StringUtils.checkSplitLimit(0);
+                            Matcher matcher = pattern.matcher(t);
+                            List<String> parts;
+                            // With no whitespace in t, the whole string becomes the single part.
+                            if (!matcher.find()) {
+                                parts = Collections.singletonList(t.toString());
+                            } else {
+                                int start = 0;
+                                ArrayList<String> found = new ArrayList<>(10);
+                                do {
+                                    found.add(t.subSequence(start, matcher.start()).toString());
+                                    start = matcher.end();
+                                } while (matcher.find());
+                                // The text after the last whitespace run is added after the loop.
+                                // Without this line the final word would be lost.
+                                found.add(t.subSequence(start, t.length()).toString());
+                                parts = found;
+                            }
+                            theName = ai.p0(ai.w0(2, parts), " ", null, null, null, 62);
+                            // Longer names are cut to 13 characters plus an ellipsis, so the
+                            // result is at most 14. For example, a 20-character name shows as 13
+                            // characters and "…".
+                            if (theName.length() > 14) {
+                                theName = StringUtils.take(theName, 13).concat("…");
+                            }
+                        }
+                    }
+                    String theName2 = theName + " освободит слот. При следующем подключении добавится снова.";
+                    AuthText.show(theName2, null, Tiers.MEDIUM, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer2, 384, 0, 131066);
+                }
+                return O70.a;
+            }
+            case 2: {
+                pk composer3 = (pk) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.Q();
+                } else {
+                    // target must be a ScreenState. While busy is true, a spinner replaces the
+                    // refresh button. Each branch has its own constant for V() and closes with
+                    // p(false).
+                    ScreenState screenState = (ScreenState) target;
+                    if (screenState.busy) {
+                        composer3.V(1738650453);
+                        Spinner.show(androidx.compose.foundation.layout.c.i(HI.a, 20), Tiers.SMALL, 2, 0L, 0,
+                                composer3, 438, 24);
+                        composer3.p(false);
+                    } else {
+                        composer3.V(1738790511);
+                        ActionButton.show(uR.j(), "Обновить", null,
+                                Tiers.LARGE, composer3, 3120, 4);
+                        composer3.p(false);
+                    }
+                }
+                return O70.a;
+            }
+            case 3: {
+                pk composer4 = (pk) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
+                    composer4.Q();
+                } else {
+                    FreezeRequest freezeRequest = (FreezeRequest) target;
+                    // days() is cast to int in both places, so the number and the word form come
+                    // from the same value.
+                    String theSize = "Заморозить на " + ((int) freezeRequest.days()) + " "
+                            + DisplayFormats.daysWord((int) freezeRequest.days()) + "?";
+                    AuthText.show(theSize, null, Tiers.LARGE, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
+                }
+                return O70.a;
+            }
+            default: {
+                pk composer5 = (pk) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
+                    composer5.Q();
+                } else {
+                    // target must be an AccountInfo. This text is used for every unmatched kind.
+                    String theName = ComposeGroupRestorer.concat(((AccountInfo) target).name,
+                            " больше не будет работать для входа. Аккаунт, подписка и баланс сохранятся.");
+                    AuthText.show(theName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer5, 0, 0, 131070);
+                }
+                return O70.a;
+            }
+        }
+    }
+}

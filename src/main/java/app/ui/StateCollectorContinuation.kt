@@ -1,0 +1,22 @@
+package app.ui
+
+private class StateCollectorContinuation(
+    private val viewModel: LoginViewModel
+) {
+    suspend fun invoke() {
+        try {
+            val currentState = viewModel.authState
+            while (true) {
+                val state = currentState.value
+                // The session is refetched on every retry, so each lost compareAndSet race repeats
+                // the network request.
+                val session = viewModel.app.api().fetchSession()
+                if (currentState.compareAndSet(state, AuthState.copy(state, session, false, null, null, 14))) {
+                    break
+                }
+            }
+        } catch (_: ApiException) {
+            // A failed request leaves the state unchanged
+        }
+    }
+}

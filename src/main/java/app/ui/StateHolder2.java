@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface StateHolder2 extends StateReader {
+
+	Object getValue();
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the account into the state; on failure stores the error message instead.
+ */
+private class StateUpdateLoop(private val hub: SessionViewModel) {
+    internal suspend fun run() {
+        try {
+            // isLoading is cleared on both paths. On ApiException the previous account is kept.
+            hub.state.update { it.copy(isLoading = false, account = hub.services.api().loadAccount()) }
+        } catch (e: ApiException) {
+            hub.state.update { it.copy(isLoading = false, error = e.message) }
+        }
+    }
+}

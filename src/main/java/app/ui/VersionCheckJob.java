@@ -1,0 +1,82 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches url with GET and returns VersionInfo, or null on any network, status, body or JSON
+ * failure.
+ */
+public final class VersionCheckJob extends B20 implements jw {
+    public final DownloadUrl url;
+
+    public VersionCheckJob(DownloadUrl downloadUrl, StateHolder3 stateHolder3) {
+        super(2, stateHolder3);
+        this.url = downloadUrl;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((VersionCheckJob) i((Sm) scope, (StateHolder3) continuation)).k(O70.a);
+    }
+
+    @Override
+    public final StateHolder3 i(Object scope, StateHolder3 stateHolder3) {
+        return new VersionCheckJob(this.url, stateHolder3);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        ResultChecks.t(result);
+        DownloadUrl downloadUrl = this.url;
+        // Start time for the elapsed milliseconds given to VersionInfo; 250,000,000 ns elapsed
+        // gives 250.
+        long startNanos = System.nanoTime();
+        String body;
+        try {
+            HttpClient httpClient = Network.httpClient;
+            AC builder = new AC();
+            builder.f = downloadUrl;
+            builder.l("GET", null);
+            p5 request = builder.e();
+            httpClient.getClass();
+            HttpResponse httpResponse = new HttpCall(httpClient, request).c();
+            try {
+                if (httpResponse.a()) {
+                    iS responseBody = httpResponse.k;
+                    // A successful response without a body counts as empty text, which the
+                    // StringUtils.N check below turns into null.
+                    body = responseBody != null ? responseBody.e() : null;
+                    if (body == null) {
+                        body = "";
+                    }
+                } else {
+                    // An unsuccessful response yields no result.
+                    body = null;
+                }
+            } catch (Throwable t) {
+                // The response is closed on both paths; a failure while closing is attached to the
+                // original throwable.
+                AuthUi.closeAndAddSuppressed(httpResponse, t);
+                throw t;
+            }
+            AuthUi.closeAndAddSuppressed(httpResponse, null);
+        } catch (Exception e) {
+            // Network and I/O exceptions end the job with null instead of propagating.
+            return null;
+        }
+        if (body == null || StringUtils.N(body)) {
+            return null;
+        }
+        JSONObject json;
+        try {
+            json = new JSONObject(body);
+        } catch (Exception unused) {
+            return null;
+        }
+        // optString yields "" when version is absent, so a missing field also returns null.
+        if (StringUtils.N(json.optString("version"))) {
+            return null;
+        }
+        return new VersionInfo(downloadUrl.d, json, (int) ((System.nanoTime() - startNanos) / 1000000L));
+    }
+}
