@@ -4,9 +4,8 @@ package app.ui;
  * Stands in for androidx.fragment.app.Fragment: a tag, its host once added, its own lifecycle
  * (moved by its manager) and a child manager. onCreate runs the first time it reaches CREATED.
  */
-public class Fragment implements LifecycleOwner {
+public class Fragment extends FragmentNode implements LifecycleOwner {
     public FragmentHost host;
-    public FragmentManager fragmentManager;
     public String tag;
     public int containerId;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);

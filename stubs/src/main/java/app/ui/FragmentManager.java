@@ -67,6 +67,7 @@ public final class FragmentManager {
         }
         fragment.host = this.host;
         fragment.fragmentManager = this;
+        fragment.parent = this.parent;
         this.fragmentStore.added.add(fragment);
         moveToState(fragment, this.curState);
     }
