@@ -156,8 +156,15 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
             throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
         }
         if (this.viewModelStore == null) {
-            this.viewModelStore = new ViewModelStore();
+            // After a recreate the previous instance hands its store on, so its view models live on.
+            Object retained = getLastNonConfigurationInstance();
+            this.viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
+        return this.viewModelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
         return this.viewModelStore;
     }
 
