@@ -16,6 +16,10 @@ import ru.tornedex.app.R;
 public final class StatusWidget extends AppWidgetProvider {
 	public static final Companion Companion = new Companion();
 
+	public static void publish(Context context, boolean connected, boolean busy, boolean authed, Integer days, String subKey) {
+		Companion.publish(context, connected, busy, authed, days, subKey);
+	}
+
 	@Override
 	public void onUpdate(final Context context, final AppWidgetManager manager, final int[] widgetIds) {
 		for (final int id : widgetIds) {
