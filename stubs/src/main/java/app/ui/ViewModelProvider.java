@@ -31,9 +31,22 @@ public final class ViewModelProvider {
         this.extras = extras;
     }
 
-    /** The Java class behind a class reference (a Kotlin class reference or a Class). */
+    /**
+     * The Java class behind a class reference: a Class, a Kotlin class reference, or the KClassRef
+     * wrapper that Reflection.getOrCreateKotlinClass gives (through its getJavaClass).
+     */
     public static Class<?> javaClassOf(Object classRef) {
-        return classRef instanceof Class ? (Class<?>) classRef : ((ClassBasedDeclarationContainer) classRef).getJClass();
+        if (classRef instanceof Class) {
+            return (Class<?>) classRef;
+        }
+        if (classRef instanceof ClassBasedDeclarationContainer) {
+            return ((ClassBasedDeclarationContainer) classRef).getJClass();
+        }
+        try {
+            return (Class<?>) classRef.getClass().getMethod("getJavaClass").invoke(classRef);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a class reference: " + classRef, e);
+        }
     }
 
     public final Object get(Object classRef) {
