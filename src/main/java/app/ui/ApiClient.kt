@@ -23,7 +23,7 @@ class ApiClient(
   private val pollHttp: () -> String?,
   private val clientTag: String
 ) {
-  private val baseUrl = "https://api.shop.example/shop/app/"
+  private val baseUrl = System.getProperty("app.api.base") ?: "https://api.shop.example/shop/app/"
   private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
   /**
    * Timeouts are 10 s to connect, 20 s between reads, and 15 s between writes.
