@@ -119,7 +119,11 @@ public final class BackendServer {
         apply(p);
         return true;
     }
-    public synchronized void grantAdmin(String email) { adminEmails.add(email.toLowerCase(Locale.ROOT)); }
+    public synchronized void grantAdmin(String email) {
+        adminEmails.add(email.toLowerCase(Locale.ROOT));
+        Account a = byIdentity("email", email.toLowerCase(Locale.ROOT));
+        if (a != null) a.admin = true;
+    }
     public synchronized void addPromo(String code, int days, int rub, int percent) { promoCodes.put(code.toUpperCase(Locale.ROOT), new int[]{days, rub, percent}); }
     public synchronized void setOps(JSONObject value) { ops = value; notifyAll(); }
     public synchronized void setLatest(String version, int code) { apkVersion = version; apkCode = code; apk = null; }
@@ -210,6 +214,8 @@ public final class BackendServer {
     private String token() { byte[] b = new byte[24]; random.nextBytes(b); return Base64.getUrlEncoder().withoutPadding().encodeToString(b); }
     private String digits(int n) { StringBuilder sb = new StringBuilder(); for (int i = 0; i < n; i++) sb.append(random.nextInt(10)); return sb.toString(); }
     private String letters(int n) { String abc = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"; StringBuilder sb = new StringBuilder(); for (int i = 0; i < n; i++) sb.append(abc.charAt(random.nextInt(abc.length()))); return sb.toString(); }
+    /** A typed code without dashes or spaces, upper case: "abcd-efgh" is ABCDEFGH. */
+    static String plain(String code) { return code.replaceAll("[^A-Za-z0-9]", "").toUpperCase(Locale.ROOT); }
     private static void tell(String what) { System.out.println("[backend] " + what); }
 
     private Account newAccount(String name) {
@@ -266,10 +272,10 @@ public final class BackendServer {
     private boolean active(Key k) { return status(k).equals("active"); }
     /** The account that owns the keys this account sees: itself, its family owner or the owner who let it in as a guest. */
     private long keyHolder(Account a) { return a.guest ? a.guestOf : a.familyOwner != 0 ? a.familyOwner : a.id; }
-    private List<Key> visibleKeys(Account a) { long holder = keyHolder(a); return keys.values().stream().filter(k -> k.ownerId == holder).toList(); }
+    private List<Key> visibleKeys(Account a) { long holder = keyHolder(a); return keys.values().stream().filter(k -> k.ownerId == holder || k.ownerId == a.id).toList(); }
     private Key key(Req r, boolean owner) {
         Key k = keys.get(Long.parseLong(r.m.group(1)));
-        if (k == null || k.ownerId != keyHolder(r.me)) throw new Fail(404, "Ключ не найден");
+        if (k == null || (k.ownerId != keyHolder(r.me) && k.ownerId != r.me.id)) throw new Fail(404, "Ключ не найден");
         if (owner && k.ownerId != r.me.id) throw new Fail(403, "Доступно только владельцу ключа");
         return k;
     }
@@ -344,7 +350,7 @@ public final class BackendServer {
         notifyAll();
         return n;
     }
-    private List<Note> notesFor(Account a) { return notes.stream().filter(n -> (n.accountId == 0 && n.createdAt >= a.createdAt) || n.accountId == a.id).toList(); }
+    private List<Note> notesFor(Account a) { return a == null ? List.of() : notes.stream().filter(n -> (n.accountId == 0 && n.createdAt >= a.createdAt) || n.accountId == a.id).toList(); }
     private int unread(Account a) { return (int) notesFor(a).stream().filter(n -> !a.read.contains(n.id)).count(); }
     private JSONObject noteJson(Note n, Account a) throws JSONException {
         return new JSONObject().put("id", n.id).put("title", n.title).put("body", n.body).put("kind", n.kind)
@@ -361,7 +367,7 @@ public final class BackendServer {
     }
     private Ticket live(Map<Long, Ticket> map, long ownerId) { Ticket t = map.get(ownerId); if (t != null && t.expires < now()) { map.remove(ownerId); t = null; } return t; }
     private Ticket ticketByCode(Map<Long, Ticket> map, String code) {
-        for (Ticket t : map.values()) if (t.code.equalsIgnoreCase(code.trim()) && t.expires >= now()) return t;
+        for (Ticket t : map.values()) if (t.code.equals(plain(code)) && t.expires >= now()) return t;
         return null;
     }
     private List<Account> members(long ownerId, boolean guests) {
@@ -431,7 +437,7 @@ public final class BackendServer {
         Map<String, CodeSession> map = codeSessions;
         if (c == null || c.expires < now()) throw new Fail(400, "Код истёк, запросите новый");
         if (c.code == null) throw new Fail(400, "Сначала откройте бота и получите код").flag("retry");
-        if (!c.code.equals(r.str("code"))) {
+        if (!c.code.equalsIgnoreCase(r.str("code"))) {
             if (++c.attempts >= 5) { map.remove(c.id); throw new Fail(400, "Слишком много попыток, запросите новый код"); }
             throw new Fail(400, "Неверный код").flag("retry");
         }
@@ -557,7 +563,7 @@ public final class BackendServer {
             c.tgId = Long.parseLong(r.query.getOrDefault("tg", "100001"));
             c.username = r.query.getOrDefault("username", "user" + c.tgId);
             for (Account a : accounts.values()) if (("R" + a.id).equals(r.query.get("ref"))) c.referrer = a.id;
-            c.code = letters(12);
+            c.code = digits(12);
             tell("bot code for session " + c.id + ": " + c.code);
             return "Ваш код для входа: " + c.code;
         });
@@ -571,11 +577,11 @@ public final class BackendServer {
         });
         route("POST", M + "tv/start", 0, r -> {
             TvSession t = new TvSession();
-            t.code = digits(6); t.pollToken = token(); t.expires = now() + 300_000L;
+            t.code = letters(8); t.pollToken = token(); t.expires = now() + 300_000L;
             t.device = r.header("X-Device").isEmpty() ? "Android TV" : r.header("X-Device");
             tvSessions.put(t.code, t);
             tell("TV code: " + t.code);
-            return ok().put("code", t.code).put("poll_token", t.pollToken).put("expires_in", 300);
+            return ok().put("code", t.code.substring(0, 4) + "-" + t.code.substring(4)).put("poll_token", t.pollToken).put("expires_in", 300);
         });
         route("POST", M + "tv/poll", 0, r -> {
             TvSession t = tvSessions.values().stream().filter(x -> x.pollToken.equals(r.str("poll_token"))).findFirst().orElse(null);
@@ -587,7 +593,7 @@ public final class BackendServer {
             return ok().put("status", "approved").put("token", s.token).put("user_id", t.approvedBy);
         });
         route("POST", M + "tv/approve", 1, r -> {
-            TvSession t = tvSessions.get(r.str("code").replaceAll("\\D", ""));
+            TvSession t = tvSessions.get(plain(r.str("code")));
             if (t == null || t.expires < now() || t.approvedBy != 0) throw new Fail(404, "Код не найден или истёк");
             if (r.body.optBoolean("confirm")) t.approvedBy = r.me.id;
             return ok().put("device", t.device);
@@ -602,7 +608,7 @@ public final class BackendServer {
             boolean trial = !a.trialUsed && !a.guest && keys.values().stream().noneMatch(k -> k.ownerId == a.id);
             JSONObject acc = new JSONObject().put("id", a.id).put("name", a.name).put("first_name", a.name).put("last_name", "")
                 .put("username", a.username == null ? "" : a.username).put("email", email(a) == null ? "" : email(a))
-                .put("balance_rub", a.balance).put("is_guest", a.guest).put("admin", a.admin).put("role", a.familyOwner != 0 ? "member" : "owner")
+                .put("balance_rub", a.balance).put("is_guest", a.guest).put("admin", a.admin).put("role", a.guest ? "guest" : a.familyOwner != 0 ? "member" : "owner")
                 .put("expires_at", expires == 0 ? JSONObject.NULL : iso(expires)).put("support_unread", a.supportUnread)
                 .put("notifications_unread", unread(a)).put("has_avatar", a.avatar != null).put("created_at", iso(a.createdAt))
                 .put("trial", new JSONObject().put("available", trial).put("reason", trial ? "" : "Пробный период уже использован"));
@@ -786,7 +792,7 @@ public final class BackendServer {
         });
         route("POST", M + "guest/revoke-ticket", 1, r -> { guestTickets.remove(r.me.id); return guestJson(r.me); });
         route("POST", M + "guest/revoke", 1, r -> {
-            Account g = accounts.get(Long.parseLong(r.str("id").isEmpty() ? "0" : r.str("id")));
+            Account g = r.str("id").matches("\\d{1,18}") ? accounts.get(Long.parseLong(r.str("id"))) : null;
             if (g == null || !g.guest || g.guestOf != r.me.id) throw new Fail(404, "Гость не найден");
             g.guestUntil = 0;
             dropSessions(g.id);
@@ -893,7 +899,8 @@ public final class BackendServer {
             for (Note n : notesFor(r.me)) if (r.body.optBoolean("all") || picked.contains(n.id)) r.me.read.add(n.id);
             return ok().put("unread", unread(r.me));
         });
-        route("GET", M + "notifications/wait", 1, r -> {
+        // Without a token it waits only for an ops change (unread stays unknown).
+        route("GET", M + "notifications/wait", 2, r -> {
             long after = Long.parseLong(r.query.getOrDefault("after", "0"));
             long deadline = now() + 1000L * Math.min(40, Math.max(0, Integer.parseInt(r.query.getOrDefault("timeout", "25"))));
             JSONObject lastOps = ops;
@@ -901,7 +908,7 @@ public final class BackendServer {
             JSONArray items = new JSONArray();
             long last = after;
             for (Note n : notesFor(r.me)) { last = Math.max(last, n.id); if (n.id > after) items.put(noteJson(n, r.me)); }
-            return withOps(ok().put("unread", unread(r.me)).put("last_id", last).put("items", items));
+            return withOps(ok().put("unread", r.me == null ? JSONObject.NULL : unread(r.me)).put("last_id", last).put("items", items));
         });
         // --- events, stats, survey ---
         route("POST", M + "events", 2, r -> {
