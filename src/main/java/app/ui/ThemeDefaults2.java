@@ -10,4 +10,8 @@ public final class ThemeDefaults2 {
     public static final BarStyle defaultBottomBar = BarStyle.BOTTOM_BAR;
     public static final BarStyle defaultNav = BarStyle.NAV;
     public static final BarStyle defaultPanel = BarStyle.PANEL;
+    public static final NodeApplier constructor = NodeOps.constructor, nodeFactory = constructor, defaultFactory = constructor;
+    public static final ComposeSetter setMeasurePolicy = NodeOps.setMeasurePolicy, setModifier = NodeOps.setModifier;
+    public static final ComposeSetter setLocalMap = NodeOps.setLocalMap, setCompositionLocalMap = setLocalMap;
+    public static final ComposeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
 }

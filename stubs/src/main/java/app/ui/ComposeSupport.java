@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Stand-in for Compose's collectAsState (and the node updater that callers also reach by this
+ * name): a state remembered at the call's position that follows the flow.
+ */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static StateHolder collectAsState(Object flow, pk composer) {
+        composer.startReplaceGroup(-1439883919);
+        boolean changed = composer.changed(flow);
+        Object state = composer.rememberedValue();
+        if (changed || state == Composer.EMPTY) {
+            state = SnapshotState.collecting(flow, null);
+            composer.updateRememberedValue(state);
+        }
+        composer.endGroup(false);
+        return (StateHolder) state;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Stand-in for Compose's Updater.set (the Compose runtime is a renderer here, so a plain
+ * stand-in): the value is kept in the node's group slot and applied to the current node.
+ */
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static void set(Object value, pk composer, Object setter) {
+        if (!composer.O) {
+            composer.rememberedValue();
+        }
+        composer.updateRememberedValue(value);
+        ((NodeUpdater) setter).apply(((Composer) composer).currentNode(), value);
+    }
+
+    public static void update(Object value, pk composer, Object setter) {
+        set(value, composer, setter);
+    }
+
+    public static void l(Object value, pk composer, Object setter) {
+        set(value, composer, setter);
+    }
+
+    /** applyCompositeKeyHash: the key hash is kept in the node's group slot (a node has no key here). */
+    static void applyKeyHash(int hash, pk composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        ((NodeUpdater) setter).apply(((Composer) composer).currentNode(), value);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Stand-in for Compose's applyCompositeKeyHash under the name these callers use; see {@link ComposeUpdater}. */
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    public static void apply(int hash, pk composer, int value, Object setter) {
+        ComposeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+}

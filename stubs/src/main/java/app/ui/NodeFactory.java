@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Stand-in for Compose's node constructor type under another name; see {@link NodeApplier}. */
+public interface NodeFactory {
+    UiNode createNode();
+}

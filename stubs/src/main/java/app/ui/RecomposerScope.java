@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Stand-in for Compose's RecomposeScope under the name these callers use; see {@link RecomposeScope}. */
+public class RecomposerScope extends ScopeUpdate {
+    public Object updateBlock;
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Stand-in for Compose's updateChangedFlags under the name these callers use: the flags a restart
+ * passes on. Nothing is skipped here, so they pass unchanged.
+ */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    public static int mergeChangedFlags(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Stand-in for Compose's MutableState (the Compose runtime is a renderer here, so a plain
+ * stand-in); its other names are the types it extends. The one implementation is
+ * {@link SnapshotState}.
+ */
+public interface StateHolder extends FJ, b10, ObservableState, ValueState, ObservedState {
+    void setValue(Object value);
+}
