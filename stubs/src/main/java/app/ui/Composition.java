@@ -45,7 +45,7 @@ public final class Composition {
         try {
             for (int pass = 0; pass < 10; pass++) {
                 dirty = false;
-                Composer composer = new Composer(this);
+                Composer composer = new ComposerHandle(this);
                 composer.begin(slots, root);
                 ContentBlock.call(content, composer, 0);
                 composer.finish();

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
  * a control and type into a field. It draws nothing.
  */
 public final class UiNode {
+    /** ComposeUiNode.Companion, which compiled code touches before emitting a node. */
+    public static final ComposeRoot Companion = ComposeRoot.root;
+
     /** "layout", "text", "button", "field", "toggle", "image", "dialog", "list" ... */
     public String kind;
     public String text;
