@@ -204,8 +204,8 @@ public class Composer extends UiComposer {
     private static void dispose(Object slot) {
         if (slot instanceof Job) {
             ((Job) slot).cancel(null);
-        } else if (slot instanceof SnapshotState) {
-            ((SnapshotState) slot).forgotten();
+        } else if (slot instanceof RememberObserver) {
+            ((RememberObserver) slot).onForgotten();
         }
     }
 
@@ -254,13 +254,17 @@ public class Composer extends UiComposer {
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
+        Object old = null;
         if (frame.justRead && frame.slot > 0) {
-            Object old = slots.set(frame.slot - 1, value);
+            old = slots.set(frame.slot - 1, value);
             if (old != value) {
                 dispose(old);
             }
         } else {
             slots.add(frame.slot++, value);
+        }
+        if (value instanceof RememberObserver && old != value) {
+            composition.remembered.add((RememberObserver) value);
         }
         frame.justRead = false;
     }

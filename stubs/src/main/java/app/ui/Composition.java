@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Stand-in for a Compose composition (the Compose runtime is a renderer here, so a plain
  * stand-in): the content, its slot table and the tree of nodes it emitted. When a state read
@@ -19,6 +17,8 @@ public final class Composition {
 
     public final UiNode root = new UiNode("root");
     final CompositionLocalMap locals = new CompositionLocalMap();
+    /** Values remembered during the pass, told so once the pass is over (effects start then). */
+    final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final Object content;
     private final Composer.Group slots = new Composer.Group(0);
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -49,6 +49,10 @@ public final class Composition {
                 composer.begin(slots, root);
                 ContentBlock.call(content, composer, 0);
                 composer.finish();
+                for (int i = 0; i < remembered.size(); i++) {
+                    remembered.get(i).onRemembered();
+                }
+                remembered.clear();
                 if (!dirty) {
                     break;
                 }

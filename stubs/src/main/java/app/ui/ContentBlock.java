@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.lang.reflect.Method;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -42,31 +40,7 @@ public class ContentBlock implements Function2<Object, Object, Object>, Function
         return invoke(composer, changed);
     }
 
-    /** Calls a lambda object with the given arguments: a Kotlin FunctionN, else its invoke method. */
     static Object call(Object fn, Object... args) {
-        if (args.length == 2 && fn instanceof Function2) {
-            return ((Function2) fn).invoke(args[0], args[1]);
-        }
-        if (args.length == 3 && fn instanceof Function3) {
-            return ((Function3) fn).invoke(args[0], args[1], args[2]);
-        }
-        if (args.length == 4 && fn instanceof Function4) {
-            return ((Function4) fn).invoke(args[0], args[1], args[2], args[3]);
-        }
-        for (Method method : fn.getClass().getMethods()) {
-            if (method.getName().equals("invoke") && method.getParameterCount() == args.length
-                    && method.getParameterTypes()[0] == Object.class) {
-                try {
-                    return method.invoke(fn, args);
-                } catch (ReflectiveOperationException e) {
-                    Throwable cause = e.getCause() != null ? e.getCause() : e;
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                }
-            }
-        }
-        throw new IllegalArgumentException("not a composable lambda of " + args.length + " arguments: " + fn);
+        return Lambdas.call(fn, args);
     }
 }

@@ -6,7 +6,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * during a composition are remembered, so that writing a different value composes those
  * compositions again. A state made by collectAsState follows its flow while it is remembered.
  */
-public final class SnapshotState implements StateHolder {
+public final class SnapshotState implements StateHolder, RememberObserver {
     private Object value;
     private final LinkedHashSet<Composition> readers = new LinkedHashSet<>();
     private CoroutineScope collecting;
@@ -60,13 +59,17 @@ public final class SnapshotState implements StateHolder {
         };
         Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
                 (scope, continuation) -> ((Flow<Object>) flow).collect(collector, continuation);
-        kotlinx.coroutines.BuildersKt.launch(state.collecting, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, block);
+        Lambdas.launch(state.collecting, block);
         return state;
     }
 
+    @Override
+    public void onRemembered() {
+    }
+
     /** The state left the composition: stop following its flow. */
-    void forgotten() {
+    @Override
+    public void onForgotten() {
         if (collecting != null) {
             CoroutineScopeKt.cancel(collecting, null);
         }
