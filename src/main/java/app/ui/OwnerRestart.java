@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of StatsScreens.statsScreen: composes it again with the same arguments.
+ */
+public final class OwnerRestart implements Function2<Object, Object, Object> {
+    public final SessionViewModel vm;
+    public final int changed;
+    public final int kind;
+
+    public OwnerRestart(SessionViewModel vm, int changed, int kind) {
+        this.vm = vm;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        StatsScreens.statsScreen(this.vm, composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
