@@ -1,6 +1,10 @@
 package app.ui;
 
-/** Stand-in for Compose's applyCompositeKeyHash under the name these callers use; see {@link ComposeUpdater}. */
+/**
+ * Stand-in for Compose's applyCompositeKeyHash under the name these callers use (see
+ * {@link ComposeUpdater}), and for the shrinker's shared helpers that callers also reach by this
+ * name: string joins, the data-class hash step, and unboxed enums passed as ordinal + 1.
+ */
 public final class ComposeGroupRestorer {
     private ComposeGroupRestorer() {
     }
@@ -19,5 +23,61 @@ public final class ComposeGroupRestorer {
 
     public static void applyCompositeHash(int hash, pk composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String concatPair(Object a, Object b) {
+        return concat(a, b);
+    }
+
+    public static String concatTriple(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    public static String join(Object a, Object b) {
+        return concat(a, b);
+    }
+
+    public static String joinText(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    public static String buildString(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    /** Appends the value and the text, and returns the whole. */
+    public static String j(StringBuilder sb, Object value, String text) {
+        return sb.append(value).append(text).toString();
+    }
+
+    /** Appends the value and the closing character, and returns the whole. */
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** One step of a data-class hash: value * multiplier + the rest. */
+    public static int mixInt(int value, int rest, int multiplier) {
+        return value * multiplier + rest;
+    }
+
+    /** An enum passed unboxed as ordinal + 1, back to its ordinal. */
+    public static int ordinal(int code) {
+        return code - 1;
+    }
+
+    public static int ordinalOf(int method) {
+        return method - 1;
+    }
+
+    public static int methodIndex(int method) {
+        return method - 1;
     }
 }
