@@ -47,7 +47,7 @@ public final class Composition {
                 dirty = false;
                 Composer composer = new ComposerHandle(this);
                 composer.begin(slots, root);
-                ContentBlock.call(content, composer, 0);
+                Lambdas.call(content, composer, 0);
                 composer.finish();
                 for (int i = 0; i < remembered.size(); i++) {
                     remembered.get(i).onRemembered();

@@ -1,46 +1,12 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-
 /**
- * Stand-in for Compose's composable lambda (ComposableLambdaImpl; obfuscated {@code qj}): a key
- * and a block, invoked with the block's own arguments followed by the composer and the changed
- * flags. The block is a Kotlin FunctionN or a lambda class with a matching {@code invoke}.
+ * Stand-in for Compose's composable lambda (ComposableLambdaImpl): a key and a block, invoked with
+ * the block's own arguments followed by the composer and the changed flags. The implementation is
+ * {@link qj}, the obfuscated spelling that callers also construct.
  */
-public class ContentBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
-    public final int key;
-    public final Object block;
-    public final boolean tracked;
-
+public class ContentBlock extends qj {
     public ContentBlock(int key, Object block, boolean tracked) {
-        this.key = key;
-        this.block = block;
-        this.tracked = tracked;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return call(block, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return call(block, p1, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return call(block, p1, p2, composer, changed);
-    }
-
-    public final Object f(Object composer, int changed) {
-        return invoke(composer, changed);
-    }
-
-    static Object call(Object fn, Object... args) {
-        return Lambdas.call(fn, args);
+        super(key, block, tracked);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * compositions again. A state made by collectAsState follows its flow while it is remembered.
  */
 public final class SnapshotState implements StateHolder, RememberObserver {
-    private Object value;
+    Object value;
     private final LinkedHashSet<Composition> readers = new LinkedHashSet<>();
     private CoroutineScope collecting;
 

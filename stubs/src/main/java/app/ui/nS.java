@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Stand-in for Compose's updateChangedFlags under its obfuscated owner; see {@link RecomposeFlags}. */
+public final class nS {
+    private nS() {
+    }
+
+    public static int H(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+}
