@@ -9,4 +9,5 @@ public final class ComposeSentinels {
      * exactly one instance.
      */
     public static final CoreConfig EMPTY_SLOT = new CoreConfig(7);
+    public static final CoreConfig EMPTY = EMPTY_SLOT;
 }
