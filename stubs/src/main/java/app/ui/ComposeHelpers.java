@@ -23,4 +23,9 @@ public final class ComposeHelpers {
     public static void set(Object value, pk composer, ComposeSetter setter) {
         ComposeUpdater.set(value, composer, setter);
     }
+
+    /** Equality of two int-backed value classes. */
+    public static boolean intsEqualAlt(int a, int b) {
+        return a == b;
+    }
 }
