@@ -350,7 +350,16 @@ public class Composer extends UiComposer {
         attach(pendingNodeGroup.node);
     }
 
+    /** Puts the node under the current one; what it showed last pass is set again by this pass. */
     private void attach(UiNode node) {
+        node.text = null;
+        node.value = null;
+        node.checked = null;
+        node.onClick = null;
+        node.onValueChange = null;
+        node.onCheckedChange = null;
+        node.enabled = true;
+        node.modifier = null;
         UiNode parent = nodes.get(nodes.size() - 1);
         node.parent = parent;
         node.children.clear();
