@@ -20,7 +20,7 @@ public final class ComposeHelpers {
         return (StateHolder) state;
     }
 
-    public static void set(Object value, pk composer, ComposeSetter setter) {
+    public static void set(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
 
