@@ -1,0 +1,26 @@
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow under the app.ui names
+// (MutableStateFlow, StateFlowCell, StateCell) and is one. updateState(expected, value) is the
+// internal StateFlowImpl.updateState: a null expected sets the value, else it is compareAndSet.
+// StateFlowImpl is the implementation: a real kotlinx MutableStateFlow underneath.
+// (Kotlin, because javac cannot implement SharedFlow.collect.)
+package app.ui
+
+interface MutableStateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
+    fun updateState(expected: Any?, value: Any?): Boolean {
+        if (expected == null) {
+            this.value = value
+            return true
+        }
+        return compareAndSet(expected, value)
+    }
+}
+
+interface StateFlowCell : MutableStateFlow
+
+interface StateCell : MutableStateFlow
+
+open class StateFlowImpl private constructor(
+    flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+) : StateFlowCell, StateCell, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
+    constructor(initialValue: Any?) : this(kotlinx.coroutines.flow.MutableStateFlow(initialValue))
+}
