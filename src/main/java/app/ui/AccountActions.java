@@ -20,7 +20,7 @@ public final class AccountActions implements Callback {
     @Override
     public final Object invoke() {
         SessionViewModel vm = viewModel;
-        UnitValue u = UnitValue.INSTANCE;
+        kotlin.Unit u = UnitValue.INSTANCE;
         StateHolder holder = state;
         // Values 0 to 8 pick an action; any other actionId takes the default dialog-confirm path.
         switch (actionId) {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ActionContent implements SuspendFunction2 {
 	public final String label;

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A three-argument suspend lambda whose only effect is flushing host.cache.
@@ -6,7 +8,7 @@ package app.ui;
 public final class CacheFlushLambda extends SuspendLambda implements Combiner {
     public final CacheHost host;
 
-    public CacheFlushLambda(CacheHost host, StateHolder3 continuation) {
+    public CacheFlushLambda(CacheHost host, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.host = host;
     }
@@ -19,7 +21,7 @@ public final class CacheFlushLambda extends SuspendLambda implements Combiner {
     public final Object combine(Object scope, Object amountObj, Object contObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ((Number) amountObj).floatValue();
-        StateHolder3 cont = (StateHolder3) contObj;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) contObj;
 
         // Runs the body at once on a fresh instance bound to the given continuation
         CacheFlushLambda lambda = new CacheFlushLambda(host, cont);

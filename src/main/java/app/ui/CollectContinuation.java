@@ -16,7 +16,7 @@ public final class CollectContinuation extends ContinuationBase {
         return RuntimeHelpers.awaitCollect(null, this);
     }
 
-    public CollectContinuation(StateHolder3 stateHolder3) {
+    public CollectContinuation(kotlin.coroutines.Continuation stateHolder3) {
         super(stateHolder3);
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a content call so the same call can be run again with a new composer.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ComposeContentWrapper2 implements SuspendFunction2 {
     public final SessionViewModel viewModel;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ContentLambda extends ArityLambda implements SuspendFunction2 {
 

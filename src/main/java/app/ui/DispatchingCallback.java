@@ -24,7 +24,7 @@ public final class DispatchingCallback implements ResultCallback {
 
     @Override
     public final Object invoke(Object any) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             // Kind 0 is true when any rule item has the given name. An empty rule set gives false.

@@ -22,7 +22,7 @@ public final class MessageHandler implements ResultCallback {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 ((PendingContinuation) this.target).resumeWith(unit);
                 return unit;
             }

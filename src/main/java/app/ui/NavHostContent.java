@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class NavHostContent implements TwoArgFunction {
     public final DeviceInfo2 navigator;

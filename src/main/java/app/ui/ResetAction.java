@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ResetAction extends FunctionReferenceBase implements Callback {
     public ResetAction(int arity, Class owner, Object receiver, String name, String signature) {

@@ -13,7 +13,7 @@ public final class StatusCardContent implements Combiner {
 
     @Override
     public final Object combine(Object scopeArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         long tint = this.tint;
         CardState state = this.state;
         switch (this.kind) {

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendAction implements Flow {
     public final SuspendBody body;
@@ -10,7 +12,7 @@ public final class SuspendAction implements Flow {
     }
 
     @Override
-    public final Object invoke(Action action, StateHolder3 state) {
+    public final Object invoke(Action action, kotlin.coroutines.Continuation state) {
         SharedState sharedState = new SharedState();
         FlowStep step = new FlowStep(sharedState, action, this.context, 2);
         Object result = this.body.run(step, state);

@@ -9,18 +9,18 @@ import org.json.JSONObject;
 public final class VersionCheckJob extends B20 implements jw {
     public final DownloadUrl url;
 
-    public VersionCheckJob(DownloadUrl downloadUrl, StateHolder3 stateHolder3) {
+    public VersionCheckJob(DownloadUrl downloadUrl, kotlin.coroutines.Continuation stateHolder3) {
         super(2, stateHolder3);
         this.url = downloadUrl;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((VersionCheckJob) i((Sm) scope, (StateHolder3) continuation)).k(O70.a);
+        return ((VersionCheckJob) i((Sm) scope, (kotlin.coroutines.Continuation) continuation)).k(O70.a);
     }
 
     @Override
-    public final StateHolder3 i(Object scope, StateHolder3 stateHolder3) {
+    public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation stateHolder3) {
         return new VersionCheckJob(this.url, stateHolder3);
     }
 
