@@ -23,8 +23,13 @@ public class FunctionReference extends ActionCallback {
 
     @Override
     protected Object call(Object[] args) {
+        if (method == null) method = find(owner, name, signature);
+        return invoke(method, receiver, args);
+    }
+
+    /** Calls method on receiver; a void method gives kotlin.Unit. */
+    static Object invoke(Method m, Object receiver, Object[] args) {
         try {
-            Method m = target();
             Object result = m.invoke(receiver, args);
             return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
@@ -37,14 +42,14 @@ public class FunctionReference extends ActionCallback {
         }
     }
 
-    private Method target() {
-        if (method != null) return method;
+    /** The method of owner (or a superclass) with this name and JVM signature. */
+    static Method find(Class owner, String name, String signature) {
         String descriptor = signature.substring(signature.indexOf('('));
         for (Class c = owner; c != null; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
                 if (m.getName().equals(name) && descriptor(m).equals(descriptor)) {
                     m.setAccessible(true);
-                    return method = m;
+                    return m;
                 }
             }
         }
