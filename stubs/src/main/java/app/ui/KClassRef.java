@@ -1,18 +1,27 @@
 package app.ui;
 
+import java.util.Collection;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 
-// Stands in for kotlin.reflect.KClass as a value: wraps the real KClass; equal when the class is.
-public final class KClassRef {
+// Stands in for kotlin.reflect.KClass as a value (a ClassBasedDeclarationContainer, like the real
+// kotlin.jvm.internal.ClassReference): wraps the real KClass; equal when the class is.
+public final class KClassRef implements ClassBasedDeclarationContainer {
     public final KClass kClass;
 
     public KClassRef(KClass kClass) {
         this.kClass = kClass;
     }
 
-    public Class getJavaClass() {
+    @Override
+    public Class<?> getJClass() {
         return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    @Override
+    public Collection getMembers() {
+        return kClass.getMembers();
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow under the app.ui names
 // (MutableStateFlow, StateFlowCell, StateCell) and is one. updateState(expected, value) is the
 // internal StateFlowImpl.updateState: a null expected sets the value, else it is compareAndSet.
-// StateFlowImpl is the implementation: a real kotlinx MutableStateFlow underneath.
+// StateFlowImpl (and StateCell) is the implementation: a real kotlinx MutableStateFlow underneath.
 // (Kotlin, because javac cannot implement SharedFlow.collect.)
 package app.ui
 
@@ -17,10 +17,11 @@ interface MutableStateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
 
 interface StateFlowCell : MutableStateFlow
 
-interface StateCell : MutableStateFlow
-
 open class StateFlowImpl private constructor(
     flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>
-) : StateFlowCell, StateCell, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
+) : StateFlowCell, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
     constructor(initialValue: Any?) : this(kotlinx.coroutines.flow.MutableStateFlow(initialValue))
 }
+
+/** A StateFlowImpl made under the name StateCell. */
+open class StateCell(initialValue: Any?) : StateFlowImpl(initialValue)
