@@ -52,7 +52,7 @@ public final class DialogLambdas implements jw {
       // Only the icon branches use this, each giving it its own size between 16 and 22.
       HI modifier = HI.a;
       // Every path returns this same value, whether content was emitted or skipped.
-      O70 unit = O70.a;
+      kotlin.Unit unit = O70.a;
       switch (this.index) {
          case 0: {
             pk composer = (pk)composerArg;

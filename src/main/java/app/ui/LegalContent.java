@@ -45,7 +45,7 @@ public final class LegalContent implements jw {
     @Override
     public final Object f(Object composerObject, Object changed) {
         SessionViewModel viewModel = this.viewModel;
-        O70 unit = O70.a;
+        kotlin.Unit unit = O70.a;
         Lf empty = kk.a;
         if (variant == 2) {
             pk composer = (pk) composerObject;

@@ -23,7 +23,7 @@ public final class MessageHandler implements ResultCallback {
             default: {
                 Throwable error = (Throwable) obj;
                 kotlin.Unit unit = UnitValue.INSTANCE;
-                ((PendingContinuation) this.target).resumeWith(unit);
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(unit);
                 return unit;
             }
         }
