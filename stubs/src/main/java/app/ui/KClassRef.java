@@ -19,6 +19,10 @@ public final class KClassRef implements ClassBasedDeclarationContainer {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
 
+    public Class getJavaClass() {
+        return getJClass();
+    }
+
     @Override
     public Collection getMembers() {
         return kClass.getMembers();
