@@ -7,9 +7,9 @@ public final class DialogActionHandler extends ArityLambda implements ResultCall
     public final DialogState dialog;
 
     public DialogActionHandler(DialogState dialog, int kind) {
+        super(1);
         this.kind = kind;
         this.dialog = dialog;
-        super(1);
     }
 
     @Override
