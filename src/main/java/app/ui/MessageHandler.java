@@ -22,8 +22,8 @@ public final class MessageHandler implements ResultCallback {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                UnitValue unit = UnitValue.INSTANCE;
-                ((PendingContinuation) this.target).resumeWith(unit);
+                kotlin.Unit unit = UnitValue.INSTANCE;
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(unit);
                 return unit;
             }
         }
