@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer;
-
 /**
  * Stands in for androidx.lifecycle.ViewModelProvider as its callers use it: get takes the Kotlin
  * class reference, returns the view model kept in the store under the class's key, or has the
@@ -31,22 +29,9 @@ public final class ViewModelProvider {
         this.extras = extras;
     }
 
-    /**
-     * The Java class behind a class reference: a Class, a Kotlin class reference, or the KClassRef
-     * wrapper that Reflection.getOrCreateKotlinClass gives (through its getJavaClass).
-     */
+    /** The Java class behind a class reference: a KClassRef (as Reflection gives it) or a Class. */
     public static Class<?> javaClassOf(Object classRef) {
-        if (classRef instanceof Class) {
-            return (Class<?>) classRef;
-        }
-        if (classRef instanceof ClassBasedDeclarationContainer) {
-            return ((ClassBasedDeclarationContainer) classRef).getJClass();
-        }
-        try {
-            return (Class<?>) classRef.getClass().getMethod("getJavaClass").invoke(classRef);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Not a class reference: " + classRef, e);
-        }
+        return classRef instanceof KClassRef ? ((KClassRef) classRef).getJavaClass() : (Class<?>) classRef;
     }
 
     public final Object get(Object classRef) {
