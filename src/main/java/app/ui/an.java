@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.security.GeneralSecurityException;
 import java.util.LinkedHashMap;
 
-public abstract class an {
+public abstract class an<V> {
     // Holds a map when built without arguments, otherwise the given class.
     public final Serializable a;
 
