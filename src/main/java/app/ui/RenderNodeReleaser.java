@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class RenderNodeReleaser {
     public static final RenderNodeReleaser INSTANCE = new RenderNodeReleaser();

@@ -1,0 +1,5 @@
+package app.ui;
+
+// Stands in for the base input-handler interface KeyEventHandler extends.
+public interface InputHandler {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+// Stands in for an entry of a StateStore's list.
+public abstract class StateEntry {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+// Stands in for the base state interface StateHolder2 extends.
+public interface StateReader {
+}
