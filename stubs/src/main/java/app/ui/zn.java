@@ -1,6 +1,6 @@
 package app.ui;
 
-// Stands in for Compose's color-space helpers used by the connector al: m adapts an RGB space to the D50 white
+// Stands in for merged Compose helpers: w draws an outline, F invalidates a draw node, and for the connector al: m adapts an RGB space to the D50 white
 // point (Bradford), plus the 3x3 matrix math (column-major) it needs.
 public abstract class zn {
     private static final float[] BRADFORD = {0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f};
@@ -19,6 +19,14 @@ public abstract class zn {
         float[] diag = {dst[0] / src[0], 0, 0, 0, dst[1] / src[1], 0, 0, 0, dst[2] / src[2]};
         float[] adaptation = mul3x3(inverse3x3(BRADFORD), mul3x3(diag, BRADFORD));
         return new MT(rgb.a, rgb.h, target, mul3x3(adaptation, rgb.i), rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
+    }
+
+    /** Fills an outline with a color (drawOutline). The Compose stand-in renders no pixels. */
+    public static void w(NC scope, DM outline, long color) {
+    }
+
+    /** Invalidates a draw node (invalidateDraw); the Compose stand-in has nothing to redraw. */
+    public static void F(JI node) {
     }
 
     static float[] mul3x3(float[] m, float x, float y, float z) {

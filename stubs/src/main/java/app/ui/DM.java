@@ -1,0 +1,5 @@
+package app.ui;
+
+// Stands in for Compose's Outline (BM rectangle, CM rounded, AM generic path).
+public abstract class DM {
+}
