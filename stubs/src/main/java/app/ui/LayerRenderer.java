@@ -1,0 +1,5 @@
+package app.ui;
+
+// Stands in for the renderer a graphics layer records with.
+public interface LayerRenderer {
+}
