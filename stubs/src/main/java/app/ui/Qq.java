@@ -9,6 +9,18 @@ public class Qq {
         return size;
     }
 
+    /** drawRect(color). */
+    public void z0(long color, long topLeft, long size, float alpha, Object style, Object colorFilter, int blendMode) {
+    }
+
+    /** drawRoundRect(color). */
+    public void A(long color, long topLeft, long size, long cornerRadius, Object style, float alpha, Object colorFilter, int blendMode) {
+    }
+
+    /** drawPath(color). */
+    public void w0(N5 path, long color, float alpha, Object style, Object colorFilter, int blendMode) {
+    }
+
     /** drawRect(color) with defaults. */
     public static void j0(NC scope, long color, long topLeft, long size, int defaultsMask) {
     }
