@@ -22,12 +22,4 @@ public class PooledConnection {
         return calls.size() < allocationLimit && !noNewCalls && route.address.equals(address);
     }
 
-    // Stands in for okhttp's Route: the address a connection was made for.
-    public static final class Route {
-        public final ServerAddress address;
-
-        public Route(ServerAddress address) {
-            this.address = address;
-        }
-    }
 }
