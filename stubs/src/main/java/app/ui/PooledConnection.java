@@ -21,5 +21,4 @@ public class PooledConnection {
     public boolean canCarry(ServerAddress address, List routes) {
         return calls.size() < allocationLimit && !noNewCalls && route.address.equals(address);
     }
-
 }
