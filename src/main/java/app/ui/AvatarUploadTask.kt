@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun avatarUploadTask(
+internal suspend fun avatarUploadTask(
     viewModel: LoginViewModel,
     uri: Uri,
 ) {

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.net.Uri
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+/** Kind 2: the photo picked for the profile avatar (a content Uri, or null when cancelled) is uploaded. */
+class SelectionCallback(private val vm: LoginViewModel, private val kind: Int) : ResultCallback {
+    override fun invoke(value: Any?): Any? {
+        val uri = value as? Uri ?: return Unit
+        vm.avatarState.update { it.copy(isUploading = true) }
+        vm.viewModelScope.launch { avatarUploadTask(vm, uri) }
+        return Unit
+    }
+}

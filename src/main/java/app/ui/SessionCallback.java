@@ -1,0 +1,37 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/* loaded from: classes.dex */
+// A row of the profile's account section; kind picks the page it opens.
+public final class SessionCallback implements fw {
+    public final SessionViewModel viewModel;
+    public final int kind;
+
+    public SessionCallback(SessionViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 23: // "Баланс и платежи"
+                this.viewModel.navigate(CheckoutPage.INSTANCE);
+                break;
+            case 24: // devices
+                this.viewModel.navigate(AccountPage.INSTANCE);
+                break;
+            case 25: // "Общий доступ"
+                this.viewModel.navigate(InvitePage.INSTANCE);
+                break;
+            case 26: // "Гостевой QR"
+                this.viewModel.navigate(GuestAccessPage.INSTANCE);
+                break;
+            default: // 27: statistics
+                this.viewModel.navigate(BonusPage.INSTANCE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/* loaded from: classes.dex */
+// Kind 4: "Выйти на всех устройствах" raises its confirmation dialog.
+public final class StateToggles implements fw {
+    public final FJ state;
+    public final int kind;
+
+    public StateToggles(FJ state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((StateHolder) this.state).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
