@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /* loaded from: classes.dex */
-// A row of the profile's account section; kind picks the page it opens.
+// A row of the profile's account and contact sections; kind picks the page it opens.
 public final class SessionCallback implements fw {
     public final SessionViewModel viewModel;
     public final int kind;
@@ -27,6 +27,12 @@ public final class SessionCallback implements fw {
                 break;
             case 26: // "Гостевой QR"
                 this.viewModel.navigate(GuestAccessPage.INSTANCE);
+                break;
+            case 28: // "Написать в поддержку"
+                this.viewModel.navigate(SupportRoute.INSTANCE);
+                break;
+            case 29: // "Уведомления"
+                this.viewModel.navigate(NotificationsPage.INSTANCE);
                 break;
             default: // 27: statistics
                 this.viewModel.navigate(BonusPage.INSTANCE);

@@ -1,0 +1,45 @@
+package app.ui;
+
+/* loaded from: classes.dex */
+// The profile's "Связь" section: the support chat and the notifications, in the rows of the
+// "Аккаунт" section (PaymentScreenContent).
+public final class ContactContent implements SuspendFunction2 {
+    public final UserProfile account;
+    public final SessionViewModel viewModel;
+
+    public ContactContent(UserProfile account, SessionViewModel viewModel) {
+        this.account = account;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final CoreConfig empty = ComposeSentinels.EMPTY_SLOT;
+            final SessionViewModel viewModel = this.viewModel;
+            composer.startReplaceGroup(-1306540119);
+            Object supportAction = composer.rememberedValue();
+            if (composer.changedInstance(viewModel) || supportAction == empty) {
+                supportAction = new SessionCallback(viewModel, 28);
+                composer.updateRememberedValue(supportAction);
+            }
+            composer.end(false);
+            ComposeEquality.settingsRow(ComposeEffect.getEmailIcon(), "Написать в поддержку",
+                "Ответим в чате приложения", null, false, 0L, false, false, (Callback) supportAction, composer, 0x1b0, 0xf8);
+            ComposeEquality.rowDivider(0, composer);
+            composer.startReplaceGroup(-1306531902);
+            Object notificationsAction = composer.rememberedValue();
+            if (composer.changedInstance(viewModel) || notificationsAction == empty) {
+                notificationsAction = new SessionCallback(viewModel, 29);
+                composer.updateRememberedValue(notificationsAction);
+            }
+            composer.end(false);
+            ComposeEquality.settingsRow(ComposeHelpers.alertIcon(), "Уведомления",
+                "Новости сервиса и ответы поддержки", null, false, 0L, false, false, (Callback) notificationsAction, composer, 0x1b0, 0xf8);
+        }
+        return Unit.INSTANCE;
+    }
+}
