@@ -43,6 +43,9 @@ public final class EmailSelectHandler implements fw {
             case 15: // the key to renew
                 ((StateHolder) this.item).setValue(Long.valueOf(((Subscription) this.target).id));
                 break;
+            case 20: // a key row of the keys list opens that key's page
+                ((SessionViewModel) this.item).navigate(new KeyPage(((Subscription) this.target).id));
+                break;
             case 16: // the plan (period) to buy
                 ((StateHolder) this.item).setValue(((SubscriptionPlan) this.target).id);
                 break;
