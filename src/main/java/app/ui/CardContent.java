@@ -1,0 +1,17 @@
+package app.ui;
+
+/* loaded from: classes.dex */
+// The statistics page's cards under their page's name: ScreenContent kind 7 (favourite server)
+// and its default (the servers list), with the same (kind, payload).
+public final class CardContent implements kw {
+    public final ScreenContent content;
+
+    public CardContent(int kind, Object payload) {
+        this.content = new ScreenContent(kind, payload);
+    }
+
+    @Override
+    public final Object e(Object scope, Object composer, Object changed) {
+        return this.content.e(scope, composer, changed);
+    }
+}
