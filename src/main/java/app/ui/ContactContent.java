@@ -4,10 +4,10 @@ package app.ui;
 // The profile's "Связь" section: the support chat and the notifications, in the rows of the
 // "Аккаунт" section (PaymentScreenContent).
 public final class ContactContent implements SuspendFunction2 {
-    public final UserProfile account;
-    public final SessionViewModel viewModel;
+    public final Object account;
+    public final LoginViewModel viewModel;
 
-    public ContactContent(UserProfile account, SessionViewModel viewModel) {
+    public ContactContent(Object account, LoginViewModel viewModel) {
         this.account = account;
         this.viewModel = viewModel;
     }
@@ -19,7 +19,7 @@ public final class ContactContent implements SuspendFunction2 {
             composer.skipToGroupEnd();
         } else {
             final CoreConfig empty = ComposeSentinels.EMPTY_SLOT;
-            final SessionViewModel viewModel = this.viewModel;
+            final SessionViewModel viewModel = (SessionViewModel) this.viewModel;
             composer.startReplaceGroup(-1306540119);
             Object supportAction = composer.rememberedValue();
             if (composer.changedInstance(viewModel) || supportAction == empty) {
