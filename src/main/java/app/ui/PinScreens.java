@@ -99,7 +99,7 @@ public abstract class PinScreens {
                     rememberedClick = new EmailSelectHandler(onSelect, 19, optionKey);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Action onClick = (Action) rememberedClick;
+                Callback onClick = (Callback) rememberedClick;
                 composer.end(false);
                 AuthText.text(labelString, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, null, onClick, optionModifier, false), optionPadding, 9), optionSelectableColor, fontHeight, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             }
