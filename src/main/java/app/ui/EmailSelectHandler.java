@@ -37,11 +37,13 @@ public final class EmailSelectHandler implements fw {
                 }
                 break;
             }
-            case 13: // the login method whose switch was tapped (its unlink dialog reads it)
-                ((StateHolder) this.item).setValue(this.target);
+            case 13: { // the details toggle of a login method: opens that method's details, or closes them
+                StateHolder open = (StateHolder) this.item;
+                open.setValue(ObjectUtils.areEqual(open.getValue(), this.target) ? null : this.target);
                 break;
+            }
             case 15: // the key to renew
-                ((StateHolder) this.item).setValue(Long.valueOf(((Subscription) this.target).id));
+                ((MutableLongState) this.item).setLongValue(((Subscription) this.target).id);
                 break;
             case 20: // a key row of the keys list opens that key's page
                 ((SessionViewModel) this.item).navigate(new KeyPage(((Subscription) this.target).id));

@@ -21,19 +21,19 @@ class PaymentStartTask(
         try {
             val payment = vm.app.api().createPayment(planId, methodCode, offerId)
             if (payment.paid) {
-                vm.paymentFlow.update { it.copy(activeRequest = null, planId = null) }
+                vm.paymentState.update { it.copy(activeRequest = null, planId = null) }
                 vm.showMessage(payment.message ?: "Оплата прошла — подписка продлена")
                 vm.refresh(false)
                 return
             }
-            vm.paymentFlow.update { it.copy(activeRequest = payment) }
+            vm.paymentState.update { it.copy(activeRequest = payment) }
             payment.url?.let {
                 vm.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
             val paymentId = payment.paymentId ?: return
             scope.launch { pollSubscriptionPayment(vm, paymentId, paymentId) }
         } catch (e: ApiException) {
-            vm.paymentFlow.update { it.copy(activeRequest = null, planId = null, error = e.message) }
+            vm.paymentState.update { it.copy(activeRequest = null, planId = null, error = e.message) }
             vm.showMessage(e.message ?: "Не удалось создать платёж «$title»")
         }
     }
