@@ -139,20 +139,20 @@ class ApiClient(
       expiresIn = json.optInt("expires_in", 600)
     )
   }
-  suspend fun loadSupport(): SupportState =
+  suspend fun loadSupport(): SupportChat =
     request("api/mobile/support").let { json -> parseSupport(json) }
-  suspend fun sendSupportMessage(text: String, imageData: String?, imageMime: String?): SupportState {
+  suspend fun sendSupportMessage(text: String, imageData: String?, imageMime: String?): SupportChat {
     val body = JSONObject().put("text", text)
     if (imageData != null && imageMime != null) {
       body.put("attachment", JSONObject().put("mime", imageMime).put("data", imageData))
     }
     return request("api/mobile/support/message", body).let { json -> parseSupport(json) }
   }
-  private fun parseSupport(json: JSONObject): SupportState =
-    SupportState(
-      open = json.optJSONObject("ticket")?.optString("status") == "open",
-      unread = json.optInt("unread"),
-      messages = json.optJSONArray("messages")?.parseList(SupportMessage::fromJson) ?: emptyList()
+  private fun parseSupport(json: JSONObject): SupportChat =
+    SupportChat(
+      json.optJSONObject("ticket")?.optString("status") == "open",
+      json.optInt("unread"),
+      json.optJSONArray("messages")?.parseList(SupportMessage::fromJson) ?: emptyList<SupportMessage>()
     )
   suspend fun cancelTopup(walletTopupId: String): TopupData {
     // The id is URL-encoded because it is placed inside a path segment.
@@ -161,16 +161,16 @@ class ApiClient(
     request(path, JSONObject())
     return loadTopups()
   }
-  suspend fun loadKey(keyId: Long): FreezeInfo =
+  suspend fun loadKey(keyId: Long): SubscriptionFreeze =
     request("api/mobile/keys/$keyId").let { ApiJsonParser.parseFreezeInfo(it) }
-  suspend fun revokeKey(keyId: Long): FreezeInfo =
+  suspend fun revokeKey(keyId: Long): SubscriptionFreeze =
     request("api/mobile/keys/$keyId/revoke", JSONObject()).let { ApiJsonParser.parseFreezeInfo(it) }
-  suspend fun freezeKey(keyId: Long, days: Int): FreezeInfo =
+  suspend fun freezeKey(keyId: Long, days: Int): SubscriptionFreeze =
     request("api/mobile/keys/$keyId/freeze", JSONObject().put("days", days)).let { ApiJsonParser.parseFreezeInfo(it) }
-  suspend fun unfreezeKey(keyId: Long): FreezeInfo =
+  suspend fun unfreezeKey(keyId: Long): SubscriptionFreeze =
     request("api/mobile/keys/$keyId/unfreeze", JSONObject()).let { ApiJsonParser.parseFreezeInfo(it) }
   suspend fun loadKeyDevices(keyId: Long): List<KeyDevice> =
-    request("api/mobile/keys/$keyId/devices").getJSONArray("devices").parseList(KeyDevice::fromJson)
+    request("api/mobile/keys/$keyId/devices").getJSONArray("devices").parseList { JsonMapper(2).apply(it) as KeyDevice }
   suspend fun loadKeyServers(keyId: Long): KeyServers {
     val json = request("api/mobile/keys/$keyId/servers", checkOk = false)
     // The banner is parsed only when "ops" exists and is not JSON null.
@@ -184,12 +184,12 @@ class ApiClient(
       return KeyServers(
         json.optBoolean("key_active"),
         json.optString("sub_url"),
-        json.getJSONArray("servers").parseList(ServerInfo::fromJson),
+        json.getJSONArray("servers").parseList(MethodItem::fromJson),
         banner
       )
     }
     // Blocked device or blocking banner: no servers are returned.
-    return KeyServers(false, "", emptyList(), BlockedBanner.markBlocked(banner ?: BlockedBanner(), true, true))
+    return KeyServers(false, "", emptyList(), AppOpsState.copyWithDeviceBlock(banner ?: AppOpsState(), true, true))
   }
   suspend fun loadGuestAccess(): GuestAccess =
     request("api/mobile/guest").let { parseGuestAccess(it) }
@@ -226,19 +226,19 @@ class ApiClient(
     }
     return GuestAccess(ticket, guests, json.optInt("max_guests", 3))
   }
-  suspend fun loadFamily(): FamilyState =
+  suspend fun loadFamily(): FamilyInviteState =
     request("api/mobile/family").let { parseFamily(it) }
-  suspend fun createFamilyInvite(): FamilyState =
+  suspend fun createFamilyInvite(): FamilyInviteState =
     request("api/mobile/family/invite", JSONObject()).let { parseFamily(it) }
-  suspend fun joinFamily(code: String): FamilyState =
+  suspend fun joinFamily(code: String): FamilyInviteState =
     request("api/mobile/family/join", JSONObject().put("code", code)).let { parseFamily(it) }
-  suspend fun leaveFamily(): FamilyState =
+  suspend fun leaveFamily(): FamilyInviteState =
     request("api/mobile/family/leave", JSONObject()).let { parseFamily(it) }
-  suspend fun removeFamilyMember(memberId: Long): FamilyState =
+  suspend fun removeFamilyMember(memberId: Long): FamilyInviteState =
     request("api/mobile/family/remove", JSONObject().put("member_id", memberId)).let { parseFamily(it) }
-  suspend fun revokeFamilyInvite(): FamilyState =
+  suspend fun revokeFamilyInvite(): FamilyInviteState =
     request("api/mobile/family/invite/revoke", JSONObject()).let { parseFamily(it) }
-  private fun parseFamily(json: JSONObject): FamilyState {
+  private fun parseFamily(json: JSONObject): FamilyInviteState {
     val role = json.optString("role", "none")
     val ownerName = json.optJSONObject("owner")?.optString("name")
     val members = json.optJSONArray("members")?.let { array ->
@@ -249,7 +249,7 @@ class ApiClient(
       }
     } ?: emptyList()
     val invite = json.optJSONObject("invite")?.let { FamilyInvite(it.optString("code"), it.optString("expires_at")) }
-    return FamilyState(
+    return FamilyInviteState(
       role,
       ownerName,
       members,
@@ -530,8 +530,8 @@ class ApiClient(
     request("api/mobile/stats").let { json ->
       val totals = json.getJSONObject("totals")
       Stats(
-        periodDays = json.optInt("period_days", 90),
-        totals = StatsTotals(
+        json.optInt("period_days", 90),
+        StatsTotals(
           connects = totals.optInt("connects"),
           autoReconnects = totals.optInt("auto"),
           manualConnects = totals.optInt("manual"),
@@ -542,20 +542,20 @@ class ApiClient(
           firstAt = optNullableString(totals, "firstAt"),
           lastAt = optNullableString(totals, "lastAt")
         ),
-        servers = json.optJSONArray("servers")?.parseList(StatsServer::fromJson) ?: emptyList(),
-        daily = json.optJSONArray("daily")?.let { array ->
+        json.optJSONArray("servers")?.parseList(StatsServer::fromJson) ?: emptyList<StatsServer>(),
+        json.optJSONArray("daily")?.let { array ->
           (0 until array.length()).map { index ->
             val item = array.getJSONObject(index)
             StatsDay(day = item.optString("day"), connects = item.optInt("connects"), seconds = item.optLong("seconds"))
           }
-        } ?: emptyList()
+        } ?: emptyList<StatsDay>()
       )
     }
-  private fun optNullableString(json: JSONObject, key: String): String? {
+  companion object { @JvmStatic fun optNullableString(json: JSONObject, key: String): String? {
     // isNull is true for both a missing key and a JSON null; a blank value also becomes null.
     if (json.isNull(key)) return null
     return json.optString(key).takeIf { it.isNotBlank() }
-  }
+  } }
   suspend fun loadNotifications(): NotificationList =
     request("api/mobile/notifications").let { json ->
       NotificationList(

@@ -25,9 +25,9 @@ import java.util.regex.Pattern
 import ru.tornedex.app.StealthApp
 import ru.tornedex.app.widget.StatusWidget
 
-class SessionViewModel(application: Application) : BaseViewModel(application) {
+class SessionViewModel(application: Application) : LoginViewModel(application) {
 
-    internal val app: StealthApp = application as StealthApp
+    @JvmField val app: StealthApp = application as StealthApp
 
     // ----- Main screen state -----
     internal val screenFlow = MutableStateFlow(ScreenState())
@@ -479,7 +479,7 @@ class SessionViewModel(application: Application) : BaseViewModel(application) {
     fun connect(server: Server) {
         VpnController.autoConnect = true
         VpnController.setState(Connecting(server.id, server.name))
-        viewModelScope.launch(block = ConnectTask(this, server))
+        connectJob = viewModelScope.launch(block = ConnectTask(this, server))
     }
 
     fun prepareLogin() {
@@ -1300,5 +1300,148 @@ class SessionViewModel(application: Application) : BaseViewModel(application) {
                 screenFlow.update { it.copy(error = error) }
             }
         }
+    }
+
+    // ----- The names the screens, MainActivity and the tasks use -----
+    @JvmField val services: StealthApp = app
+    val stealthApp: StealthApp get() = app
+    internal val referralFlow = MutableStateFlow<Referral?>(null)
+    val referralHolder = referralFlow.asStateFlow()
+    internal var loginJob: Job? = null
+    val qrState = MutableStateFlow(QrLoginState())
+
+    // A task that already stored the new token ends the sign-in here.
+    fun finishLogin(success: Boolean) {
+        if (success) viewModelScope.launch { refreshProfile(true) }
+    }
+
+    fun handleOpenExtra(page: String?) { if (page != null) openPage(page) }
+    fun handleIntentData(uri: Uri?) = handleDeepLink(uri)
+    fun toast(text: String): Boolean = showMessage(text)
+    fun showError(text: String?) { showMessage(text ?: "Ошибка") }
+    fun setUnreadCount(count: Int) = setNotificationsUnread(count)
+    fun refresh(showSpinner: Boolean) { if (showSpinner) refresh() else viewModelScope.launch(block = ProfileRefresh(this)) }
+    fun openMethods() = navigate(LoginMethodsPage)
+    fun stopLoading() = screenFlow.update { it.copy(loading = false) }
+    fun startOAuth(provider: String) = startLinking(provider, false)
+    fun cancelOAuth() { linkMethodJob?.cancel(); finishLinking(null) }
+    fun openLinkLogin() = screenFlow.update { it.copy(screen = Screen.Link, error = null, notice = null) }
+    fun openTvLogin() = showTvLogin()
+    fun sendEmailCode() = startEmailLogin()
+    fun onAcceptTerms(accepted: Boolean) = setTermsAccepted(accepted)
+    fun onEmailChange(email: String) = emailLoginFlow.update { it.copy(email = email, error = null) }
+    fun onMethodsEmail(email: String) = loginMethodsFlow.update { it.copy(email = email, error = null) }
+    fun methodsSendCode() = addEmailMethod()
+    fun setTvApproveCode(code: String) = tvApproveFlow.update { it.copy(code = formatCode(code), error = null) }
+    fun previewTv() = approveTvCode(false)
+    fun confirmTv() = approveTvCode(true)
+    fun dismissJoinCode() { confirmFlow.value = ConfirmState(); inviteFlow.update { it.copy(code = "") } }
+    fun unfreeze() = submitKeyAction("unfreeze", null) {}
+    fun refreshSupport() { viewModelScope.launch { loadSupportChat(false) } }
+    fun checkUpdates() { viewModelScope.launch(block = AboutLoader(this)) }
+    fun installDownloadedUpdate() { app.updater().state.value.downloadedFile?.let { installUpdate(it) } }
+
+    fun setLanBypass(enabled: Boolean) {
+        app.getNotificationStore().prefs.edit().putBoolean("lan_bypass", enabled).apply()
+        app.settingsSync().refresh(true)
+    }
+
+    fun activateTrial() {
+        viewModelScope.launch {
+            try {
+                showMessage(app.api().startTrial())
+                refreshProfile(false)
+            } catch (e: ApiException) {
+                showMessage(e.message ?: "Не удалось включить пробный период")
+            }
+        }
+    }
+
+    private fun updateFamily(call: suspend ApiClient.() -> FamilyInviteState) {
+        inviteFlow.update { it.copy(submitting = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val family = app.api().call()
+                inviteFlow.update { it.copy(submitting = false, data = family) }
+            } catch (e: ApiException) {
+                inviteFlow.update { it.copy(submitting = false, error = e.message) }
+            }
+        }
+    }
+
+    fun createFamilyInvite() = updateFamily { createFamilyInvite() }
+    fun revokeFamilyInvite() = updateFamily { revokeFamilyInvite() }
+
+    // A typed code of an e-mail being linked is checked once it is complete.
+    fun onMethodsCode(input: String) {
+        val state = loginMethodsFlow.value
+        val request = state.codeRequest ?: return
+        if (state.submitting) return
+        val code = input.filter { it.isDigit() }.take(request.codeLength)
+        if (code.length < request.codeLength) return
+        loginMethodsFlow.update { it.copy(submitting = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val methods = app.api().verifyLinkEmail(request.sessionId, code)
+                loginMethodsFlow.update { it.copy(submitting = false, codeRequest = null, methods = methods, message = "Почта привязана") }
+            } catch (e: ApiException) {
+                loginMethodsFlow.update { it.copy(submitting = false, error = e.message) }
+            }
+        }
+    }
+
+    // ----- Sign-in with a code from the messenger bot -----
+    fun startLogin() {
+        if (screenFlow.value.loading) return
+        screenFlow.update { it.copy(loading = true, error = null) }
+        loginJob?.cancel()
+        loginJob = viewModelScope.launch {
+            try {
+                val start = app.api().startLogin()
+                app.analytics().log("login_start", label = "bot")
+                screenFlow.update { it.copy(screen = Screen.Code, loading = false, login = start, code = "", codeInvalid = false) }
+                reopenBot()
+            } catch (e: ApiException) {
+                screenFlow.update { it.copy(loading = false, error = e.message) }
+            }
+        }
+    }
+
+    fun reopenBot() {
+        val link = screenFlow.value.login?.deepLink ?: return
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
+        } catch (e: Exception) {
+            screenFlow.value.login?.webLink?.let {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(268435456))
+            }
+        }
+    }
+
+    fun onCodeChange(input: String) {
+        val length = screenFlow.value.login?.codeLength ?: return
+        val code = input.filter { it.isLetterOrDigit() }.uppercase(Locale.ROOT).take(length)
+        screenFlow.update { it.copy(code = code, codeInvalid = false, error = null) }
+        if (code.length == length) submitCode()
+    }
+
+    fun submitCode() {
+        val state = screenFlow.value
+        val login = state.login ?: return
+        if (state.loading || state.code.length != login.codeLength) return
+        screenFlow.update { it.copy(loading = true, error = null) }
+        loginJob = viewModelScope.launch {
+            try {
+                handleLoginResult("bot", false, app.api().verifyLoginCode(login.sessionId, state.code))
+            } catch (e: ApiException) {
+                screenFlow.update { it.copy(loading = false, codeInvalid = e.retry, error = e.message) }
+            }
+        }
+    }
+
+    fun cancelLogin() {
+        loginJob?.cancel()
+        linkLoginJob?.cancel()
+        screenFlow.update { it.copy(screen = Screen.Login, loading = false, error = null, login = null, code = "", linkInput = "") }
     }
 }

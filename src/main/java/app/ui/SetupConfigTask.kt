@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -25,4 +26,9 @@ private class SetupConfigTask(private val hub: SessionViewModel, private val con
             hub.showMessage(e.message ?: "Ошибка настройки")
         }
     }
+}
+
+/** Builds [server]'s tunnel config for the service (SessionViewModel.connect). */
+class ConnectTask(private val hub: SessionViewModel, private val server: Server) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SetupConfigTask(hub, server).run()
 }

@@ -1,0 +1,165 @@
+package app.ui
+
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+// The sign-in tasks SessionViewModel launches. Each ends in handleLoginResult or an error text.
+
+/** Loads the sign-in methods the server offers, and its maintenance banner. */
+class LoginPreparation(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val methods = vm.app.api().loadAuthConfig()
+            vm.applyConfig(methods.gate)
+            vm.screenFlow.update { it.copy(authMethods = methods) }
+        } catch (e: ApiException) {
+            vm.screenFlow.update { it.copy(error = e.message) }
+        }
+    }
+}
+
+class LinkLogin(private val link: String, private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val result = vm.app.api().loginBySubscription(link)
+            vm.handleLoginResult("link", false, result)
+        } catch (e: ApiException) {
+            vm.screenFlow.update { it.copy(loading = false, error = e.message) }
+        }
+    }
+}
+
+/** Sends the sign-in code to the typed address; a remembered address is kept for next time. */
+class EmailLoginTask(private val vm: SessionViewModel, private val state: EmailLoginState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val request = vm.app.api().requestEmailCode(state.email)
+            vm.emailLoginFlow.update {
+                it.copy(
+                    submitting = false, codeRequest = request, code = "", codeInvalid = false,
+                    savedEmail = if (it.rememberEmail) state.email else it.savedEmail
+                )
+            }
+        } catch (e: ApiException) {
+            vm.emailLoginFlow.update { it.copy(submitting = false, error = e.message) }
+        }
+    }
+}
+
+/** A wrong code (`retry`) marks the code invalid so it can be typed again. */
+class EmailCodeTask(private val vm: SessionViewModel, private val request: CodeRequest, private val code: String) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val result = vm.app.api().verifyEmailCode(request.sessionId, code)
+            vm.emailLoginFlow.update { it.copy(submitting = false, codeRequest = null, code = "") }
+            vm.handleLoginResult("email", false, result)
+        } catch (e: ApiException) {
+            vm.emailLoginFlow.update { it.copy(submitting = false, codeInvalid = e.retry, error = e.message) }
+        }
+    }
+}
+
+/**
+ * Shows a code for another device to approve and polls every 2 s until it is approved; an expired
+ * code is replaced by a new one, a failed start is retried after 10 s.
+ */
+class TvLoginTask(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            val start = try {
+                vm.app.api().startTvLogin()
+            } catch (e: ApiException) {
+                vm.tvLoginFlow.update { it.copy(error = e.message) }
+                delay(10_000L)
+                continue
+            }
+            var secondsLeft = start.expiresIn
+            vm.tvLoginFlow.value = TvLoginState(start.code, secondsLeft)
+            while (secondsLeft > 0) {
+                delay(2_000L)
+                secondsLeft -= 2
+                vm.tvLoginFlow.update { it.copy(secondsLeft = secondsLeft) }
+                val poll = try {
+                    vm.app.api().pollTv(start.pollToken)
+                } catch (e: ApiException) {
+                    TvPoll.Pending
+                }
+                when (poll) {
+                    is TvPoll.Approved -> {
+                        vm.handleLoginResult("tv", false, poll.response)
+                        return
+                    }
+                    TvPoll.Expired -> secondsLeft = 0
+                    TvPoll.Pending -> {}
+                }
+            }
+        }
+    }
+}
+
+class GuestClaimTask(private val code: String, private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val result = vm.app.api().claimGuest(code)
+            vm.guestClaimFlow.value = GuestClaimState()
+            vm.handleLoginResult("guest", false, result)
+        } catch (e: ApiException) {
+            vm.guestClaimFlow.update { it.copy(submitting = false, error = e.message) }
+        }
+    }
+}
+
+/**
+ * Signs in (or, with [addMethod], links a method) through the provider's page in the browser,
+ * polling every 1.5 s until the server reports the outcome or the link expires.
+ */
+class LinkingTask(private val provider: String, private val vm: SessionViewModel, private val addMethod: Boolean) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val api = vm.app.api()
+            val start = if (addMethod) api.startOAuthLink(provider) else api.startOAuth(provider)
+            vm.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(start.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            val deadline = System.currentTimeMillis() + start.expiresIn * 1000L
+            while (System.currentTimeMillis() < deadline) {
+                delay(1_500L)
+                val poll = try {
+                    api.pollOAuth(start.pollToken)
+                } catch (e: ApiException) {
+                    continue
+                }
+                when (poll) {
+                    is Succeeded -> {
+                        vm.handleLoginResult(provider, addMethod, poll.result)
+                        return
+                    }
+                    is FailedResult -> {
+                        vm.finishLinking(poll.message)
+                        return
+                    }
+                    Expired -> break
+                    Pending -> {}
+                }
+            }
+            vm.finishLinking("Время ожидания истекло. Попробуйте ещё раз.")
+        } catch (e: ApiException) {
+            vm.finishLinking(e.message)
+        }
+    }
+}
+
+/** A session token that a provider's sign-in handed back to the app (by link) starts the session. */
+class ProviderLoginTask(private val vm: SessionViewModel, private val provider: AuthProvider, private val token: String) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (token.isBlank()) {
+            vm.screenFlow.update { it.copy(loading = false, error = "Не удалось войти") }
+            return
+        }
+        vm.handleLoginResult(provider.id, false, LoginResult(token, 0L, false))
+    }
+}

@@ -1,0 +1,202 @@
+package app.ui
+
+// State that SessionViewModel keeps in its flows, one class per flow, and the navigation types.
+
+/** The root screen, in the order the login screens slide (the Java screens call it AuthMethod). */
+enum class AuthMethod { Welcome, Login, Code, Link, EmailLogin, EmailCode, TvLogin, GuestClaim, Home }
+typealias Screen = AuthMethod
+
+enum class Tab { Connect, Profile, Settings }
+
+/** A page pushed on Home's back stack. The Java screens name some of them by their route names. */
+sealed class Page
+data class KeyPage(val keyId: Long) : Page()
+data class ServersPage(val keyId: Long) : Page()
+data class PlansScreen(val keyId: Long) : Page()
+typealias PlansPage = PlansScreen
+data class OrderPage(val id: String) : Page()
+data class TvApprovePage(val code: String) : Page()
+/** A document or FAQ entry opened from a list. */
+data class EntryRoute(val entry: Any?) : Page()
+typealias DocumentPage = EntryRoute
+object SettingsPage : Page()
+object AccountPage : Page()
+object ReferralPage : Page()
+/** ReferralPage as the Java screens name it. */
+class ReferralScreen private constructor() { companion object { @JvmField val INSTANCE: Page = ReferralPage } }
+object NotificationsPage : Page()
+object AboutPage : Page()
+object CheckoutPage : Page()
+object BonusPage : Page()
+object SupportPage : Page()
+/** SupportPage as the Java screens name it. */
+class SupportRoute private constructor() { companion object { @JvmField val INSTANCE: Page = SupportPage } }
+object InvitePage : Page()
+object LoginMethodsPage : Page()
+object GuestAccessPage : Page()
+object FaqPage : Page()
+
+data class ScreenState(
+    val screen: Screen = Screen.Welcome,
+    @JvmField val loading: Boolean = false,
+    val refreshing: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val notice: String? = null,
+    val profile: Profile? = null,
+    val tab: Tab = Tab.Connect,
+    val backStack: List<Page> = emptyList(),
+    val linkInput: String = "",
+    val linkValid: Boolean = false,
+    val authMethods: AuthMethods? = null,
+    val login: LoginStart? = null,
+    val code: String = "",
+    val codeInvalid: Boolean = false
+)
+
+data class KeyState(
+    val details: SubscriptionFreeze? = null,
+    val loading: Boolean = false,
+    val submitting: Boolean = false,
+    val error: String? = null
+)
+
+data class ServerState(
+    val mode: String = "auto",
+    val selectedServer: String? = null,
+    val favoriteIds: List<String> = emptyList(),
+    val recentIds: List<String> = emptyList(),
+    val keyId: Long = 0L,
+    val loading: Boolean = false,
+    val error: String? = null,
+    val pinging: Boolean = false,
+    val otherVpnActive: Boolean = false,
+    val pings: Map<String, Ping> = emptyMap(),
+    val lastAutoServer: String? = null,
+    val catalog: KeyServers? = null
+) {
+    fun serverList(): List<Server> = catalog?.servers ?: emptyList()
+
+    /** The chosen server in manual mode; in auto mode the ranking picks one. */
+    fun currentServer(): Server? =
+        if (mode == "manual") serverList().firstOrNull { it.id == selectedServer } else null
+}
+
+data class PlansState(val loading: Boolean = false, val catalog: PlanCatalog? = null, val error: String? = null)
+
+/** A purchase of a plan: its payment once created, and whether it was paid. */
+data class OrderState(
+    val loading: Boolean = false,
+    val planId: String? = null,
+    val payment: Payment? = null,
+    val paid: Boolean = false,
+    val error: String? = null
+)
+
+data class AccountState(val data: DevicesInfo? = null, val loading: Boolean = false, val error: String? = null)
+
+data class PaymentState(
+    @JvmField val activeRequest: Payment? = null,
+    @JvmField val planId: String? = null,
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: String? = null
+) {
+    companion object {
+        /** copy() as compiled: a set bit of [mask] keeps that field. */
+        @JvmStatic
+        fun copy(state: PaymentState, activeRequest: Payment?, planId: String?, loading: Boolean, error: String?, mask: Int) =
+            PaymentState(
+                if (mask and 1 != 0) state.activeRequest else activeRequest,
+                if (mask and 2 != 0) state.planId else planId,
+                if (mask and 4 != 0) state.loading else loading,
+                if (mask and 8 != 0) state.error else error
+            )
+    }
+}
+
+/** A question waiting for the user's yes (freeze, leave family...). */
+data class ConfirmState(val action: String? = null, val message: String? = null)
+
+data class ExpiryState(val remaining: Long? = null, val expiresAt: String? = null)
+
+data class NotificationsState(
+    val loading: Boolean = false,
+    val error: String? = null,
+    val items: List<NotificationItem> = emptyList()
+)
+
+data class CheckoutState(val loading: Boolean = false, val data: TopupData? = null, val error: String? = null)
+
+data class SupportState(val loading: Boolean = false, val chat: SupportChat? = null, val error: String? = null)
+
+data class EmailLoginState(
+    val rememberEmail: Boolean = true,
+    val savedEmail: String = "",
+    val email: String = savedEmail,
+    val codeRequest: CodeRequest? = null,
+    val code: String = "",
+    val codeInvalid: Boolean = false,
+    val submitting: Boolean = false,
+    val termsAccepted: Boolean = false,
+    val error: String? = null
+)
+
+data class LoginMethodsState(
+    val loading: Boolean = false,
+    val methods: List<Identity> = emptyList(),
+    val message: String? = null,
+    val error: String? = null,
+    val submitting: Boolean = false,
+    val email: String = "",
+    val codeRequest: CodeRequest? = null
+)
+
+data class LinkingState(val provider: String? = null, val addMethod: Boolean = false)
+
+data class InviteState(
+    val code: String = "",
+    val loading: Boolean = false,
+    val data: FamilyInviteState? = null,
+    val error: String? = null,
+    val resultMessage: String? = null,
+    val submitting: Boolean = false
+)
+
+/** The code this TV shows until a signed-in phone approves it. */
+data class TvLoginState(val code: String? = null, val secondsLeft: Int = 0, val error: String? = null)
+
+data class TvApproveState(
+    val code: String = "",
+    val deviceName: String? = null,
+    val submitting: Boolean = false,
+    val done: Boolean = false,
+    val error: String? = null
+)
+
+data class GuestAccessState(
+    val loading: Boolean = false,
+    val data: GuestAccess? = null,
+    val submitting: Boolean = false,
+    val error: String? = null
+)
+
+data class GuestClaimState(
+    val code: String = "",
+    val complete: Boolean = false,
+    val submitting: Boolean = false,
+    val error: String? = null
+)
+
+data class BonusState(val loading: Boolean = false, val stats: PeriodStats? = null, val error: String? = null)
+
+/** The QR sign-in on show: its session (code and poll id) and the seconds it stays valid. */
+data class QrLoginState(val session: TvStart? = null, val secondsLeft: Int = 0, val error: String? = null)
+
+data class UiMessage(val text: String)
+
+/** What a screen that started an action lets the action do when it is done. */
+fun interface UiHost {
+    fun close()
+}
+
+/** Sign-in providers whose token the app can receive back. */
+enum class AuthProvider(val id: String) { Vk("vk"), Google("google") }
