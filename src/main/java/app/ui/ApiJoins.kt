@@ -44,9 +44,9 @@ object AccountJsonParser {
         } ?: emptyList()
         return Profile(
             Account(
-                account.optLong("id"), account.optString("display_name"), account.optString("first_name"),
-                account.optString("login"), account.optString("username"), account.optBoolean("show_extras"),
-                account.optBoolean("trial"), account.optBoolean("guest"), ApiClient.optNullableString(account, "expires_at"),
+                account.optLong("id"), account.optString("name"), account.optString("first_name"),
+                account.optString("email"), account.optString("username"), account.optBoolean("admin"),
+                account.optBoolean("is_trial"), account.optBoolean("is_guest"), ApiClient.optNullableString(account, "expires_at"),
                 account.optInt("support_unread"), account.optInt("notifications_unread")
             ),
             keys

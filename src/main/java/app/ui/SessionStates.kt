@@ -37,7 +37,7 @@ object GuestAccessPage : Page()
 object FaqPage : Page()
 
 data class ScreenState(
-    val screen: Screen = Screen.Welcome,
+    @JvmField val screen: Screen = Screen.Welcome,
     @JvmField val loading: Boolean = false,
     val refreshing: Boolean = false,
     @JvmField val error: String? = null,
@@ -192,6 +192,25 @@ data class BonusState(val loading: Boolean = false, val stats: PeriodStats? = nu
 data class QrLoginState(val session: TvStart? = null, val secondsLeft: Int = 0, val error: String? = null)
 
 data class UiMessage(val text: String)
+
+/** A page a sign-in step will open once Home is reached ("referral", "plans"). */
+data class PendingRoute(@JvmField val route: String)
+
+/** The login screen's view of the sign-in methods and the e-mail form (read by the Java screens). */
+data class AuthUiState(
+    @JvmField val enabled: Boolean = false,
+    @JvmField val items: List<String> = emptyList(),
+    @JvmField val email: String = "",
+    @JvmField val termsAccepted: Boolean = false,
+    @JvmField val busy: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val pendingLink: PendingRoute? = null
+)
+
+/** The provider whose browser sign-in is running, if any. */
+data class OAuthState(@JvmField val provider: String? = null) {
+    @JvmField val value: String? = provider
+}
 
 /** What a screen that started an action lets the action do when it is done. */
 fun interface UiHost {

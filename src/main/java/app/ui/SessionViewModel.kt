@@ -13,6 +13,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -1309,6 +1314,15 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     val referralHolder = referralFlow.asStateFlow()
     internal var loginJob: Job? = null
     val qrState = MutableStateFlow(QrLoginState())
+    val authUiHolder: StateFlow<AuthUiState> = combine(screenFlow, emailLoginFlow) { screen, email ->
+        val methods = screen.authMethods
+        AuthUiState(
+            methods != null, methods?.oauth ?: emptyList(), email.email, email.termsAccepted, email.submitting, email.error,
+            pendingPage?.let { PendingRoute(it) }
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, AuthUiState())
+    val oauthHolder: StateFlow<OAuthState> =
+        linkingFlow.map { OAuthState(it.provider) }.stateIn(viewModelScope, SharingStarted.Eagerly, OAuthState())
 
     // A task that already stored the new token ends the sign-in here.
     fun finishLogin(success: Boolean) {
