@@ -12,9 +12,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
 
 // The other names the screens and tasks give the one view model (SessionViewModel extends them all).
 abstract class hc(application: Application) : BaseViewModel(application)
-abstract class PinViewModel(application: Application) : hc(application)
-abstract class NetworkViewModel(application: Application) : PinViewModel(application)
-abstract class MainViewModel(application: Application) : NetworkViewModel(application)
+abstract class MainViewModel(application: Application) : hc(application)
 abstract class SecurityViewModel(application: Application) : MainViewModel(application)
 abstract class AppViewModel(application: Application) : SecurityViewModel(application)
 abstract class LoginViewModel(application: Application) : AppViewModel(application)
