@@ -15,7 +15,10 @@ abstract class hc(application: Application) : BaseViewModel(application)
 abstract class MainViewModel(application: Application) : hc(application)
 abstract class SecurityViewModel(application: Application) : MainViewModel(application)
 abstract class AppViewModel(application: Application) : SecurityViewModel(application)
-abstract class LoginViewModel(application: Application) : AppViewModel(application)
+abstract class LoginViewModel(application: Application) : AppViewModel(application) {
+    @JvmField val referralState = kotlinx.coroutines.flow.MutableStateFlow(AuthState())
+    val authState get() = referralState
+}
 
 // What the tasks read through those names; SessionViewModel's own members answer for it.
 val LoginViewModel.app: StealthApp get() = (this as SessionViewModel).app
@@ -25,3 +28,4 @@ fun LoginViewModel.showMessage(text: String): Boolean = (this as SessionViewMode
 fun LoginViewModel.showError(text: String?) = (this as SessionViewModel).showError(text)
 val LoginViewModel.qrState get() = (this as SessionViewModel).qrState
 fun LoginViewModel.finishLogin(success: Boolean) = (this as SessionViewModel).finishLogin(success)
+val SecurityViewModel.state get() = (this as SessionViewModel).accountFlow

@@ -18,15 +18,6 @@ class PlansLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -
     }
 }
 
-class ReferralLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            vm.referralFlow.value = vm.app.api().loadReferral()
-        } catch (e: ApiException) {
-        }
-    }
-}
-
 /** The key's servers; an unforced load keeps a list already loaded for the same key. */
 class ServersLoader(private val vm: SessionViewModel, private val keyId: Long, private val force: Boolean) :
     suspend (CoroutineScope) -> Unit {
@@ -43,17 +34,6 @@ class ServersLoader(private val vm: SessionViewModel, private val keyId: Long, p
             vm.pingServers()
         } catch (e: ApiException) {
             vm.serversFlow.update { it.copy(loading = false, error = e.message) }
-        }
-    }
-}
-
-class AccountLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val devices = vm.app.api().loadDevices()
-            vm.accountFlow.update { it.copy(data = devices, loading = false, error = null) }
-        } catch (e: ApiException) {
-            vm.accountFlow.update { it.copy(loading = false, error = e.message) }
         }
     }
 }

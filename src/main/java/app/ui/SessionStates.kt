@@ -92,7 +92,17 @@ data class OrderState(
     val error: String? = null
 )
 
-data class AccountState(val data: DevicesInfo? = null, val loading: Boolean = false, val error: String? = null)
+/** The account page (devices and login alerts); the security screen knows it as `state`. */
+data class AccountState(
+    val isLoading: Boolean = false,
+    val account: DevicesInfo? = null,
+    val error: String? = null,
+    val emailAlerts: Boolean = false,
+    val vpnActionError: String? = null
+) {
+    val loading: Boolean get() = isLoading
+    val data: DevicesInfo? get() = account
+}
 
 data class PaymentState(
     @JvmField val activeRequest: Payment? = null,
@@ -192,6 +202,25 @@ data class BonusState(val loading: Boolean = false, val stats: PeriodStats? = nu
 data class QrLoginState(val session: TvStart? = null, val secondsLeft: Int = 0, val error: String? = null)
 
 data class UiMessage(val text: String)
+
+/** The referral page: its data, and a promo code being applied (the Java screens read the fields). */
+data class AuthState(
+    @JvmField val session: Session? = null,
+    @JvmField val applying: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val message: String? = null
+) {
+    companion object {
+        /** copy() as compiled: a set bit of [mask] keeps that field. */
+        @JvmStatic
+        fun copy(state: AuthState, session: Session?, applying: Boolean, error: String?, message: String?, mask: Int) = AuthState(
+            if (mask and 1 != 0) state.session else session,
+            if (mask and 2 != 0) state.applying else applying,
+            if (mask and 4 != 0) state.error else error,
+            if (mask and 8 != 0) state.message else message
+        )
+    }
+}
 
 /** A page a sign-in step will open once Home is reached ("referral", "plans"). */
 data class PendingRoute(@JvmField val route: String)

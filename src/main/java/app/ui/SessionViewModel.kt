@@ -587,7 +587,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     fun loadAccount() {
-        accountFlow.update { it.copy(loading = true, error = null) }
+        accountFlow.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch(block = AccountLoader(this))
     }
 
@@ -1310,8 +1310,6 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     // ----- The names the screens, MainActivity and the tasks use -----
     @JvmField val services: StealthApp = app
     val stealthApp: StealthApp get() = app
-    internal val referralFlow = MutableStateFlow<Referral?>(null)
-    val referralHolder = referralFlow.asStateFlow()
     internal var loginJob: Job? = null
     val qrState = MutableStateFlow(QrLoginState())
     val authUiHolder: StateFlow<AuthUiState> = combine(screenFlow, emailLoginFlow) { screen, email ->

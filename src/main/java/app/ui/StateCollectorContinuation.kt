@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 private class StateCollectorContinuation(
     private val viewModel: LoginViewModel
 ) {
@@ -19,4 +21,9 @@ private class StateCollectorContinuation(
             // A failed request leaves the state unchanged
         }
     }
+}
+
+/** Loads the referral page's data (SessionViewModel.loadReferral). */
+class ReferralLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StateCollectorContinuation(vm).invoke()
 }

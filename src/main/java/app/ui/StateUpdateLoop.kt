@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,4 +15,9 @@ private class StateUpdateLoop(private val hub: SessionViewModel) {
             hub.state.update { it.copy(isLoading = false, error = e.message) }
         }
     }
+}
+
+/** Loads the account page (SessionViewModel.loadAccount). */
+class AccountLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StateUpdateLoop(vm).run()
 }
