@@ -409,7 +409,10 @@ data class NotificationItem(
     }
 }
 
-data class NotificationList(val unread: Int, val items: List<NotificationItem>)
+data class NotificationList(val unread: Int, val items: List<NotificationItem>) {
+    /** What the notification list tells about the account besides its items: the unread count. */
+    val meta: Int get() = unread
+}
 
 data class NotificationUpdate(
     val unread: Int?,

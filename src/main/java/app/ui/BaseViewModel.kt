@@ -29,3 +29,5 @@ fun LoginViewModel.showError(text: String?) = (this as SessionViewModel).showErr
 val LoginViewModel.qrState get() = (this as SessionViewModel).qrState
 fun LoginViewModel.finishLogin(success: Boolean) = (this as SessionViewModel).finishLogin(success)
 val SecurityViewModel.state get() = (this as SessionViewModel).accountFlow
+val AppViewModel.notificationsState get() = (this as SessionViewModel).notificationsFlow
+fun AppViewModel.applyNotificationMeta(unread: Int) = (this as SessionViewModel).setNotificationsUnread(unread)

@@ -74,15 +74,7 @@ class OrderLoader(private val vm: SessionViewModel, private val id: String) : su
 }
 
 class NotificationsLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val list = vm.app.api().loadNotifications()
-            vm.notificationsFlow.value = NotificationsState(items = list.items)
-            vm.setNotificationsUnread(list.unread)
-        } catch (e: ApiException) {
-            vm.notificationsFlow.update { it.copy(loading = false, error = e.message) }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = NotificationSyncJob(vm).invoke()
 }
 
 class AboutLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
