@@ -31,3 +31,5 @@ fun LoginViewModel.finishLogin(success: Boolean) = (this as SessionViewModel).fi
 val SecurityViewModel.state get() = (this as SessionViewModel).accountFlow
 val AppViewModel.notificationsState get() = (this as SessionViewModel).notificationsFlow
 fun AppViewModel.applyNotificationMeta(unread: Int) = (this as SessionViewModel).setNotificationsUnread(unread)
+val AppViewModel.tvState get() = (this as SessionViewModel).tvApproveFlow
+val AppViewModel.identitiesState get() = (this as SessionViewModel).loginMethodsFlow

@@ -152,14 +152,7 @@ class InviteApplyTask(
 }
 
 class LoginMethodsLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val methods = vm.app.api().loadIdentities()
-            vm.loginMethodsFlow.update { it.copy(loading = false, methods = methods, error = null) }
-        } catch (e: ApiException) {
-            vm.loginMethodsFlow.update { it.copy(loading = false, error = e.message) }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = StateRefreshJob(vm).invoke()
 }
 
 /** Sends the code that links an e-mail address to the account. */
@@ -252,13 +245,5 @@ class SurveyLoader(private val kind: String, private val vm: SessionViewModel) :
 /** Previews ([force] false) or confirms the sign-in of a TV that shows [code]. */
 class TvApproveTask(private val code: String, private val vm: SessionViewModel, private val force: Boolean) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val device = vm.app.api().approveTv(code, force)
-            vm.tvApproveFlow.update { it.copy(submitting = false, deviceName = device, done = force, error = null) }
-            if (force) vm.showMessage("Вход на устройстве «$device» подтверждён")
-        } catch (e: ApiException) {
-            vm.tvApproveFlow.update { it.copy(submitting = false, error = e.message) }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = TvApprovalRequester(vm, code, force).invoke()
 }

@@ -158,7 +158,14 @@ data class LoginMethodsState(
     val submitting: Boolean = false,
     val email: String = "",
     val codeRequest: CodeRequest? = null
-)
+) {
+    // The names StateRefreshJob gives the list and its error.
+    val loadResult: List<Identity> get() = methods
+    val errorMessage: String? get() = error
+
+    fun copy(loading: Boolean, loadResult: List<Identity>) = copy(loading = loading, methods = loadResult)
+    fun copy(loading: Boolean, errorMessage: String?) = copy(loading = loading, error = errorMessage)
+}
 
 data class LinkingState(val provider: String? = null, val addMethod: Boolean = false)
 
@@ -174,13 +181,19 @@ data class InviteState(
 /** The code this TV shows until a signed-in phone approves it. */
 data class TvLoginState(val code: String? = null, val secondsLeft: Int = 0, val error: String? = null)
 
+/** Approving another device's TV sign-in: the typed code, then the device name the server reports ([session]). */
 data class TvApproveState(
     val code: String = "",
-    val deviceName: String? = null,
-    val submitting: Boolean = false,
-    val done: Boolean = false,
+    val approving: Boolean = false,
+    val approved: Boolean = false,
+    val session: String? = null,
     val error: String? = null
-)
+) {
+    /** The view model's name for [approving]. */
+    val submitting: Boolean get() = approving
+
+    fun copy(submitting: Boolean, error: String? = this.error) = copy(approving = submitting, error = error)
+}
 
 data class GuestAccessState(
     val loading: Boolean = false,
