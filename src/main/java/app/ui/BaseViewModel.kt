@@ -18,6 +18,7 @@ abstract class AppViewModel(application: Application) : SecurityViewModel(applic
 abstract class LoginViewModel(application: Application) : AppViewModel(application) {
     @JvmField val referralState = kotlinx.coroutines.flow.MutableStateFlow(AuthState())
     val authState get() = referralState
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 8)
 }
 
 // What the tasks read through those names; SessionViewModel's own members answer for it.
@@ -26,6 +27,8 @@ val AppViewModel.stealthApp: StealthApp get() = (this as SessionViewModel).app
 val SecurityViewModel.api: ApiClient get() = (this as SessionViewModel).app.api()
 fun LoginViewModel.showMessage(text: String): Boolean = (this as SessionViewModel).showMessage(text)
 fun LoginViewModel.showError(text: String?) = (this as SessionViewModel).showError(text)
+suspend fun LoginViewModel.finishOAuth(provider: String, addMethod: Boolean, result: LoginResult?) =
+    (this as SessionViewModel).handleLoginResult(provider, addMethod, result)
 val LoginViewModel.qrState get() = (this as SessionViewModel).qrState
 fun LoginViewModel.finishLogin(success: Boolean) = (this as SessionViewModel).finishLogin(success)
 val SecurityViewModel.state get() = (this as SessionViewModel).accountFlow

@@ -1,7 +1,5 @@
 package app.ui
 
-import android.content.Intent
-import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -113,43 +111,10 @@ class GuestClaimTask(private val code: String, private val vm: SessionViewModel)
     }
 }
 
-/**
- * Signs in (or, with [addMethod], links a method) through the provider's page in the browser,
- * polling every 1.5 s until the server reports the outcome or the link expires.
- */
+/** Signs in (or, with [addMethod], links a method) through the provider's page in the browser. */
 class LinkingTask(private val provider: String, private val vm: SessionViewModel, private val addMethod: Boolean) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val api = vm.app.api()
-            val start = if (addMethod) api.startOAuthLink(provider) else api.startOAuth(provider)
-            vm.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(start.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            val deadline = System.currentTimeMillis() + start.expiresIn * 1000L
-            while (System.currentTimeMillis() < deadline) {
-                delay(1_500L)
-                val poll = try {
-                    api.pollOAuth(start.pollToken)
-                } catch (e: ApiException) {
-                    continue
-                }
-                when (poll) {
-                    is Succeeded -> {
-                        vm.handleLoginResult(provider, addMethod, poll.result)
-                        return
-                    }
-                    is FailedResult -> {
-                        vm.finishLinking(poll.message)
-                        return
-                    }
-                    Expired -> break
-                    Pending -> {}
-                }
-            }
-            vm.finishLinking("Время ожидания истекло. Попробуйте ещё раз.")
-        } catch (e: ApiException) {
-            vm.finishLinking(e.message)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = vm.fetchWithRetry(provider, addMethod)
 }
 
 /** A session token that a provider's sign-in handed back to the app (by link) starts the session. */

@@ -216,6 +216,13 @@ data class QrLoginState(val session: TvStart? = null, val secondsLeft: Int = 0, 
 
 data class UiMessage(val text: String)
 
+/** One-off events of SessionViewModel.events: a page to open in the browser, a tunnel config ready for the service. */
+data class OpenLink(val link: String)
+object SetupCompleted
+
+/** A server whose tunnel config cannot be built. */
+class SetupException(message: String) : Exception(message)
+
 /** The referral page: its data, and a promo code being applied (the Java screens read the fields). */
 data class AuthState(
     @JvmField val session: Session? = null,

@@ -1330,7 +1330,19 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     fun handleOpenExtra(page: String?) { if (page != null) openPage(page) }
     fun handleIntentData(uri: Uri?) = handleDeepLink(uri)
     fun toast(text: String): Boolean = showMessage(text)
-    fun showError(text: String?) { showMessage(text ?: "Ошибка") }
+    // An error while a provider sign-in runs ends it and shows there; any other is a message.
+    fun showError(text: String?) {
+        if (linkingFlow.value.provider != null) finishLinking(text ?: "Ошибка") else showMessage(text ?: "Ошибка")
+    }
+
+    init {
+        // Links the tasks ask to open (a provider's sign-in page) go to the browser.
+        viewModelScope.launch {
+            events.collect {
+                if (it is OpenLink) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.link)).addFlags(268435456))
+            }
+        }
+    }
     fun setUnreadCount(count: Int) = setNotificationsUnread(count)
     fun refresh(showSpinner: Boolean) { if (showSpinner) refresh() else viewModelScope.launch(block = ProfileRefresh(this)) }
     fun openMethods() = navigate(LoginMethodsPage)
