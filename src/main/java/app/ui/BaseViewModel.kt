@@ -36,3 +36,4 @@ val AppViewModel.notificationsState get() = (this as SessionViewModel).notificat
 fun AppViewModel.applyNotificationMeta(unread: Int) = (this as SessionViewModel).setNotificationsUnread(unread)
 val AppViewModel.tvState get() = (this as SessionViewModel).tvApproveFlow
 val AppViewModel.identitiesState get() = (this as SessionViewModel).loginMethodsFlow
+val LoginViewModel.guestState get() = (this as SessionViewModel).guestClaimFlow

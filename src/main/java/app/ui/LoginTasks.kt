@@ -100,15 +100,7 @@ class TvLoginTask(private val vm: SessionViewModel) : suspend (CoroutineScope) -
 }
 
 class GuestClaimTask(private val code: String, private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val result = vm.app.api().claimGuest(code)
-            vm.guestClaimFlow.value = GuestClaimState()
-            vm.handleLoginResult("guest", false, result)
-        } catch (e: ApiException) {
-            vm.guestClaimFlow.update { it.copy(submitting = false, error = e.message) }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = GuestLoginTask(code, vm).invoke(scope)
 }
 
 /** Signs in (or, with [addMethod], links a method) through the provider's page in the browser. */

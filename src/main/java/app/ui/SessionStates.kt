@@ -207,7 +207,12 @@ data class GuestClaimState(
     val complete: Boolean = false,
     val submitting: Boolean = false,
     val error: String? = null
-)
+) {
+    /** GuestLoginTask's name for [submitting]. */
+    val isLoading: Boolean get() = submitting
+
+    fun copy(isLoading: Boolean, error: String? = this.error) = copy(submitting = isLoading, error = error)
+}
 
 data class BonusState(val loading: Boolean = false, val stats: PeriodStats? = null, val error: String? = null)
 
