@@ -128,11 +128,23 @@ data class ConfirmState(val action: String? = null, val message: String? = null)
 
 data class ExpiryState(val remaining: Long? = null, val expiresAt: String? = null)
 
-data class NotificationsState(
-    val loading: Boolean = false,
-    val error: String? = null,
-    val items: List<NotificationItem> = emptyList()
-)
+/** The notifications page (the Java screens call it NotificationState). */
+data class NotificationState(
+    @JvmField val loading: Boolean = false,
+    @JvmField val items: List<NotificationItem> = emptyList(),
+    @JvmField val error: String? = null
+) {
+    companion object {
+        /** copy() as compiled: a set bit of [mask] keeps that field. */
+        @JvmStatic
+        fun copy(state: NotificationState, loading: Boolean, items: List<NotificationItem>?, error: String?, mask: Int) = NotificationState(
+            if (mask and 1 != 0) state.loading else loading,
+            if (mask and 2 != 0 || items == null) state.items else items,
+            if (mask and 4 != 0) state.error else error
+        )
+    }
+}
+typealias NotificationsState = NotificationState
 
 data class CheckoutState(val loading: Boolean = false, val data: TopupData? = null, val error: String? = null)
 

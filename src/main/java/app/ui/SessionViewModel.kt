@@ -1309,6 +1309,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
 
     // ----- The names the screens, MainActivity and the tasks use -----
     @JvmField val services: StealthApp = app
+    @JvmField val paymentState: MutableStateFlow<PaymentState> = paymentFlow
     val stealthApp: StealthApp get() = app
     internal var loginJob: Job? = null
     val qrState = MutableStateFlow(QrLoginState())
