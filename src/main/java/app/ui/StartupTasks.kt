@@ -145,8 +145,8 @@ class ExpiryTimer(
             if (remaining == 0L) break
             delay(if (remaining > 60_000L) 60_000L else 1_000L)
         }
-        // The server decides what an ended subscription means for the account.
-        if (!account.isGuest() || vm.app.session().token() != null) vm.refreshProfile(false)
+        // The server decides what an ended subscription (or guest pass) means for the account.
+        if (vm.app.session().token() != null) vm.refreshProfile(false)
     }
 
     private fun parseTime(text: String): Long? =
