@@ -37,3 +37,4 @@ fun AppViewModel.applyNotificationMeta(unread: Int) = (this as SessionViewModel)
 val AppViewModel.tvState get() = (this as SessionViewModel).tvApproveFlow
 val AppViewModel.identitiesState get() = (this as SessionViewModel).loginMethodsFlow
 val LoginViewModel.guestState get() = (this as SessionViewModel).guestClaimFlow
+fun LoginViewModel.installUpdate(file: java.io.File) = (this as SessionViewModel).installUpdate(file)

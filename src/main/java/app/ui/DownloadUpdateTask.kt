@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -37,4 +38,9 @@ private suspend fun downloadUpdateTask(viewModel: LoginViewModel) {
         }
     }
     if (downloadedApk != null) viewModel.installUpdate(downloadedApk)
+}
+
+/** Downloads the known update and starts its install (SessionViewModel.downloadAndInstallUpdate). */
+class UpdateDownload(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = downloadUpdateTask(vm)
 }

@@ -1365,6 +1365,12 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     fun refreshSupport() { viewModelScope.launch { loadSupportChat(false) } }
     fun checkUpdates() { viewModelScope.launch(block = AboutLoader(this)) }
     fun installDownloadedUpdate() { app.updater().state.value.downloadedFile?.let { installUpdate(it) } }
+    fun downloadAndInstallUpdate() { viewModelScope.launch(block = UpdateDownload(this)) }
+
+    fun clearStability() {
+        app.serverStats().clear()
+        showMessage("Статистика серверов сброшена")
+    }
 
     fun setLanBypass(enabled: Boolean) {
         app.getNotificationStore().prefs.edit().putBoolean("lan_bypass", enabled).apply()
