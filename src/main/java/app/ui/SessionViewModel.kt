@@ -1366,6 +1366,25 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     fun checkUpdates() { viewModelScope.launch(block = AboutLoader(this)) }
     fun installDownloadedUpdate() { app.updater().state.value.downloadedFile?.let { installUpdate(it) } }
     fun downloadAndInstallUpdate() { viewModelScope.launch(block = UpdateDownload(this)) }
+    fun updateDigits(digits: String) = onEmailCodeChanged(digits)
+
+    // An account action from a screen: logged under [name], [message] shown when it succeeds, the
+    // profile reloaded when [refresh]; a key it returns updates the open key page.
+    fun runAction(name: String, message: String?, refresh: Boolean, block: suspend () -> Any?) {
+        viewModelScope.launch {
+            try {
+                val result = block()
+                if (result is SubscriptionFreeze) statusFlow.update { it.copy(details = result, error = null) }
+                app.analytics().log(name)
+                if (message != null) showMessage(message)
+                if (refresh) refreshProfile(false)
+            } catch (e: ApiException) {
+                showMessage(e.message ?: "Ошибка")
+            }
+        }
+    }
+
+    fun launchAction(name: String, message: String?, block: suspend () -> Any?) = runAction(name, message, false, block)
 
     fun clearStability() {
         app.serverStats().clear()
