@@ -361,19 +361,39 @@ data class TopupData(
     val payments: List<PaymentRecord> get() = items
 }
 
-data class StatTotals(
+/** The stats screen's names for the period totals. */
+open class TotalStats(
+    @JvmField val connections: Int,
+    @JvmField val autoConnections: Int,
+    @JvmField val sessions: Int,
+    @JvmField val totalDuration: Long,
+    @JvmField val longestDuration: Long
+)
+
+class StatTotals(
     @JvmField val connects: Int,
     @JvmField val autoReconnects: Int,
     @JvmField val manualConnects: Int,
     @JvmField val fails: Int,
-    @JvmField val sessions: Int,
+    sessions: Int,
     @JvmField val totalSeconds: Long,
     @JvmField val longestSeconds: Long,
     @JvmField val firstAt: String?,
     @JvmField val lastAt: String?
-)
+) : TotalStats(connects, autoReconnects, sessions, totalSeconds, longestSeconds)
 typealias StatsTotals = StatTotals
 typealias Stats = PeriodStats
+
+/** The stats screen's names for one server's figures. */
+open class SessionSummary(
+    @JvmField val serverName: String,
+    @JvmField val sessionCount: Int,
+    @JvmField val autoCount: Int,
+    @JvmField val failureCount: Int,
+    @JvmField val totalDuration: Long,
+    @JvmField val latencyMs: Int?,
+    @JvmField val lastSeen: String?
+)
 
 data class ConnectionStats(
     @JvmField val name: String,
@@ -383,14 +403,16 @@ data class ConnectionStats(
     @JvmField val seconds: Long,
     @JvmField val avgMs: Int?,
     @JvmField val lastAt: String?
-) {
+) : SessionSummary(name, connects, autoConnects, fails, seconds, avgMs, lastAt) {
     companion object {
         @JvmStatic fun fromJson(json: JSONObject) = JsonMapper(1).apply(json) as ConnectionStats
     }
 }
 typealias StatsServer = ConnectionStats
 
-data class DayValue(@JvmField val day: String, @JvmField val connects: Int, @JvmField val seconds: Long)
+data class DayValue(@JvmField val day: String, @JvmField val connects: Int, @JvmField val seconds: Long) {
+    @JvmField val date: String = day
+}
 typealias StatsDay = DayValue
 
 data class NotificationItem(
