@@ -99,9 +99,12 @@ typealias SupportMessage = ChatMessage
 
 val SupportChat.unreadCount: Int get() = unread
 
+/** A key as a screen offers it: its id and its alias (the Java screens' EmailOption). */
+open class EmailOption(@JvmField val id: Long, @JvmField val email: String)
+
 /** A subscription key as /keys/{id} describes it. */
-data class SubscriptionKey(
-    @JvmField val id: Long,
+class SubscriptionKey(
+    id: Long,
     @JvmField val name: String,
     @JvmField val status: String,
     @JvmField val expireAt: String,
@@ -117,7 +120,7 @@ data class SubscriptionKey(
     @JvmField val aliasUrl: String,
     @JvmField val shared: Boolean,
     @JvmField val owner: String?
-)
+) : EmailOption(id, alias)
 
 /** A key's freeze terms; the Java screens read them as FreezeInfo. */
 open class FreezeInfo(

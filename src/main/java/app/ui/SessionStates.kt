@@ -17,8 +17,10 @@ typealias PlansPage = PlansScreen
 data class OrderPage(val id: String) : Page()
 data class TvApprovePage(val code: String) : Page()
 /** A document or FAQ entry opened from a list. */
-data class EntryRoute(val entry: Any?) : Page()
+open class EntryRoute(val entry: Any?) : Page()
 typealias DocumentPage = EntryRoute
+/** The admin panel; like a document it needs nothing loaded. */
+object AdminPage : EntryRoute("admin")
 object SettingsPage : Page()
 object AccountPage : Page()
 object ReferralPage : Page()

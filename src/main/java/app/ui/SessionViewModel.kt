@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -1370,10 +1371,10 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
 
     // An account action from a screen: logged under [name], [message] shown when it succeeds, the
     // profile reloaded when [refresh]; a key it returns updates the open key page.
-    fun runAction(name: String, message: String?, refresh: Boolean, block: suspend () -> Any?) {
+    fun runAction(name: String, message: String?, refresh: Boolean, block: suspend (CoroutineScope) -> Any?) {
         viewModelScope.launch {
             try {
-                val result = block()
+                val result = block(this)
                 if (result is SubscriptionFreeze) statusFlow.update { it.copy(details = result, error = null) }
                 app.analytics().log(name)
                 if (message != null) showMessage(message)
@@ -1384,7 +1385,21 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         }
     }
 
-    fun launchAction(name: String, message: String?, block: suspend () -> Any?) = runAction(name, message, false, block)
+    fun launchAction(name: String, message: String?, block: suspend (CoroutineScope) -> Any?) = runAction(name, message, false, block)
+    fun removeFamilyMember(memberId: Long) = updateFamily { removeFamilyMember(memberId) }
+
+    fun revokeGuest(guestId: String) {
+        val id = guestId.toLongOrNull() ?: return
+        guestAccessFlow.update { it.copy(submitting = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val access = app.api().revokeGuest(id)
+                guestAccessFlow.update { it.copy(submitting = false, data = access) }
+            } catch (e: ApiException) {
+                guestAccessFlow.update { it.copy(submitting = false, error = e.message) }
+            }
+        }
+    }
 
     fun clearStability() {
         app.serverStats().clear()
