@@ -11,7 +11,17 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
 }
 
 // The other names the screens and tasks give the one view model (SessionViewModel extends them all).
-abstract class hc(application: Application) : BaseViewModel(application)
+/** The view model as the connect, locations and guest screens (ComposeUiHelpers) see it. */
+abstract class hc(application: Application) : BaseViewModel(application) {
+    /** The tunnel's state, the servers state and the guest access state. */
+    lateinit var s0: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var i: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var T: kotlinx.coroutines.flow.StateFlow<*>
+
+    abstract fun refreshServers()
+    abstract fun createGuestTicket()
+    abstract fun revokeGuestTicket()
+}
 abstract class MainViewModel(application: Application) : hc(application)
 abstract class SecurityViewModel(application: Application) : MainViewModel(application)
 abstract class AppViewModel(application: Application) : SecurityViewModel(application)

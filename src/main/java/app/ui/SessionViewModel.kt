@@ -1337,7 +1337,25 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         if (linkingFlow.value.provider != null) finishLinking(text ?: "Ошибка") else showMessage(text ?: "Ошибка")
     }
 
+    override fun refreshServers() = reloadServers()
+    override fun createGuestTicket() = submitGuestAccess {}
+
+    override fun revokeGuestTicket() {
+        guestAccessFlow.update { it.copy(submitting = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val access = app.api().revokeGuestTicket()
+                guestAccessFlow.update { it.copy(submitting = false, data = access) }
+            } catch (e: ApiException) {
+                guestAccessFlow.update { it.copy(submitting = false, error = e.message) }
+            }
+        }
+    }
+
     init {
+        s0 = uiStatusHolder
+        i = serversHolder
+        T = guestAccessHolder
         // Links the tasks ask to open (a provider's sign-in page) go to the browser.
         viewModelScope.launch {
             events.collect {
