@@ -42,7 +42,7 @@ class CheckoutLoader(private val vm: SessionViewModel) : suspend (CoroutineScope
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val topups = vm.app.api().loadTopups()
-            vm.checkoutFlow.update { it.copy(loading = false, data = topups, error = null) }
+            vm.checkoutFlow.update { it.copy(loading = false, balance = topups, error = null) }
         } catch (e: ApiException) {
             vm.checkoutFlow.update { it.copy(loading = false, error = e.message) }
         }
@@ -246,4 +246,9 @@ class SurveyLoader(private val kind: String, private val vm: SessionViewModel) :
 class TvApproveTask(private val code: String, private val vm: SessionViewModel, private val force: Boolean) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = TvApprovalRequester(vm, code, force).invoke()
+}
+
+/** Polls a top-up payment until it is paid, cancelled or given up on (pollBalanceTopUp). */
+class BalanceTopUpPoller(private val paymentId: String, private val vm: SessionViewModel, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pollBalanceTopUp(vm, paymentId)
 }

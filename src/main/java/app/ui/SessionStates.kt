@@ -148,7 +148,31 @@ data class NotificationState(
 }
 typealias NotificationsState = NotificationState
 
-data class CheckoutState(val loading: Boolean = false, val data: TopupData? = null, val error: String? = null)
+/** The top-up page: balance and history, a payment being created, its result text and the payment polled. */
+data class BalanceUiState(
+    val loading: Boolean = false,
+    val balance: TopupData? = null,
+    val error: String? = null,
+    val paying: Boolean = false,
+    val checkError: String? = null,
+    val payUrl: String? = null
+) {
+    companion object {
+        /** copy() as compiled: a set bit of [mask] keeps that field. */
+        fun copyWith(
+            state: BalanceUiState, loading: Boolean, balance: TopupData?, error: String?, paying: Boolean,
+            checkError: String?, payUrl: String?, mask: Int
+        ) = BalanceUiState(
+            if (mask and 1 != 0) state.loading else loading,
+            if (mask and 2 != 0) state.balance else balance,
+            if (mask and 4 != 0) state.error else error,
+            if (mask and 8 != 0) state.paying else paying,
+            if (mask and 16 != 0) state.checkError else checkError,
+            if (mask and 32 != 0) state.payUrl else payUrl
+        )
+    }
+}
+typealias CheckoutState = BalanceUiState
 
 data class SupportState(val loading: Boolean = false, val chat: SupportChat? = null, val error: String? = null)
 
@@ -237,6 +261,14 @@ data class UiMessage(val text: String)
 
 /** One-off events of SessionViewModel.events: a page to open in the browser, a tunnel config ready for the service. */
 data class OpenLink(val link: String)
+data class UrlEvent(val url: String)
+
+/** Hands events to the view model's event flow (urlEvents.post(UrlEvent(url))). */
+class EventPoster(private val events: kotlinx.coroutines.flow.MutableSharedFlow<Any>) {
+    fun post(event: Any) {
+        events.tryEmit(event)
+    }
+}
 object SetupCompleted
 
 /** A server whose tunnel config cannot be built. */

@@ -1311,6 +1311,9 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     // ----- The names the screens, MainActivity and the tasks use -----
     @JvmField val services: StealthApp = app
     @JvmField val paymentState: MutableStateFlow<PaymentState> = paymentFlow
+    val balanceState get() = checkoutFlow
+    var balancePollJob: Job? = null
+    val urlEvents = EventPoster(events)
     val stealthApp: StealthApp get() = app
     internal var loginJob: Job? = null
     val qrState = MutableStateFlow(QrLoginState())
@@ -1356,10 +1359,11 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         s0 = uiStatusHolder
         i = serversHolder
         T = guestAccessHolder
-        // Links the tasks ask to open (a provider's sign-in page) go to the browser.
+        // Links the tasks ask to open (a provider's sign-in page, a payment page) go to the browser.
         viewModelScope.launch {
             events.collect {
-                if (it is OpenLink) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.link)).addFlags(268435456))
+                val link = (it as? OpenLink)?.link ?: (it as? UrlEvent)?.url
+                if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
             }
         }
     }
