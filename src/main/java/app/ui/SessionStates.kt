@@ -174,7 +174,25 @@ data class BalanceUiState(
 }
 typealias CheckoutState = BalanceUiState
 
-data class SupportState(val loading: Boolean = false, val chat: SupportChat? = null, val error: String? = null)
+/** The support chat page: the chat, a message being sent, the last error. */
+data class SupportUiState(
+    val loading: Boolean = false,
+    val chat: SupportChat? = null,
+    val sending: Boolean = false,
+    val error: String? = null
+) {
+    companion object {
+        /** copy() as compiled: a set bit of [mask] keeps that field. */
+        fun copyWith(state: SupportUiState, loading: Boolean, chat: SupportChat?, sending: Boolean, error: String?, mask: Int) =
+            SupportUiState(
+                if (mask and 1 != 0) state.loading else loading,
+                if (mask and 2 != 0) state.chat else chat,
+                if (mask and 4 != 0) state.sending else sending,
+                if (mask and 8 != 0) state.error else error
+            )
+    }
+}
+typealias SupportState = SupportUiState
 
 data class EmailLoginState(
     val rememberEmail: Boolean = true,

@@ -1312,6 +1312,10 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     @JvmField val services: StealthApp = app
     @JvmField val paymentState: MutableStateFlow<PaymentState> = paymentFlow
     val balanceState get() = checkoutFlow
+    val supportState get() = supportFlow
+
+    // A paid or abandoned payment is no longer waited for.
+    fun clearPendingPayment(kind: String) = paymentFlow.update { it.copy(activeRequest = null) }
     var balancePollJob: Job? = null
     val urlEvents = EventPoster(events)
     val stealthApp: StealthApp get() = app
