@@ -127,7 +127,7 @@ public final class VpnTaskRunnable implements Callback {
 
                     // The request was withdrawn, so the service is stopped, but only while this is
                     // still the current session.
-                    if (!ConnectionState.requested) {
+                    if (!VpnStateHolder.enabled) {
                         if (requestGeneration == vpnService.sessionCounter) {
                             vpnService.stopTunnel();
                             ConnectionState connectionState = ConnectionState.INSTANCE;
@@ -203,7 +203,7 @@ public final class VpnTaskRunnable implements Callback {
 
                         ConnectionState connectionState2 = ConnectionState.INSTANCE;
                         // A disconnect requested while the core was starting is honoured here.
-                        if (!ConnectionState.requested) {
+                        if (!VpnStateHolder.enabled) {
                             vpnService.stopTunnel();
                             connectionState2.setStatus(Disconnected.INSTANCE);
                             vpnService.stopForeground(1);
@@ -256,7 +256,7 @@ public final class VpnTaskRunnable implements Callback {
                         // Waits 1500 ms times the failure count, capped at 8000 ms: 1.5 s, 3 s,
                         // 4.5 s, 6 s; the fifth failure stops instead, so the cap is never
                         // reached.
-                        if (ConnectionState.requested && nTry < 5) {
+                        if (VpnStateHolder.enabled && nTry < 5) {
                             vpnService.showNotification("Переподключение…", (String) params.name);
                             try {
                                 Thread.sleep(RangeHelpers.coerceAtMost(nTry * 1500L, 8000L));
@@ -270,8 +270,8 @@ public final class VpnTaskRunnable implements Callback {
                                 // Очищаем последнюю сессию при полном отказе
                                 SessionStore sessionStore2 = ((StealthApp) vpnService.getApplication()).getSessionStore();
                                 sessionStore2.saveLastSession(null);
-                                ConnectionState.requestedProfile = null;
-                                ConnectionState.requested = false;
+                                VpnStateHolder.activeConfig = null;
+                                VpnStateHolder.enabled = false;
                             }
                             vpnService.stopForeground(1);
                             vpnService.stopSelf();

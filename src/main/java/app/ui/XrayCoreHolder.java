@@ -22,9 +22,9 @@ import libv2ray.Libv2ray;
 public final class XrayCoreHolder {
     /**
      * Instance methods lock on this object, so callers share the lock only by going through
-     * INSTANCE.
+     * instance.
      */
-    public static final XrayCoreHolder INSTANCE = new XrayCoreHolder();
+    public static final XrayCoreHolder instance = new XrayCoreHolder();
 
     public static final CoreConfig config = new CoreConfig(11);
 
@@ -100,7 +100,7 @@ public final class XrayCoreHolder {
     /**
      * Synchronized so concurrent first calls install and init the core environment only once.
      */
-    public final synchronized CoreController getCoreController(Context context) throws IOException {
+    public final synchronized CoreController getController(Context context) throws IOException {
         if (!initialized) {
             File externalDir = new File(context.getFilesDir(), "xray");
             externalDir.mkdirs();

@@ -98,7 +98,7 @@ public final class StealthVpnService extends VpnService {
 					((StealthApp) getApplication()).getSettings().prefs.getString("vpn_hold", null));
 			// MTU is kept within 1280..1500, e.g. a saved 9000 becomes 1500 and 576 becomes 1280.
 			config = saved != null
-					? new TunnelConfig(MathUtils.clamp(saved.mtu, 1280, 1500), saved.host, saved.remark, saved.id)
+					? new TunnelConfig(MathUtils.clamp(saved.mtu, 1280, 1500), saved.id, saved.name, saved.config)
 					: null;
 		}
 		if (config == null) {
@@ -115,7 +115,7 @@ public final class StealthVpnService extends VpnService {
 		// Entering the foreground happens before the start thread is launched, so the service is
 		// already foreground while it connects.
 		showNotification("Подключаемся…", (String) config.id);
-		VpnStateHolder.INSTANCE.publish(new WidgetBusyState((String) config.remark, (String) config.id));
+		VpnStateHolder.INSTANCE.publish(new WidgetBusyState((String) config.name, (String) config.id));
 		// Pre-increment gives this start its own id, e.g. counter 4 gives the thread 5; a later
 		// stop, revoke or destroy moves it to 6.
 		final int startSessionId = ++sessionCounter;

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Java face of VpnController for the service; enabled and activeConfig are the request itself. */
+public final class VpnStateHolder {
+    public static final VpnController INSTANCE = VpnController.INSTANCE;
+    public static volatile boolean enabled;
+    public static volatile TunnelConfig activeConfig;
+
+    private VpnStateHolder() {
+    }
+
+    public static boolean isActive() {
+        return VpnController.isActive();
+    }
+}

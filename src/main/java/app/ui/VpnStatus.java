@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Java face of VpnController for the always-on sync and the resume check (LayoutHelper). */
+public final class VpnStatus {
+    public static final VpnController INSTANCE = VpnController.INSTANCE;
+    /** Set when the app itself asked the service to start again. */
+    public static volatile boolean startRequested;
+
+    private VpnStatus() {
+    }
+
+    public static boolean isRunning() {
+        return VpnController.isRunning();
+    }
+}

@@ -1,0 +1,122 @@
+package ru.tornedex.app
+
+import android.app.Application
+import app.ui.DecoyManager
+import app.ui.LockController
+import app.ui.NotificationStore
+import app.ui.PanicManager
+import app.ui.PanicSettings
+import app.ui.ScreenshotGuard
+import app.ui.SecurityMonitor
+import app.ui.SessionStore
+import app.ui.UpdateManager
+import app.ui.VpnController
+import app.ui.VpnStatus
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The application: builds the managers once and hands them out, each under the names its callers
+ * use. All preferences live in one store, the file the widget reads ("sw_prefs").
+ */
+class StealthApp : Application() {
+    /** Decides between the decoy face and the real app (MainActivity). */
+    lateinit var decoyManager: DecoyManager
+
+    /** The process's VPN state. */
+    @JvmField val connectionState = VpnController
+
+    private lateinit var store: NotificationStore
+    private lateinit var sessionStore: SessionStore
+    private lateinit var panicManager: PanicManager
+    private lateinit var lockController: LockController
+    private lateinit var securityMonitor: SecurityMonitor
+    private lateinit var screenshotGuard: ScreenshotGuard
+    private lateinit var updateManager: UpdateManager
+    private val connectionListeners = CopyOnWriteArrayList<Runnable>()
+
+    @Volatile private var recreatePending = false
+
+    override fun onCreate() {
+        super.onCreate()
+        store = NotificationStore(this)
+        sessionStore = SessionStore(store)
+        // Switching between decoy and app needs the activity rebuilt with the other content.
+        panicManager = PanicManager(store, sessionStore) { recreatePending = true }
+        decoyManager = panicManager
+        lockController = LockController(store, sessionStore, panicManager)
+        securityMonitor = SecurityMonitor()
+        screenshotGuard = ScreenshotGuard(store, lockController)
+        registerActivityLifecycleCallbacks(screenshotGuard)
+        updateManager = UpdateManager(this, store)
+    }
+
+    /** True once after the decoy was switched on or off; the activity then recreates itself. */
+    fun needsRecreate(): Boolean {
+        val pending = recreatePending
+        recreatePending = false
+        return pending
+    }
+
+    fun lockController(): LockController = lockController
+
+    fun getPanicSettings(): PanicSettings = lockController
+
+    fun getPanicManager(): PanicManager = panicManager
+
+    fun securityMonitor(): SecurityMonitor = securityMonitor
+
+    fun getStatusMonitor(): SecurityMonitor = securityMonitor
+
+    fun screenshotGuard(): ScreenshotGuard = screenshotGuard
+
+    fun sessionStore(): SessionStore = sessionStore
+
+    fun getSessionStore(): SessionStore = sessionStore
+
+    fun session(): SessionStore = sessionStore
+
+    fun tokenStore(): SessionStore = sessionStore
+
+    fun sessions(): SessionStore = sessionStore
+
+    fun settings(): NotificationStore = store
+
+    fun getSettings(): NotificationStore = store
+
+    fun prefs(): NotificationStore = store
+
+    fun preferences(): NotificationStore = store
+
+    fun getStore(): NotificationStore = store
+
+    fun getNotificationStore(): NotificationStore = store
+
+    fun getSecurityStore(): NotificationStore = store
+
+    fun updateManager(): UpdateManager = updateManager
+
+    fun getUpdateManager(): UpdateManager = updateManager
+
+    fun updater(): UpdateManager = updateManager
+
+    /** Told by the tunnel start task once the tunnel is up. */
+    fun getConnectionListener(): ConnectionListener = ConnectionListener {
+        VpnStatus.startRequested = false
+        for (listener in connectionListeners) listener.run()
+    }
+
+    fun addConnectionListener(listener: Runnable) {
+        connectionListeners.add(listener)
+    }
+
+    fun interface ConnectionListener {
+        fun onConnected()
+    }
+
+    companion object {
+        /** Compiler stability markers read by generated code; the values carry nothing. */
+        @JvmField var initState = 0
+
+        @JvmField var initMarker = 0
+    }
+}
