@@ -19,7 +19,7 @@ class EventTracker(
     private val api: ApiClient,
     private val identity: NotificationStore,
     private val platform: String,
-) {
+) : Analytics {
     private var flushJob: Job? = null
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope's other jobs.
@@ -96,5 +96,46 @@ class EventTracker(
         if (num != null) event.put("num", num)
         // Enqueuing is launched asynchronously, so the caller never waits on the mutex.
         scope.launch { EnqueueEvent(this@EventTracker, event) }
+    }
+
+    override val lock: Mutex get() = mutex
+
+    override fun flush(delayMillis: Long) = scheduleFlush(delayMillis)
+
+    /** A session start is still to be reported with the next batch. */
+    var sessionStarted: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
+
+    fun sendSessionStart() = sendSessionStartAsync()
+
+    fun log(name: String, label: String? = null, value: Int? = null, target: String? = null) =
+        trackEvent(name, screen = target, value = label, num = value)
+
+    fun logEvent(name: String, detail: String? = null) = trackEvent(name, value = detail)
+
+    fun track(name: String, method: String? = null, paymentId: String? = null) =
+        trackEvent(name, value = method ?: paymentId)
+
+    /** After a sign-out: drops what is queued and reports a new session start. */
+    fun reset() {
+        flushJob?.cancel()
+        scope.launch {
+            mutex.withLock { queue.clear() }
+            enabled = true
+        }
+    }
+
+    companion object {
+        /** The Java callers' form of trackEvent; mask only marks which arguments they left null. */
+        @JvmStatic
+        fun trackEvent(tracker: EventTracker, name: String, screen: String?, value: String?, num: Int?, mask: Int) =
+            tracker.trackEvent(name, screen, value, num)
+
+        @JvmStatic
+        fun log(tracker: EventTracker, name: String, screen: String?, value: String?, num: Int?, mask: Int) =
+            tracker.trackEvent(name, screen, value, num)
     }
 }
