@@ -45,6 +45,11 @@ class NotificationStore(context: Context, name: String = FILE) {
         prefs.edit().putStringSet("bypass_packages", HashSet(packages)).apply()
     }
 
+    /** This account approved a TV (TvApprovalRequester). */
+    fun setLinked(linked: Boolean) {
+        prefs.edit().putBoolean("tv_linked", linked).apply()
+    }
+
     fun saveStability(json: String?) {
         putOrRemove("stability", json)
     }

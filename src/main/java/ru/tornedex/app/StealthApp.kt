@@ -93,6 +93,8 @@ class StealthApp : Application() {
 
     fun getSecurityStore(): NotificationStore = store
 
+    fun tvLink(): NotificationStore = store
+
     fun updateManager(): UpdateManager = updateManager
 
     fun getUpdateManager(): UpdateManager = updateManager
