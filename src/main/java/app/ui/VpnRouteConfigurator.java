@@ -44,7 +44,7 @@ public abstract class VpnRouteConfigurator {
                         throw new IllegalArgumentException(range.toString());
                     }
                     String address = range.substring(0, slash);
-                    List octets = TextOps.split(address, new char[0]);
+                    List octets = TextOps.split(address, new char[]{'.'});
                     if (octets.size() != 4) {
                         throw new IllegalArgumentException(address.toString());
                     }
