@@ -1,0 +1,18 @@
+// Stands in for kotlin.Pair under the app.ui name VpnRouteConfigurator uses (fields first,
+// second).
+package app.ui;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}
