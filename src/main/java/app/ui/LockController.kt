@@ -22,7 +22,7 @@ enum class PinCheck { OK, PANIC, WRONG, WIPED }
  * The PIN and its rules (StealthApp.getPanicSettings()): a PIN has 4 to 8 digits and is kept only
  * as a salted SHA-256; with wipe on, the tenth wrong PIN in a row signs out and drops the PIN.
  */
-open class PanicSettings(store: NotificationStore, @JvmField val sessionStore: SessionStore) {
+open class PanicSettings(store: NotificationStore, @JvmField val sessionStore: SessionStore) : PinViewModel {
     @JvmField val settings: NotificationStore = store
     protected val prefs: SharedPreferences = store.prefs
     private val mutableLockSettings = MutableStateFlow(readSettings())
@@ -67,17 +67,17 @@ open class PanicSettings(store: NotificationStore, @JvmField val sessionStore: S
         return PinCheck.WRONG
     }
 
-    fun setBiometric(enabled: Boolean) {
+    override fun setBiometric(enabled: Boolean) {
         prefs.edit().putBoolean("lock_biometric", enabled).apply()
         changed()
     }
 
-    fun setTimeout(seconds: Int) {
+    override fun setTimeout(seconds: Int) {
         prefs.edit().putInt("lock_timeout", seconds).apply()
         changed()
     }
 
-    fun setWipe(enabled: Boolean) {
+    override fun setWipe(enabled: Boolean) {
         prefs.edit().putBoolean("lock_wipe", enabled).apply()
         changed()
     }
