@@ -14,7 +14,8 @@ import ru.tornedex.app.StealthApp
 /**
  * Server messages by long poll (StealthApp.notifications() and push()): while signed in it waits
  * on api/mobile/notifications/wait for anything newer than "last_notified", publishes each update
- * and shows new messages as system notifications unless the notifications screen is open.
+ * and hands new messages to the message listeners (the system notifications) unless the
+ * notifications screen is open.
  */
 class NotificationSync(@JvmField val app: StealthApp) {
     /** The notifications screen is on top; its list shows new messages itself. */
@@ -24,6 +25,11 @@ class NotificationSync(@JvmField val app: StealthApp) {
     private var job: Job? = null
     private val mutableUpdates = MutableSharedFlow<NotificationUpdate>(extraBufferCapacity = 8)
     val updates: SharedFlow<NotificationUpdate> = mutableUpdates
+    private val messageListeners = java.util.concurrent.CopyOnWriteArrayList<(List<NotificationItem>) -> Unit>()
+
+    fun addMessageListener(listener: (List<NotificationItem>) -> Unit) {
+        messageListeners.add(listener)
+    }
 
     /** Starts the poll unless it runs already; it ends by itself when the token is gone. */
     @Synchronized
@@ -65,7 +71,7 @@ class NotificationSync(@JvmField val app: StealthApp) {
             if (update.lastId > after) prefs.setLastNotified(update.lastId)
             sync.mutableUpdates.tryEmit(update)
             if (!sync.screenVisible && update.items.isNotEmpty() && after >= 0) {
-                ComposeUiHelpers.showMessageNotifications(sync.app, update.items)
+                for (listener in sync.messageListeners) listener(update.items)
             }
             return true
         }
