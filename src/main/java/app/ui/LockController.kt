@@ -116,7 +116,7 @@ class LockController(store: NotificationStore, sessionStore: SessionStore, priva
     @JvmField var lastStoppedAt: Long = 0L
 
     /** True while the lock screen is shown. */
-    @JvmField val lockState = MutableStateFlow(hasPin() && sessionStore.current() != null)
+    @JvmField val lockState = StateFlowImpl(hasPin() && sessionStore.current() != null)
 
     fun isEnabled(): Boolean = hasPin()
 

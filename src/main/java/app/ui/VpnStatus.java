@@ -5,6 +5,8 @@ public final class VpnStatus {
     public static final VpnController INSTANCE = VpnController.INSTANCE;
     /** Set when the app itself asked the service to start again. */
     public static volatile boolean startRequested;
+    /** The system's always-on VPN settings for this app (LayoutHelper.syncAlwaysOnVpnState). */
+    public static final StateCell alwaysOnState = new StateCell(new AlwaysOnVpnState(false, false));
 
     private VpnStatus() {
     }

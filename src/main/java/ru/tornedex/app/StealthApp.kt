@@ -9,6 +9,7 @@ import app.ui.PanicSettings
 import app.ui.ScreenshotGuard
 import app.ui.SecurityMonitor
 import app.ui.SessionStore
+import app.ui.StabilityTracker
 import app.ui.UpdateManager
 import app.ui.VpnController
 import app.ui.VpnStatus
@@ -32,6 +33,7 @@ class StealthApp : Application() {
     private lateinit var securityMonitor: SecurityMonitor
     private lateinit var screenshotGuard: ScreenshotGuard
     private lateinit var updateManager: UpdateManager
+    private lateinit var serverStats: StabilityTracker
     private val connectionListeners = CopyOnWriteArrayList<Runnable>()
 
     @Volatile private var recreatePending = false
@@ -48,6 +50,7 @@ class StealthApp : Application() {
         screenshotGuard = ScreenshotGuard(store, lockController)
         registerActivityLifecycleCallbacks(screenshotGuard)
         updateManager = UpdateManager(this, store)
+        serverStats = StabilityTracker(store)
     }
 
     /** True once after the decoy was switched on or off; the activity then recreates itself. */
@@ -94,6 +97,9 @@ class StealthApp : Application() {
     fun getSecurityStore(): NotificationStore = store
 
     fun tvLink(): NotificationStore = store
+
+    /** Per-server success history; Kotlin callers use ratio/record (ServerStats.kt). */
+    fun serverStats(): StabilityTracker = serverStats
 
     fun updateManager(): UpdateManager = updateManager
 

@@ -42,9 +42,9 @@ public class ManagersTest {
         assertEquals(6, app().getSecurityStore().prefs.getInt("pin_length", 4));
         lock.lockState.setValue(true);
         assertEquals(PinCheck.WRONG, lock.checkPin("480914"));
-        assertTrue(lock.lockState.getValue());
+        assertTrue((Boolean) lock.lockState.getValue());
         assertEquals(PinCheck.OK, lock.checkPin("480913"));
-        assertFalse(lock.lockState.getValue());
+        assertFalse((Boolean) lock.lockState.getValue());
     }
 
     @Test
@@ -70,11 +70,11 @@ public class ManagersTest {
     public void sessionAndLockSurviveARestart() {
         app().session().saveToken("abc");
         app().lockController().setPin("8642");
-        assertFalse(app().lockController().lockState.getValue());
+        assertFalse((Boolean) app().lockController().lockState.getValue());
         LockController restarted = restartedLock(app());
         assertEquals("abc", restarted.sessionStore.current());
         // A cold start with a PIN and a session begins locked.
-        assertTrue(restarted.lockState.getValue());
+        assertTrue((Boolean) restarted.lockState.getValue());
         assertEquals(PinCheck.OK, restarted.checkPin("8642"));
     }
 
