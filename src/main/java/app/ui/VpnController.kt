@@ -64,10 +64,6 @@ object VpnController {
         for (listener in listeners) listener(state)
     }
 
-    fun publish(state: WidgetState) = setState(state)
-
-    fun setStatus(state: WidgetState) = setState(state)
-
     fun setPing(pingMs: Int) {
         mutableStats.value = pingMs
         mutableState.update { if (it is Connected) it.copy(ping = pingMs) else it }

@@ -2,7 +2,7 @@ package app.ui;
 
 /** Java face of VpnController for the always-on sync and the resume check (LayoutHelper). */
 public final class VpnStatus {
-    public static final VpnController INSTANCE = VpnController.INSTANCE;
+    public static final VpnStatus INSTANCE = new VpnStatus();
     /** Set when the app itself asked the service to start again. */
     public static volatile boolean startRequested;
     /** The system's always-on VPN settings for this app (LayoutHelper.syncAlwaysOnVpnState). */

@@ -51,7 +51,7 @@ public class VpnStateTest {
         assertTrue(StealthAppHolder.connected());
         VpnController.INSTANCE.setPing(120);
         assertEquals(Integer.valueOf(120), ((Connected) VpnController.INSTANCE.getState().getValue()).ping);
-        VpnController.INSTANCE.setStatus(new Failed("x"));
+        app.ui.ConnectionState.INSTANCE.setStatus(new Failed("x"));
         assertFalse(VpnController.isConnected());
         assertTrue(VpnStateHolder.isActive());
     }
