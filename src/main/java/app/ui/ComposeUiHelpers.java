@@ -1357,7 +1357,7 @@ public abstract class ComposeUiHelpers {
                             ((Appendable) builder).append(ch);
                         }
                     }
-                    guestUrl = "https://app.example/shop/app/guest/".concat(builder.toString());
+                    guestUrl = "https://app.vpnservice.example/shop/app/guest/".concat(builder.toString());
                 } else {
                     guestUrl = null;
                 }

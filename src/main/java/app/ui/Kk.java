@@ -1,0 +1,52 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * The locations list's content: the pinned servers first under their own header, then all the
+ * others. A tap connects to the server; without an active subscription it opens the plans page.
+ */
+public final class Kk implements hw {
+    private final X90 connected;
+    private final hc viewModel;
+    private final EB subscription;
+    private final boolean active;
+    private final FJ serversState;
+    private final H70 callbacks;
+
+    public Kk(X90 connected, hc viewModel, EB subscription, boolean active, FJ serversState, H70 callbacks) {
+        this.connected = connected;
+        this.viewModel = viewModel;
+        this.subscription = subscription;
+        this.active = active;
+        this.serversState = serversState;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        jY state = (jY) serversState.getValue();
+        Nk actions = new Nk(viewModel, callbacks);
+        hw onPick = new hw() {
+            @Override
+            public Object invoke(Object server) {
+                if (subscription == null || !active) {
+                    viewModel.openPage("plans");
+                } else {
+                    actions.select((ZX) server);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        ArrayList<ZX> pinned = new ArrayList<>();
+        ArrayList<ZX> others = new ArrayList<>();
+        for (ZX server : state.servers) {
+            (state.favoriteIds.contains(server.a) ? pinned : others).add(server);
+        }
+        ComposeUiHelpers.addGroupedItems((XD) scope, "Избранное", pinned, state, connected, actions, onPick);
+        ComposeUiHelpers.addGroupedItems((XD) scope, null, others, state, connected, actions, onPick);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of ComposeUiHelpers.locationsScreen: composes it again with the same arguments. */
+public final class Lk implements Function2<Object, Object, Object> {
+    private final hc viewModel;
+    private final H70 callbacks;
+    private final int changed;
+    private final int kind;
+
+    public Lk(hc viewModel, H70 callbacks, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeUiHelpers.locationsScreen(viewModel, callbacks, (pk) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The power button's action: while connected or connecting it disconnects; otherwise it connects,
+ * or, without an active subscription, opens the plans page.
+ */
+public final class Mk implements fw {
+    private final boolean active;
+    private final EB subscription;
+    private final hc viewModel;
+
+    public Mk(boolean active, EB subscription, hc viewModel) {
+        this.active = active;
+        this.subscription = subscription;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        Object state = ((StateFlow<?>) viewModel.s0).getValue();
+        if (state instanceof X90 || state instanceof Y90) {
+            viewModel.disconnect();
+        } else if (subscription == null || !active) {
+            viewModel.openPage("plans");
+        } else {
+            viewModel.startConnection();
+        }
+        return Unit.INSTANCE;
+    }
+}

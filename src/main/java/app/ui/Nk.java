@@ -1,0 +1,24 @@
+package app.ui;
+
+/** What a row of the locations list does: a tap picks the server and connects, the star pins or unpins it. */
+public final class Nk {
+    private final hc viewModel;
+    private final H70 callbacks;
+
+    public Nk(hc viewModel, H70 callbacks) {
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+    }
+
+    public void select(ZX server) {
+        viewModel.selectManualServer(server.a);
+        viewModel.startConnection();
+        if (callbacks != null) {
+            callbacks.onServerSelected(server);
+        }
+    }
+
+    public void toggleFavorite(ZX server) {
+        viewModel.toggleFavorite(server.a);
+    }
+}

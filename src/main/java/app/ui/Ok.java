@@ -1,0 +1,35 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of ComposeUiHelpers.serverRow: composes it again with the same arguments. */
+public final class Ok implements Function2<Object, Object, Object> {
+    private final ZX server;
+    private final JQ ping;
+    private final boolean pinging;
+    private final boolean selected;
+    private final boolean favorite;
+    private final fw onClick;
+    private final fw onFavoriteClick;
+    private final int changed;
+    private final int defaults;
+
+    public Ok(ZX server, JQ ping, boolean pinging, boolean selected, boolean favorite, fw onClick, fw onFavoriteClick, int changed, int defaults) {
+        this.server = server;
+        this.ping = ping;
+        this.pinging = pinging;
+        this.selected = selected;
+        this.favorite = favorite;
+        this.onClick = onClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeUiHelpers.serverRow(server, ping, pinging, selected, favorite, onClick, onFavoriteClick, (pk) composer, this.changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

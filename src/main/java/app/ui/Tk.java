@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One group of the locations list: a row per server with its ping, marked when it is the connected
+ * (or, when not connected, the selected) server, with the pin star.
+ */
+public final class Tk implements Function3<Object, Object, Object, Object> {
+    private final ArrayList<?> servers;
+    private final jY model;
+    private final X90 activeServer;
+    private final Nk serverActions;
+    private final hw listener;
+
+    public Tk(ArrayList<?> servers, jY model, X90 activeServer, Nk serverActions, hw listener) {
+        this.servers = servers;
+        this.model = model;
+        this.activeServer = activeServer;
+        this.serverActions = serverActions;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        pk c = (pk) composer;
+        ZX current = model.b();
+        String activeId = activeServer != null ? activeServer.a : current != null ? current.a : null;
+        for (Object item : servers) {
+            ZX server = (ZX) item;
+            c.V(server.a.hashCode());
+            fw onClick = new fw() {
+                @Override
+                public Object invoke() {
+                    listener.h(server);
+                    return Unit.INSTANCE;
+                }
+            };
+            fw onFavoriteClick = new fw() {
+                @Override
+                public Object invoke() {
+                    serverActions.toggleFavorite(server);
+                    return Unit.INSTANCE;
+                }
+            };
+            ComposeUiHelpers.serverRow(server, model.e.get(server.a), model.pinging, server.a.equals(activeId),
+                    model.favoriteIds.contains(server.a), onClick, onFavoriteClick, c, 0, 0);
+            c.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** A group header of the locations list: its title. */
+public final class U0 implements Function3<Object, Object, Object, Object> {
+    private final String title;
+    private final int kind;
+
+    public U0(String title, int kind) {
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        f50.b(title, null, ZU.h, ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (pk) composer, 199680,
+                0, 131026);
+        return Unit.INSTANCE;
+    }
+}

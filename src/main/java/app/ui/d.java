@@ -1,0 +1,20 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/** The back arrow of the guest access screen. */
+public final class d implements fw {
+    private final hc viewModel;
+    private final int kind;
+
+    public d(hc viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.navigateBack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The refresh button's content on the locations screen: a progress ring while servers are pinged, else its label. */
+public final class d1 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    private final FJ serversState;
+    private final int kind;
+
+    public d1(FJ serversState, int kind) {
+        this.serversState = serversState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        pk c = (pk) composer;
+        if (((jY) serversState.getValue()).pinging) {
+            c.V(1);
+            rR.a(androidx.compose.foundation.layout.c.i(HI.a, 16), ZU.e, 2, 0L, 0, c, 438, 24);
+            c.p(false);
+        } else {
+            c.V(2);
+            f50.b("Обновить", null, ZU.f, ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0,
+                    131026);
+            c.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

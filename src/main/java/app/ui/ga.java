@@ -1,0 +1,7 @@
+package app.ui;
+
+/** How the server is chosen: automatically (the "auto" server mode) or the one the user picked ("manual"). */
+public enum ga {
+    AUTO,
+    MANUAL
+}

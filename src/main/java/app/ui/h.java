@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The active guests card: each guest's name with a button that ends that guest's access. */
+public final class h implements Function3<Object, Object, Object, Object> {
+    private final Object guestList;
+    private final hc viewModel;
+    private final FJ guestState;
+    private final int kind;
+
+    public h(Object guestList, hc viewModel, FJ guestState, int kind) {
+        this.guestList = guestList;
+        this.viewModel = viewModel;
+        this.guestState = guestState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        pk c = (pk) composer;
+        List<?> guests = (List<?>) guestList;
+        f50.b(guests.isEmpty() ? "Активных гостей нет" : "Активные гости", null, ZU.g, ER.h(14), null, dv.j, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
+        boolean busy = ((ix) guestState.getValue()).c;
+        for (Object item : guests) {
+            GuestItem guest = (GuestItem) item;
+            c.V(guest.getId().hashCode());
+            f50.b(guest.getName(), null, ZU.h, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3456, 0,
+                    131058);
+            fw onRevoke = new fw() {
+                @Override
+                public Object invoke() {
+                    viewModel.revokeGuest(guest.getId());
+                    return Unit.INSTANCE;
+                }
+            };
+            zA.e("Отключить", onRevoke, null, !busy, true, null, c, 24582, 36);
+            c.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Formatting for the locations screen and connection card: server display names, latency colours, the days label, country rules. */
+public final class kv {
+    /** Keyword rules that place a server by a city or country word in its name. */
+    public static final List<X60> c = Arrays.asList(
+            new X60(Arrays.asList("moscow", "москва", "petersburg", "петербург", "spb"), "RU", "Россия"),
+            new X60(Arrays.asList("frankfurt", "berlin", "франкфурт", "берлин"), "DE", "Германия"),
+            new X60(Arrays.asList("amsterdam", "амстердам"), "NL", "Нидерланды"),
+            new X60(Arrays.asList("helsinki", "хельсинки"), "FI", "Финляндия"),
+            new X60(Arrays.asList("stockholm", "стокгольм"), "SE", "Швеция"),
+            new X60(Arrays.asList("london", "лондон"), "GB", "Великобритания"),
+            new X60(Arrays.asList("new york", "los angeles", "нью-йорк"), "US", "США"),
+            new X60(Arrays.asList("istanbul", "стамбул"), "TR", "Турция"),
+            new X60(Arrays.asList("almaty", "astana", "алматы", "астана"), "KZ", "Казахстан"));
+
+    private kv() {
+    }
+
+    /** The name without flag emoji (regional indicator pairs) and extra spaces; may be blank. */
+    public static String a(String name) {
+        if (name == null) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        for (int index = 0; index < name.length(); ) {
+            int codePoint = name.codePointAt(index);
+            index += Character.charCount(codePoint);
+            if (codePoint < 0x1F1E6 || codePoint > 0x1F1FF) {
+                builder.appendCodePoint(codePoint);
+            }
+        }
+        return builder.toString().replaceAll("\\s+", " ").trim();
+    }
+
+    /** The colour (a packed Compose colour) for a latency: green up to 150 ms, amber up to 400 ms, red above. */
+    public static long h(int latencyMs) {
+        long argb = latencyMs <= 150 ? 0xFF34C759L : latencyMs <= 400 ? 0xFFFFB020L : 0xFFFF453AL;
+        return argb << 32;
+    }
+
+    /** The word after a number of days: 1 день, 2 дня, 5 дней, 11 дней, 21 день. */
+    public static String i(int days) {
+        int lastTwo = Math.abs(days) % 100;
+        int last = lastTwo % 10;
+        if (last == 1 && lastTwo != 11) {
+            return "день";
+        }
+        if (last >= 2 && last <= 4 && (lastTwo < 12 || lastTwo > 14)) {
+            return "дня";
+        }
+        return "дней";
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+// Stands in for Compose's animateFloatAsState: nothing is drawn here, so the state holds the target at once.
+public final class M6 {
+    private M6() {
+    }
+
+    public static b10 a(float target, String label, pk composer) {
+        Float value = target;
+        return () -> value;
+    }
+}

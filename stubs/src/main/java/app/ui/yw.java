@@ -1,0 +1,13 @@
+package app.ui;
+
+// Stands in for kotlin's TransformingSequence: the source sequence (b) and the function (c, a Function1)
+// applied to each of its elements.
+public final class yw {
+    public final Object b;
+    public final Object c;
+
+    public yw(SX source, hw transformer) {
+        this.b = source;
+        this.c = transformer;
+    }
+}
