@@ -1,18 +1,17 @@
 package app.ui;
 
-/** A subscription key as the connection card reads it: status (c, "frozen" when frozen), days left (e), a() whether it is active. */
-public class EB {
+/**
+ * A subscription key as the connection card reads it: status (c, "frozen" when frozen), days left
+ * (e), a() whether it is active. The app's key model extends it.
+ */
+public abstract class EB {
     public final String c;
     public final int e;
-    private final boolean active;
 
-    public EB(String status, int daysLeft, boolean active) {
+    protected EB(String status, int daysLeft) {
         this.c = status;
         this.e = daysLeft;
-        this.active = active;
     }
 
-    public boolean a() {
-        return active;
-    }
+    public abstract boolean a();
 }

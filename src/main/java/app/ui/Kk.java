@@ -42,8 +42,8 @@ public final class Kk implements hw {
         };
         ArrayList<ZX> pinned = new ArrayList<>();
         ArrayList<ZX> others = new ArrayList<>();
-        for (ZX server : state.servers) {
-            (state.favoriteIds.contains(server.a) ? pinned : others).add(server);
+        for (ZX server : state.serverList()) {
+            (state.favorites().contains(server.a) ? pinned : others).add(server);
         }
         ComposeUiHelpers.addGroupedItems((XD) scope, "Избранное", pinned, state, connected, actions, onPick);
         ComposeUiHelpers.addGroupedItems((XD) scope, null, others, state, connected, actions, onPick);

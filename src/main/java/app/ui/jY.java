@@ -5,25 +5,22 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The servers list state: the servers, the pinned (favourite) ids, the ping results by server id
- * (e), whether a ping round runs, and the selected server (b()).
+ * The servers list state as the locations screen reads it: the ping results by server id (e; the
+ * values are JQ), the selected server (b()), the servers, the pinned (favourite) ids and whether a
+ * ping round runs. The view model's servers state extends it.
  */
-public class jY {
-    public final List<ZX> servers;
-    public final Collection<String> favoriteIds;
-    public final Map<String, JQ> e;
-    public final boolean pinging;
-    private final ZX selected;
+public abstract class jY {
+    public final Map<String, ?> e;
 
-    public jY(List<ZX> servers, Collection<String> favoriteIds, Map<String, JQ> pings, boolean pinging, ZX selected) {
-        this.servers = servers;
-        this.favoriteIds = favoriteIds;
+    protected jY(Map<String, ?> pings) {
         this.e = pings;
-        this.pinging = pinging;
-        this.selected = selected;
     }
 
-    public ZX b() {
-        return selected;
-    }
+    public abstract ZX b();
+
+    public abstract List<? extends ZX> serverList();
+
+    public abstract Collection<String> favorites();
+
+    public abstract boolean pinging();
 }
