@@ -2668,6 +2668,37 @@ public abstract class ComposeUiHelpers {
         return new u60(text, new nK(text.a.length(), text.a.length()));
     }
 
+    // Other screens call these members under other names: the laptop icon cache, getCheckIcon,
+    // serverRow (AuthStepContent's server list), requestFocusInDirection and popOrNull.
+    public static ImageVector cachedIcon3;
+
+    public static fz checkIcon() {
+        return getCheckIcon();
+    }
+
+    public static void CountryServerItem(Object server, Object ping, boolean pinging, boolean selected, boolean favorite, kotlin.jvm.functions.Function0<?> onClick,
+            kotlin.jvm.functions.Function0<?> onFavoriteClick, pk composer, int changed, int defaults) {
+        serverRow((ZX) server, (JQ) ping, pinging, selected, favorite, toFw(onClick), toFw(onFavoriteClick), composer, changed, defaults);
+    }
+
+    private static fw toFw(kotlin.jvm.functions.Function0<?> block) {
+        return block == null || block instanceof fw ? (fw) block : new fw() {
+            @Override
+            public Object invoke() {
+                return block.invoke();
+            }
+        };
+    }
+
+    public static Boolean requestFocusAdjust(Object node, int direction) {
+        return requestFocusInDirection((tu) node, direction);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T lastOrNull(Object stack) {
+        return (T) popOrNull((LJ) stack);
+    }
+
     /**
      * The unchecked cast to T is erased at runtime, so the original Throwable, checked or not, is
      * rethrown unchanged rather than wrapped. The declared RuntimeException return type is never
