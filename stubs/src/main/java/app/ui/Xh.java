@@ -1,10 +1,5 @@
 package app.ui;
 
-// Stands in for ActivityResultContract.SynchronousResult: a result known without launching (value a).
+// Stands in for ActivityResultContract.SynchronousResult (a result known without launching); a type only here.
 public class Xh {
-    public final Object a;
-
-    public Xh(Object value) {
-        this.a = value;
-    }
 }

@@ -1,14 +1,10 @@
 package app.ui;
 
-// Stands in for an annotated-string range item: its start offset (a), end (b) and item (c).
+// Stands in for an annotated-string range item (AnnotatedString.Range): its start offset (a).
 public final class uA {
     public final int a;
-    public final int b;
-    public final Object c;
 
-    public uA(int start, int end, Object item) {
+    public uA(int start) {
         this.a = start;
-        this.b = end;
-        this.c = item;
     }
 }
