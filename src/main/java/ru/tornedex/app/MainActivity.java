@@ -78,7 +78,7 @@ import app.ui.ViewModelProvider;
 import app.ui.ViewModelStore;
 
 public final class MainActivity extends ComponentActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_FLAG;
     public final FragmentController fragmentController;
     public final LifecycleRegistry lifecycleRegistry;
     public final SafeLazy lockState;
@@ -91,7 +91,7 @@ public final class MainActivity extends ComponentActivity {
     public boolean promptShown;
 
     static {
-        STABLE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public MainActivity() {
@@ -144,7 +144,7 @@ public final class MainActivity extends ComponentActivity {
         this.permissionLauncher = this.registerForActivityResult(new RequestPermissionContract(5), requestPermission);
     }
 
-    public static final boolean readLockState(MainActivity activity) {
+    public static final boolean isLocked(MainActivity activity) {
         // lockState holds a Boolean that is unboxed here.
         return (Boolean) activity.lockState.getValue();
     }
@@ -576,6 +576,14 @@ public final class MainActivity extends ComponentActivity {
         this.setIntent(intent);
         this.getViewModel().handleOpenExtra(intent.getStringExtra("open"));
         this.getViewModel().handleIntentData(intent.getData());
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The system back button pops Home's page stack; with none open it leaves as usual.
+        if (((StealthApp) this.getApplication()).decoyManager.isActive() || !this.getViewModel().navigateBack()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

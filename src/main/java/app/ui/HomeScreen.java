@@ -1,0 +1,245 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Home (AuthMethod.Home, LoginScreenContent case 8): the top page of ScreenState.backStack when
+ * one is open, else the current tab's content above the tab bar (Подключение, Профиль,
+ * Настройки; a tap calls selectTab). The system back button pops the page stack
+ * (MainActivity.onBackPressed → navigateBack).
+ *
+ * Tabs: Connect is the locations screen, which draws the connection card with its power button
+ * above the server list; Profile is AppScreens.ProfileScreen; Settings is
+ * PinScreens.renderSettingsScreen.
+ *
+ * Pages (PageHost): ServersPage → the locations screen (picking a server closes the page),
+ * PlansScreen / OrderPage → SubscriptionUiKt.SubscriptionSection, TvApprovePage →
+ * AuthStepContent's TV-approve step, SettingsPage → renderSettingsScreen, ReferralPage →
+ * AppScreens.ReferralScreen, BonusPage → StatsScreens.statsScreen (BonusState holds the
+ * connection statistics), AboutPage → ScreenLambda's update card, GuestAccessPage →
+ * ComposeUiHelpers.guestAccessScreen. The tree holds no screen for the other pages (key,
+ * linked devices, notifications, checkout, support, invite, sign-in methods, documents, FAQ,
+ * admin): they get their title and a way back.
+ */
+public final class HomeScreen {
+    private HomeScreen() {
+    }
+
+    public static final void StatusScreen(SessionViewModel vm, ScreenState state, Composer composer, int changed) {
+        composer.startRestartGroup(-1254911839);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(vm) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List backStack = state.getBackStack();
+            composer.emitNode("column");
+            if (!backStack.isEmpty()) {
+                Page page = (Page) backStack.get(backStack.size() - 1);
+                // Each page is its own group, so its remembered values go when it is closed.
+                composer.startGroup(1000 + backStack.size());
+                PageHost(vm, page, state, composer, 0);
+                composer.endGroup(false);
+            } else {
+                Tab tab = state.getTab();
+                composer.startGroup(tab.ordinal());
+                TabContent(vm, state, composer, dirty & 0x7e);
+                composer.endGroup(false);
+                TabBar(vm, tab, composer, 0);
+            }
+            composer.endNode();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new Restart(0, vm, state, null, changed);
+        }
+    }
+
+    public static final void TabContent(SessionViewModel vm, ScreenState state, Composer composer, int changed) {
+        composer.startReplaceGroup(-1254895310);
+        switch (state.getTab()) {
+            case Connect:
+                ComposeUiHelpers.locationsScreen(vm, rememberServerPicked(vm, false, composer), composer, 0);
+                break;
+            case Profile:
+                AppScreens.ProfileScreen(vm, state, composer, changed & 0x7e);
+                break;
+            default:
+                PinScreens.renderSettingsScreen(vm, composer, 0);
+                break;
+        }
+        composer.end(false);
+    }
+
+    /** The tab bar: one button per tab, the current one marked as checked. */
+    public static final void TabBar(SessionViewModel vm, Tab current, Composer composer, int changed) {
+        composer.startRestartGroup(1722154060);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(vm) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(current) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.emitNode("row");
+            tabButton(vm, Tab.Connect, "Подключение", current, composer);
+            tabButton(vm, Tab.Profile, "Профиль", current, composer);
+            tabButton(vm, Tab.Settings, "Настройки", current, composer);
+            composer.endNode();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new Restart(1, vm, null, current, changed);
+        }
+    }
+
+    private static void tabButton(SessionViewModel vm, Tab tab, String label, Tab current, Composer composer) {
+        UiNode node = composer.emitNode("tab");
+        node.text = label;
+        node.checked = Boolean.valueOf(tab == current);
+        node.onClick = () -> {
+            vm.selectTab(tab);
+            return Unit.INSTANCE;
+        };
+        composer.endNode();
+    }
+
+    public static final void PageHost(SessionViewModel vm, Page page, ScreenState state, Composer composer, int changed) {
+        composer.startReplaceGroup(-403527125);
+        if (page instanceof ServersPage) {
+            ComposeUiHelpers.locationsScreen(vm, rememberServerPicked(vm, true, composer), composer, 0);
+        } else if (page instanceof PlansScreen) {
+            SubscriptionUiKt.SubscriptionSection(vm, ((PlansScreen) page).getKeyId(), composer, 0);
+        } else if (page instanceof OrderPage) {
+            SubscriptionUiKt.SubscriptionSection(vm, 0L, composer, 0);
+        } else if (page instanceof TvApprovePage) {
+            TvApproveState approve = (TvApproveState) ComposeSupport.collectAsState(vm.getTvApproveHolder(), composer).getValue();
+            // The approve step reads the screens' TvState: the code, the device name once checked,
+            // busy, done and the error.
+            StateHolder tvState = SnapshotStates.mutableStateOf(new TvState(approve.getCode(), approve.getSession(),
+                    approve.getApproving(), approve.getApproved(), approve.getError()), null);
+            pageFrame(vm, "Вход на ТВ или планшете", composer);
+            new AuthStepContent(7, vm, tvState).combine(null, composer, Integer.valueOf(0));
+        } else if (page == SettingsPage.INSTANCE) {
+            PinScreens.renderSettingsScreen(vm, composer, 0);
+        } else if (page == ReferralPage.INSTANCE) {
+            AppScreens.ReferralScreen(vm, composer, 0);
+        } else if (page == BonusPage.INSTANCE) {
+            StatsScreens.statsScreen(vm, composer, 0);
+        } else if (page == GuestAccessPage.INSTANCE) {
+            ComposeUiHelpers.guestAccessScreen(vm, composer, 0);
+        } else if (page == AboutPage.INSTANCE) {
+            StateHolder update = ComposeSupport.collectAsState(vm.getPrefsHolder(), composer);
+            pageFrame(vm, "О приложении", composer);
+            new ScreenLambda(0, ((UpdateState) update.getValue()).getInfo(), update, vm).combine(null, composer, Integer.valueOf(0));
+        } else {
+            pageFrame(vm, pageTitle(page), composer);
+        }
+        composer.end(false);
+    }
+
+    /** The title of a page that has no screen of its own. */
+    static String pageTitle(Page page) {
+        if (page instanceof KeyPage) {
+            return "Ключ";
+        } else if (page == AdminPage.INSTANCE) {
+            return "Панель администратора";
+        } else if (page instanceof EntryRoute) {
+            Object entry = ((EntryRoute) page).getEntry();
+            return entry instanceof LegalDocument ? ((LegalDocument) entry).title : String.valueOf(entry);
+        } else if (page == AccountPage.INSTANCE) {
+            return "Привязанные устройства";
+        } else if (page == NotificationsPage.INSTANCE) {
+            return "Уведомления";
+        } else if (page == CheckoutPage.INSTANCE) {
+            return "Пополнить";
+        } else if (page == SupportPage.INSTANCE) {
+            return "Написать в поддержку";
+        } else if (page == InvitePage.INSTANCE) {
+            return "Общий доступ";
+        } else if (page == LoginMethodsPage.INSTANCE) {
+            return "Способы входа";
+        } else if (page == FaqPage.INSTANCE) {
+            return "FAQ";
+        }
+        return "";
+    }
+
+    /** A page's top line: back (navigateBack) and its title. */
+    private static void pageFrame(SessionViewModel vm, String title, Composer composer) {
+        composer.emitNode("row");
+        button(composer, "Назад", true, () -> {
+            vm.navigateBack();
+            return Unit.INSTANCE;
+        });
+        text(composer, title);
+        composer.endNode();
+    }
+
+    /** What the locations screen is told when a server is picked: on the servers page, close it. */
+    private static H70 rememberServerPicked(SessionViewModel vm, boolean closePage, Composer composer) {
+        composer.startReplaceGroup(-1580375004);
+        boolean vmChanged = composer.changedInstance(vm);
+        Object remembered = composer.rememberedValue();
+        if (vmChanged || remembered == Composer.EMPTY) {
+            remembered = closePage ? (H70) server -> vm.navigateBack() : (H70) server -> {
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (H70) remembered;
+    }
+
+    static void text(Composer composer, String text) {
+        UiNode node = composer.emitNode("text");
+        node.text = text;
+        composer.endNode();
+    }
+
+    static void button(Composer composer, String label, boolean enabled, Function0<?> onClick) {
+        UiNode node = composer.emitNode("button");
+        node.text = label;
+        node.enabled = enabled;
+        node.onClick = onClick;
+        composer.endNode();
+    }
+
+    static final class Restart implements Function2<Object, Object, Object> {
+        final int kind;
+        final SessionViewModel vm;
+        final ScreenState state;
+        final Tab tab;
+        final int changed;
+
+        Restart(int kind, SessionViewModel vm, ScreenState state, Tab tab, int changed) {
+            this.kind = kind;
+            this.vm = vm;
+            this.state = state;
+            this.tab = tab;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+            if (this.kind == 0) {
+                StatusScreen(this.vm, this.state, (Composer) composer, flags);
+            } else {
+                TabBar(this.vm, this.tab, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
