@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function2;
  * PlansScreen / OrderPage → SubscriptionUiKt.SubscriptionSection, TvApprovePage →
  * AuthStepContent's TV-approve step, SettingsPage → renderSettingsScreen, ReferralPage →
  * AppScreens.ReferralScreen, BonusPage → StatsScreens.statsScreen (BonusState holds the
- * connection statistics), AboutPage → ScreenLambda's update card, GuestAccessPage →
+ * connection statistics), AboutPage → the About header (ScreenLambdas.slot1) and ScreenLambda's
+ * update card, GuestAccessPage →
  * ComposeUiHelpers.guestAccessScreen. The tree holds no screen for the other pages (key,
  * linked devices, notifications, checkout, support, invite, sign-in methods, documents, FAQ,
  * admin): they get their title and a way back.
@@ -143,6 +144,7 @@ public final class HomeScreen {
         } else if (page == AboutPage.INSTANCE) {
             StateHolder update = ComposeSupport.collectAsState(vm.getPrefsHolder(), composer);
             pageFrame(vm, "О приложении", composer);
+            ScreenLambdas.slot1.combine(null, composer, Integer.valueOf(0));
             new ScreenLambda(0, ((UpdateState) update.getValue()).getInfo(), update, vm).combine(null, composer, Integer.valueOf(0));
         } else {
             pageFrame(vm, pageTitle(page), composer);
