@@ -46,8 +46,9 @@ public final class HomeScreen {
             composer.emitNode("column");
             if (!backStack.isEmpty()) {
                 Page page = (Page) backStack.get(backStack.size() - 1);
-                // Each page is its own group, so its remembered values go when it is closed.
-                composer.startGroup(1000 + backStack.size());
+                // Each page is its own group (keyed by its depth and kind), so its remembered
+                // values go when it is closed.
+                composer.startGroup(31 * backStack.size() + page.getClass().getName().hashCode());
                 PageHost(vm, page, state, composer, 0);
                 composer.endGroup(false);
             } else {
