@@ -6,7 +6,7 @@ import java.util.List;
  * Value holder for one stats period. Equality and hash cover all four fields, so instances with
  * the same contents are interchangeable as map keys.
  */
-public final class PeriodStats {
+public final class PeriodStats extends UsageStats {
 
     public final int periodDays;
     public final StatTotals totals;
@@ -14,6 +14,7 @@ public final class PeriodStats {
     public final Object daily;
 
     public PeriodStats(int n, StatTotals statTotals, List list, List list2) {
+        super(list2);
         this.periodDays = n;
         this.totals = statTotals;
         this.servers = list;

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Stand-in for the shrinker's shared helpers under this obfuscated name (see
+ * {@link ComposeGroupRestorer}): Compose's applyCompositeKeyHash, string joins, and an enum
+ * passed unboxed as ordinal + 1.
+ */
+public final class j7 {
+    private j7() {
+    }
+
+    public static void n(int hash, pk composer, int value, Object setter) {
+        ComposeGroupRestorer.n(hash, composer, value, setter);
+    }
+
+    public static String f(String a, String b) {
+        return a + b;
+    }
+
+    /** Appends the value and the closing character, and returns the whole. */
+    public static String i(StringBuilder sb, int value, char close) {
+        return ComposeGroupRestorer.appendAndClose(sb, value, close);
+    }
+
+    /** Appends the value and the text, and returns the whole. */
+    public static String k(StringBuilder sb, Object value, String text) {
+        return ComposeGroupRestorer.j(sb, value, text);
+    }
+
+    public static int t(int code) {
+        return ComposeGroupRestorer.ordinal(code);
+    }
+}
