@@ -844,9 +844,9 @@ public final class ScreenLambda implements Combiner {
             }
             // The first counter passes 0 as its last argument and the other two pass 48, matching
             // how each is called.
-            ReferralWidgets.CenteredMessage(memberCountText, friendsWord, composer, 0);
-            ReferralWidgets.CenteredMessage(String.valueOf(session.paidCount), "оплатили", composer, 48);
-            ReferralWidgets.CenteredMessage(DisplayFormats.formatRubles(session.earned), "заработано", composer, 48);
+            AppScreens.CenteredMessage(memberCountText, friendsWord, composer, 0);
+            AppScreens.CenteredMessage(String.valueOf(session.paidCount), "оплатили", composer, 48);
+            AppScreens.CenteredMessage(DisplayFormats.formatRubles(session.earned), "заработано", composer, 48);
             composer.endGroup(true);
             RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(10), top, composer, 6);
             int actionsKey = composer.compoundKeyHash;
@@ -942,13 +942,13 @@ public final class ScreenLambda implements Combiner {
                 composer.startGroup(908771931);
                 composer.startGroup(-524873920);
                 // The unpaid and paid groups come from separate lists in state and viewModel. Each
-                // needs to be a non-null ArrayList of ReferralPayment. An empty list drops its
+                // needs to be a non-null ArrayList of ReferralEntry. An empty list drops its
                 // heading as well.
                 ArrayList pendingEvents = (ArrayList) this.state;
                 if (!pendingEvents.isEmpty()) {
                     AuthText.renderText("Ещё не оплатили", null, Tiers.successColor, ResultChecks.sp(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    for (ReferralPayment pendingEvent : (ArrayList<ReferralPayment>) pendingEvents) {
-                        ReferralWidgets.ReferralItem(pendingEvent, composer, 0);
+                    for (ReferralEntry pendingEvent : (ArrayList<ReferralEntry>) pendingEvents) {
+                        AppScreens.ReferralItem(pendingEvent, composer, 0);
                     }
                 }
                 composer.endGroup(false);
@@ -956,8 +956,8 @@ public final class ScreenLambda implements Combiner {
                 ArrayList paidEvents = (ArrayList) this.viewModel;
                 if (!paidEvents.isEmpty()) {
                     AuthText.renderText("Оплатили", null, Tiers.secondaryColor, ResultChecks.sp(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    for (ReferralPayment paidEvent : (ArrayList<ReferralPayment>) paidEvents) {
-                        ReferralWidgets.ReferralItem(paidEvent, composer, 0);
+                    for (ReferralEntry paidEvent : (ArrayList<ReferralEntry>) paidEvents) {
+                        AppScreens.ReferralItem(paidEvent, composer, 0);
                     }
                 }
                 composer.endGroup(false);
@@ -965,8 +965,8 @@ public final class ScreenLambda implements Combiner {
                     // The approximate-sum note is shown once, after both groups, if at least one
                     // member is pending. The scan stops at the first pending member.
                     boolean hasPending = false;
-                    for (ReferralPayment member : (Iterable<ReferralPayment>) members) {
-                        if (member.pending) {
+                    for (ReferralEntry member : (Iterable<ReferralEntry>) members) {
+                        if (member.rewardApproximate) {
                             hasPending = true;
                             break;
                         }
