@@ -1,7 +1,7 @@
 package app.ui;
 
-/** Рассылка: карточка сообщения с заголовком, меткой, текстом и счётчиком прочтений. */
-public final class Broadcast {
+/** Рассылка: карточка сообщения с заголовком, меткой, текстом и счётчиком прочтений (NotificationRecord наследует этот класс). */
+public class Broadcast {
   public final long id;
   public final String title;
   public final String badge;

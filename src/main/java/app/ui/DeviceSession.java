@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Сеанс входа на одном устройстве; current — сеанс этого устройства. */
-public final class DeviceSession {
+public class DeviceSession {
   public final String id;
   public final String name;
   public final String lastSeenAt;

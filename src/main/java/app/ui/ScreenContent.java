@@ -95,11 +95,11 @@ public final class ScreenContent implements kw {
             hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.O)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.O||!AA.k(c.L(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             long _muted=Tiers.muted;
             f50.b("Любимый сервер",null,_muted,ER.h(12),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3462,0,131058);
-            ServerInfo _srv=(ServerInfo)payload; long _tert=Tiers.tertiary; long _size=ER.h(20); dv _weight=dv.k;
-            f50.b(_srv.name,null,_tert,_size,null,_weight,null,0L,null,null,0L,2,false,1,0,null,null,c,200064,3120,120786);
-            // With 3 sessions this shows "3 ", then the word from timesWord(3), a middle dot and
-            // the formatted byte count.
-            int _sx=_srv.sessions; f50.b(_sx+" "+SessionHandler.timesWord(_sx)+" · "+SessionHandler.formatBytes(_srv.bytes),null,_muted,ER.h(13),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
+            SessionSummary _srv=(SessionSummary)payload; long _tert=Tiers.tertiary; long _size=ER.h(20); dv _weight=dv.k;
+            f50.b(_srv.serverName,null,_tert,_size,null,_weight,null,0L,null,null,0L,2,false,1,0,null,null,c,200064,3120,120786);
+            // With 3 sessions this shows "3 ", then the word from timesWord(3), a middle dot and the total
+            // time connected to that server.
+            int _sx=_srv.sessionCount; f50.b(_sx+" "+SessionHandler.timesWord(_sx)+" · "+DisplayFormats.formatDuration(_srv.totalDuration),null,_muted,ER.h(13),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
             c.p(true); break; }
         default: { // servers list scaled to the highest session count
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
@@ -109,10 +109,10 @@ public final class ScreenContent implements kw {
             PeriodStats _ps=(PeriodStats)payload;
             // An empty servers list throws NoSuchElementException. The top session count is
             // floored at 1: counts 3, 7, 5 give 7, and all zeros give 1.
-            Iterator _ssit=((Iterable)_ps.servers).iterator(); if(!_ssit.hasNext())throw new NoSuchElementException(); int _m=((ServerInfo)_ssit.next()).sessions; while(_ssit.hasNext()){ int _s2=((ServerInfo)_ssit.next()).sessions; if(_m<_s2)_m=_s2; } if(_m<1)_m=1;
+            Iterator _ssit=((Iterable)_ps.servers).iterator(); if(!_ssit.hasNext())throw new NoSuchElementException(); int _m=((SessionSummary)_ssit.next()).sessionCount; while(_ssit.hasNext()){ int _s2=((SessionSummary)_ssit.next()).sessionCount; if(_m<_s2)_m=_s2; } if(_m<1)_m=1;
             // Rows are numbered from 1, so the first server gets 1. The negative-index check
             // throws once the index has wrapped.
-            c.V(1365204833); Iterator _it=((Iterable)_ps.servers).iterator(); int _si=0; while(_it.hasNext()){ Object _srv=_it.next(); int _next=_si+1; if(_si<0){ bi.c0(); throw null; } StatsScreen.sessionSummary(_next,(ServerInfo)_srv,_m,c,0); _si=_next; } c.p(false);
+            c.V(1365204833); Iterator _it=((Iterable)_ps.servers).iterator(); int _si=0; while(_it.hasNext()){ Object _srv=_it.next(); int _next=_si+1; if(_si<0){ bi.c0(); throw null; } StatsScreens.sessionSummary(_next,(SessionSummary)_srv,_m,(Composer)c,0); _si=_next; } c.p(false);
             c.p(true); break; }
       }
       return u;

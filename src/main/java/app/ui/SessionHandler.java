@@ -10,10 +10,6 @@ public final class SessionHandler {
         return DisplayFormats.formatBytes(bytes);
     }
 
-    public static final String formatBytes(long bytes) {
-        return DisplayFormats.formatBytes(bytes);
-    }
-
     public static final String timesWord(int count) {
         return DisplayFormats.timesWord(count);
     }
