@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  * AppScreens.ReferralScreen, BonusPage → StatsScreens.statsScreen (BonusState holds the
  * connection statistics), AboutPage → the About header (ScreenLambdas.slot1) and ScreenLambda's
  * update card, GuestAccessPage →
- * ComposeUiHelpers.guestAccessScreen. The tree holds no screen for the other pages (key,
- * linked devices, notifications, checkout, support, invite, sign-in methods, documents, FAQ,
- * admin): they get their title and a way back.
+ * ComposeUiHelpers.guestAccessScreen. The key, linked devices, notifications, top-up, support,
+ * shared access, sign-in methods and admin pages are put together from their card lambdas in
+ * PageScreens; documents and FAQ show their title only (the tree holds no text for them).
  */
 public final class HomeScreen {
     private HomeScreen() {
@@ -149,6 +149,23 @@ public final class HomeScreen {
             new ScreenLambda(0, ((UpdateState) update.getValue()).getInfo(), update, vm).combine(null, composer, Integer.valueOf(0));
         } else {
             pageFrame(vm, pageTitle(page), composer);
+            if (page instanceof KeyPage) {
+                PageScreens.keyPage(vm, (KeyPage) page, composer);
+            } else if (page == AccountPage.INSTANCE) {
+                PageScreens.accountPage(vm, composer);
+            } else if (page == NotificationsPage.INSTANCE) {
+                PageScreens.notificationsPage(vm, composer);
+            } else if (page == CheckoutPage.INSTANCE) {
+                PageScreens.checkoutPage(vm, composer);
+            } else if (page == SupportPage.INSTANCE) {
+                PageScreens.supportPage(vm, composer);
+            } else if (page == InvitePage.INSTANCE) {
+                PageScreens.invitePage(vm, composer);
+            } else if (page == LoginMethodsPage.INSTANCE) {
+                PageScreens.loginMethodsPage(vm, composer);
+            } else if (page == AdminPage.INSTANCE) {
+                PageScreens.adminPage(vm, composer);
+            }
         }
         composer.end(false);
     }
