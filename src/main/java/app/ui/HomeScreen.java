@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Home (AuthMethod.Home, LoginScreenContent case 8): the top page of ScreenState.backStack when
- * one is open, else the current tab's content above the tab bar (Подключение, Профиль,
- * Настройки; a tap calls selectTab). The system back button pops the page stack
+ * one is open, else (on a device that is not blocked) the current tab's content above the tab bar
+ * (Подключение, Профиль, Настройки; a tap calls selectTab). The system back button pops the page stack
  * (MainActivity.onBackPressed → navigateBack).
  *
  * Tabs: Connect is the locations screen, which draws the connection card with its power button
@@ -51,13 +51,14 @@ public final class HomeScreen {
                 composer.startGroup(31 * backStack.size() + page.getClass().getName().hashCode());
                 PageHost(vm, page, state, composer, 0);
                 composer.endGroup(false);
-            } else {
+            } else if (!PageScreens.blockedNotice(vm, composer)) {
                 Tab tab = state.getTab();
                 composer.startGroup(tab.ordinal());
                 TabContent(vm, state, composer, dirty & 0x7e);
                 composer.endGroup(false);
                 TabBar(vm, tab, composer, 0);
             }
+            PageScreens.survey(vm, composer);
             composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function1;
  * AdminPage: the sent notifications (SubscriptionScreenLambda kind 1) and the send form
  * (DialogLambdas 8-10 as its field labels).
  * DocumentPage, FaqPage: the tree holds no text for them; they show their title only.
+ * Over Home, the survey's rating prompt (LinkScreenContent case 1) while one is asked; on a
+ * blocked device Home is only the blocked notice (ScreenContent case 0).
  */
 final class PageScreens {
     private PageScreens() {
@@ -425,6 +427,58 @@ final class PageScreens {
                 })));
                 composer.endGroup(false);
             }
+        }
+        composer.end(false);
+    }
+
+    // ----- Blocked device (job 30) -----
+
+    /**
+     * On a blocked device Home shows only the notice (ScreenContent case 0), whose «Написать в
+     * поддержку» opens the support chat, the one page such a device may open. True when shown.
+     */
+    static boolean blockedNotice(SessionViewModel vm, Composer composer) {
+        composer.startReplaceGroup(-1905518629);
+        AppOpsState config = (AppOpsState) ComposeSupport.collectAsState(vm.getConfigHolder(), composer).getValue();
+        boolean blocked = config.deviceBlocked;
+        if (blocked) {
+            card(composer, new ScreenContent(0, new Run(() -> {
+                vm.navigate(SupportPage.INSTANCE);
+                return Unit.INSTANCE;
+            })));
+        }
+        composer.end(false);
+        return blocked;
+    }
+
+    // ----- Survey (job 26) -----
+
+    /**
+     * The rating prompt over Home while the view model holds a survey kind: LinkScreenContent
+     * case 1 (stars and comment; the wording for a lapsed subscription when the kind is "churn",
+     * else the one after a renewal).
+     */
+    static void survey(SessionViewModel vm, Composer composer) {
+        composer.startReplaceGroup(-1905518628);
+        Object kind = ComposeSupport.collectAsState(vm.getSurveyHolder(), composer).getValue();
+        if (kind instanceof String) {
+            RatingState rating = (RatingState) remember(composer, 1, new RatingState(0));
+            StateHolder comment = rememberState(composer, 2, "");
+            Function0<?> close = () -> {
+                vm.dismissSurvey();
+                return Unit.INSTANCE;
+            };
+            Scaffold.alertDialog(close, (jw) (c, changed) -> {
+                HomeScreen.button((Composer) c, "Отправить", rating.getRating() > 0, () -> {
+                    vm.submitSurvey((String) kind, rating.getRating(), (String) comment.getValue());
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, null, (jw) (c, changed) -> {
+                HomeScreen.button((Composer) c, "Закрыть", true, close);
+                return Unit.INSTANCE;
+            }, null, null, new LinkScreenContent(!"churn".equals(kind), rating, comment, 1), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                    composer, 0, 0, 0);
         }
         composer.end(false);
     }
