@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.io.Closeable;
+import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,19 @@ import kotlin.jvm.functions.Function1;
  * holding their value and change handler, checkboxes and buttons holding their click handler.
  */
 public final class AuthUi {
+    /** The bolt icon of the login pager, built on first use there. */
+    public static ImageVector bolt;
+    private static ImageVector devicesIcon;
+
     private AuthUi() {
+    }
+
+    /** The icon of the linked-devices rows. */
+    public static ImageVector getDevicesIcon() {
+        if (devicesIcon == null) {
+            devicesIcon = new ImageVector("Rounded.Devices", 24.0f, 24.0f, new ArrayList<>());
+        }
+        return devicesIcon;
     }
 
     // ---- modifiers and state
