@@ -452,7 +452,7 @@ public final class ScreenBlock implements Combiner {
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    ComposableContent firstItem = MenuContents.FIRST;
+                    Object firstItem = MenuContents.FIRST;
                     composer.V(1630644276);
                     MenuController controller = (MenuController) subtitle;
                     boolean controllerChanged = composer.h(controller);
@@ -469,7 +469,7 @@ public final class ScreenBlock implements Combiner {
                     // The second item exists only for profiles with extended set; its action is
                     // keyed on the view model only.
                     if (((UserProfile) title).extended) {
-                        ComposableContent secondItem = MenuContents.SECOND;
+                        Object secondItem = MenuContents.SECOND;
                         composer.V(1630659846);
                         SessionViewModel sessionViewModel = (SessionViewModel) session;
                         boolean viewModelChanged = composer.h(sessionViewModel);

@@ -4,8 +4,8 @@ package app.ui;
  * Stand-in for Compose's BasicTextField: (value, onValueChange, modifier, enabled, readOnly,
  * textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
  * visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer,
- * changed flags). Emits a "field" node holding the value and the change handler; the IME done
- * action runs with the value when the field is submitted. The decoration is not drawn.
+ * changed flags). Emits a "field" node holding the value and the change handler; the decoration
+ * is not drawn.
  */
 public final class TextFields {
     private TextFields() {
