@@ -3,8 +3,13 @@ package app.ui;
 import java.io.Closeable;
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The sign-in screens (e-mail, e-mail code) and the shared pieces the screens reach through this
@@ -165,5 +170,90 @@ public final class AuthUi {
         });
         composer.endNode();
         composer.endGroup(false);
+    }
+
+    /**
+     * A PIN step: title, hint, the PIN field (digits only, at most 8; a full PIN of pinLength is
+     * submitted at once), "Готово" (from 4 digits) and "Отмена". onSubmit answers null when the
+     * PIN is taken, or the message to show; the field is cleared after a refusal.
+     */
+    public static void pinEntryScreen(String title, String subtitle, Integer pinLength, SuspendHandler onSubmit, Action onCancel,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1859287127);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new StateHolder[]{new SnapshotState(""), new SnapshotState(null), new SnapshotState(Boolean.FALSE)};
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder[] states = (StateHolder[]) remembered;
+        StateHolder pin = states[0];
+        StateHolder error = states[1];
+        StateHolder busy = states[2];
+        String value = (String) pin.getValue();
+        boolean isBusy = Boolean.TRUE.equals(busy.getValue());
+        composer.emitNode("column");
+        text(composer, title);
+        text(composer, subtitle);
+        field(composer, "PIN", value, !isBusy, input -> {
+            StringBuilder digits = new StringBuilder();
+            String raw = (String) input;
+            for (int i = 0; i < raw.length() && digits.length() < 8; i++) {
+                if (Character.isDigit(raw.charAt(i))) {
+                    digits.append(raw.charAt(i));
+                }
+            }
+            pin.setValue(digits.toString());
+            error.setValue(null);
+            if (pinLength != null && digits.length() == pinLength.intValue()) {
+                submitPin(digits.toString(), onSubmit, pin, error, busy);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        if (error.getValue() != null) {
+            text(composer, (String) error.getValue());
+        }
+        button(composer, "Готово", !isBusy && value.length() >= 4, () -> {
+            submitPin((String) pin.getValue(), onSubmit, pin, error, busy);
+            return kotlin.Unit.INSTANCE;
+        });
+        button(composer, "Отмена", true, onCancel);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** Runs the suspending check; its answer (or a failure's message) lands in the error state. */
+    private static void submitPin(String value, SuspendHandler onSubmit, StateHolder pin, StateHolder error, StateHolder busy) {
+        busy.setValue(Boolean.TRUE);
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                finishPin(result, pin, error, busy);
+            }
+        };
+        Object answer;
+        try {
+            answer = ((Function2) onSubmit).invoke(value, done);
+        } catch (RuntimeException e) {
+            answer = e;
+        }
+        if (answer != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            finishPin(answer, pin, error, busy);
+        }
+    }
+
+    private static void finishPin(Object answer, StateHolder pin, StateHolder error, StateHolder busy) {
+        busy.setValue(Boolean.FALSE);
+        Throwable failure = answer instanceof Throwable ? (Throwable) answer
+                : answer instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) answer).exception : null;
+        String message = failure != null ? failure.getMessage() : (answer instanceof String ? (String) answer : null);
+        if (message != null) {
+            error.setValue(message);
+            pin.setValue("");
+        }
     }
 }
