@@ -221,8 +221,43 @@ public final class AuthUi {
         composer.endGroup(false);
     }
 
-    /** Runs the suspending check; its answer (or a failure's message) lands in the error state. */
+    /**
+     * The PIN pad: the digits typed so far (value, at most maxLength, passed on through
+     * onValueChange) and "Готово" from minLength digits, which runs the suspending onSubmit.
+     */
+    public static void PinKeypad(String value, ResultCallback onValueChange, int minLength, int maxLength, boolean enabled,
+            SuspendFunction2 onSubmit, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1530361524);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new StateHolder[]{new SnapshotState(""), new SnapshotState(null), new SnapshotState(Boolean.FALSE)};
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder[] states = (StateHolder[]) remembered;
+        boolean busy = Boolean.TRUE.equals(states[2].getValue());
+        field(composer, "PIN", value, enabled && !busy, input -> {
+            StringBuilder digits = new StringBuilder();
+            String raw = (String) input;
+            for (int i = 0; i < raw.length() && digits.length() < maxLength; i++) {
+                if (Character.isDigit(raw.charAt(i))) {
+                    digits.append(raw.charAt(i));
+                }
+            }
+            return onValueChange.onResult(digits.toString());
+        });
+        button(composer, "Готово", enabled && !busy && value != null && value.length() >= minLength, () -> {
+            submit(value, onSubmit, states[0], states[1], states[2]);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup(false);
+    }
+
     private static void submitPin(String value, SuspendHandler onSubmit, StateHolder pin, StateHolder error, StateHolder busy) {
+        submit(value, (Function2) onSubmit, pin, error, busy);
+    }
+
+    /** Runs the suspending check; its answer (or a failure's message) lands in the error state. */
+    private static void submit(String value, Function2 onSubmit, StateHolder pin, StateHolder error, StateHolder busy) {
         busy.setValue(Boolean.TRUE);
         Continuation<Object> done = new Continuation<Object>() {
             @Override
@@ -237,7 +272,7 @@ public final class AuthUi {
         };
         Object answer;
         try {
-            answer = ((Function2) onSubmit).invoke(value, done);
+            answer = onSubmit.invoke(value, done);
         } catch (RuntimeException e) {
             answer = e;
         }
