@@ -161,6 +161,16 @@ public final class LayoutHelper implements SocketSupportCheck, ByteRangeCopier, 
         }
     }
 
+    /** On start the activity re-reads the always-on state; it has no service, so settings decide. */
+    public static void attach(android.app.Activity activity, Object vpnService) {
+        syncAlwaysOnVpnState(activity, (VpnService) vpnService);
+    }
+
+    /** On start the activity resumes a held VPN session if nothing runs. */
+    public static void refresh(android.app.Activity activity) {
+        resumeVpnIfNeeded(activity);
+    }
+
     public static SizeSpec createDefaultSize() {
         float f = DefaultDimens.primary;
         return new SizeSpec(f, DefaultDimens.secondary, f, 0);

@@ -29,4 +29,9 @@ public final class ComposeUpdater {
         composer.updateRememberedValue(hash);
         ((NodeUpdater) setter).apply(((Composer) composer).currentNode(), value);
     }
+
+    /** Compose's Rect.toAndroidRectF under this holder's name. */
+    public static android.graphics.RectF toRectF(ScreenBounds bounds) {
+        return new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Stands in for androidx.lifecycle.LifecycleOwner under another name; LifecycleOwner extends it. */
+public interface StateOwner {
+}
