@@ -41,4 +41,16 @@ public class Fragment extends FragmentNode implements LifecycleOwner {
         }
         return this.host.context.getString(resId);
     }
+
+    /** Set when the manager skips this fragment's enter/exit animation. */
+    public boolean animationSkipped;
+
+    public final boolean isAnimationSkipped() {
+        return this.animationSkipped;
+    }
+
+    /** Views are not inflated here, so a fragment names no animation resource and none loads. */
+    public TransitionHolder loadAnimation(android.content.Context context) {
+        return null;
+    }
 }
