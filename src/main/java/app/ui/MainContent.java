@@ -42,6 +42,8 @@ public final class MainContent implements Function2<Object, Object, Object> {
             composer.startGroup(screen.ordinal());
             new LoginScreenContent(this.activity, uiState, step, loginInfo).invoke(null, screen, composer, 0);
             composer.endGroup(false);
+            // The view model's one-off events (VPN consent and start, messages) are acted on here.
+            SessionEffects.Run(this.activity, composer);
             composer.end(false);
         }
         RecomposeScope scope = composer.endRestartGroup();
