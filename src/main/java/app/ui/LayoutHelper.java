@@ -195,7 +195,7 @@ public final class LayoutHelper implements SocketSupportCheck, ByteRangeCopier, 
         if (!stealthApp.connectionState.isConnected()) {
             VpnStatus status = VpnStatus.INSTANCE;
             if (!VpnStatus.isRunning()) {
-                if (StatsScreens.parseConfig(stealthApp.getSettings().prefs.getString("vpn_hold", null)) == null) {
+                if (ConfigParser.parseConfig(stealthApp.getSettings().prefs.getString("vpn_hold", null)) == null) {
                     z = true;
                 } else {
                     z = false;
