@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Stands in for an R8-merged holder: Compose's packed Offset (two floats in one long) and
- * kotlinx.coroutines' Job() factory.
+ * Stands in for an R8-merged holder: Compose's packed Offset (two floats in one long),
+ * kotlinx.coroutines' Job() factory and its handleCoroutineException.
  */
 public class PackedSize {
     /** Offset(x, y): x's float bits in the high half, y's in the low half. */
@@ -12,5 +12,10 @@ public class PackedSize {
 
     public static CompletableTask newJob() {
         return new CompletableTask();
+    }
+
+    /** A launched coroutine's uncaught failure goes to the context's exception handler (handleCoroutineException). */
+    public static void handle(Throwable error, kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
 }
