@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in for Compose's Color helpers under another name; see ColorUtils. */
+public final class ColorConstants extends ColorUtils {
+    private ColorConstants() {
+    }
+}

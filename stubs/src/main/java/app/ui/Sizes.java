@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in for Compose's sp factory under another name; see Units. */
+public final class Sizes extends Units {
+    private Sizes() {
+    }
+}

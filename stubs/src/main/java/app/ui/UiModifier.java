@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Stand-in for Compose's Modifier under another name; see Modifier. */
+public interface UiModifier extends Modifier {
+}
