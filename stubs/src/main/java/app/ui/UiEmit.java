@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in helper of the Compose UI stand-ins: every composable that shows something emits one
@@ -43,6 +44,15 @@ public final class UiEmit {
             } else {
                 collectText(child, sb);
             }
+        }
+    }
+
+    /** Runs a lazy-list item lambda: (itemScope, index, composer, changed). */
+    public static void itemContent(Object content, Object scope, int index, Object composer) {
+        if (content instanceof Function4) {
+            ((Function4) content).invoke(scope, index, composer, 0);
+        } else {
+            content(content, scope, composer);
         }
     }
 

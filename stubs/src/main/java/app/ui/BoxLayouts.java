@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in for Compose's boxMeasurePolicy under another name; see BoxMeasures. */
+public final class BoxLayouts extends BoxMeasures {
+    private BoxLayouts() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in for Compose's Modifier.clip under another name; see ComposeFns. */
+public final class ComposeUtils extends ComposeFns {
+    private ComposeUtils() {
+    }
+}

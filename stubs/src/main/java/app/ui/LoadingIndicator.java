@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in for Compose material's progress indicator under another name; see Progress. */
+public final class LoadingIndicator extends Progress {
+    private LoadingIndicator() {
+    }
+}

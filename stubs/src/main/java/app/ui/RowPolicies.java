@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in for Compose's rowMeasurePolicy under another name; see RowMeasures. */
+public final class RowPolicies extends RowMeasures {
+    private RowPolicies() {
+    }
+}

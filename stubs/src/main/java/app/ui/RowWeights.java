@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in for Compose's weight modifier under another name; see Weights. */
+public final class RowWeights extends Weights {
+    private RowWeights() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in for Compose material composables under another name; see Widgets. */
+public final class Scaffold extends Widgets {
+    private Scaffold() {
+    }
+}
