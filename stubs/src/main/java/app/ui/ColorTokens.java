@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Stand-in for Compose material's colour tokens: ColorTokens.color(token, composer) resolves a
+ * token of the switch's colour scheme. Without a theme the stand-in resolves against
+ * ColorScheme.DEFAULT: even tokens to the primary roles, odd ones to the surface roles.
+ */
+public final class ColorTokens {
+    private ColorTokens() {
+    }
+
+    public static long color(int token, Object composer) {
+        ColorScheme scheme = ColorScheme.DEFAULT;
+        switch (token % 6) {
+            case 0:
+                return scheme.primary;
+            case 1:
+                return scheme.surface;
+            case 2:
+                return scheme.onPrimary;
+            case 3:
+                return scheme.onSurface;
+            case 4:
+                return scheme.outline;
+            default:
+                return scheme.onSurfaceVariant;
+        }
+    }
+}
