@@ -1,8 +1,8 @@
 package app.ui;
 
-/** Stand-in for Compose's Modifier.Companion under another name; see EmptyModifier. */
-public final class ModifierCompanion {
-    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+/** Stand-in for Compose's Modifier.Companion under another name; an empty modifier, see EmptyModifier. */
+public final class ModifierCompanion extends EmptyModifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
     }

@@ -1,8 +1,11 @@
 package app.ui;
 
-/** Stand-in for Compose's Modifier.shadow (E) and a cached Rounded.Star icon (a), obfuscated owner. */
+/**
+ * Stand-in for Compose's Modifier.shadow (E), obfuscated owner; a is the cache of the Rounded.Star
+ * icon that ComposeUiHelpers builds on first use.
+ */
 public final class TR {
-    public static final ImageVector a = Widgets.icon("Rounded.Star");
+    public static fz a;
 
     private TR() {
     }

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
  * list runs its content on a ListScope and composes every item inside one "list" node.
  */
 public final class m70 {
+    /** cache of the Rounded.Gavel icon that LegalContent builds on first use */
+    public static fz h;
+    private static ImageVector power;
+
     private m70() {
     }
 
@@ -20,6 +24,14 @@ public final class m70 {
         content.invoke(scope);
         scope.compose(composer);
         ((ComposerContract) composer).endNode();
+    }
+
+    /** the Rounded.PowerSettingsNew icon */
+    public static fz T() {
+        if (power == null) {
+            power = Widgets.icon("Rounded.PowerSettingsNew");
+        }
+        return power;
     }
 
     public static ModifierElement z(Modifier modifier, float width, long color, Object shape) {
