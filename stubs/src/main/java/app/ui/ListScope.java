@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * items and counted item ranges). The lazy list (m70.n) composes every item in order, each in an
  * "item" node; nothing is measured or recycled.
  */
-public class ListScope {
+public class ListScope extends XD {
     /** one entry per item: {key, content, index} */
     public final List<Object[]> entries = new ArrayList<>();
 

@@ -1,11 +1,8 @@
 package app.ui;
 
-/** Stand-in for Compose's LazyListScope.item (obfuscated name, P); see ListScope. */
-public final class XD {
-    private XD() {
-    }
-
-    public static void P(ListScope scope, Object key, Object content, int mask) {
-        ListScope.addItem(scope, key, content, mask);
+/** Stand-in for Compose's LazyListScope (obfuscated name) and its item (P); ListScope is the one implementation. */
+public class XD {
+    public static void P(XD scope, Object key, Object content, int mask) {
+        ListScope.addItem((ListScope) scope, key, content, mask);
     }
 }
