@@ -11,6 +11,6 @@ public final class AuthSwitch {
     public static void render(boolean checked, Object spec, Modifier modifier, Object style, Object composer, int changed) {
         UiNode node = UiEmit.begin(composer, "toggle", modifier);
         node.checked = checked;
-        ((ComposerContract) composer).endNode();
+        ((Composer) composer).endNode();
     }
 }

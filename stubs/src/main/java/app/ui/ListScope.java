@@ -45,7 +45,7 @@ public class ListScope extends XD {
             } else {
                 UiEmit.itemContent(entry[1], this, index, composer);
             }
-            ((ComposerContract) composer).endNode();
+            ((Composer) composer).endNode();
         }
     }
 }

@@ -47,6 +47,6 @@ public class Progress {
             long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, Object composer, int changed) {
         UiNode node = UiEmit.begin(composer, "progress", modifier);
         node.value = progress == null ? null : String.valueOf(progress.invoke());
-        ((ComposerContract) composer).endNode();
+        ((Composer) composer).endNode();
     }
 }

@@ -14,7 +14,7 @@ public final class UiEmit {
     }
 
     public static UiNode begin(Object composer, String kind, Modifier modifier) {
-        UiNode node = ((ComposerContract) composer).emitNode(kind);
+        UiNode node = ((Composer) composer).emitNode(kind);
         node.modifier = modifier;
         if (modifier != null) {
             modifier.applyTo(node);
@@ -31,7 +31,7 @@ public final class UiEmit {
                 node.text = sb.toString();
             }
         }
-        ((ComposerContract) composer).endNode();
+        ((Composer) composer).endNode();
     }
 
     private static void collectText(UiNode node, StringBuilder sb) {
@@ -60,7 +60,7 @@ public final class UiEmit {
     public static UiNode leaf(Object composer, String kind, Modifier modifier, String text) {
         UiNode node = begin(composer, kind, modifier);
         node.text = text;
-        ((ComposerContract) composer).endNode();
+        ((Composer) composer).endNode();
         return node;
     }
 

@@ -273,7 +273,7 @@ public class Widgets {
         UiEmit.content(text, null, composer);
         UiEmit.content(confirmButton, null, composer);
         UiEmit.content(dismissButton, null, composer);
-        ((ComposerContract) composer).endNode();
+        ((Composer) composer).endNode();
     }
 
     // ---- colours and icons under these owners' names

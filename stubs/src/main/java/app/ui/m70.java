@@ -23,7 +23,7 @@ public final class m70 {
         ListScope scope = new ListScope();
         content.invoke(scope);
         scope.compose(composer);
-        ((ComposerContract) composer).endNode();
+        ((Composer) composer).endNode();
     }
 
     /** the Rounded.PowerSettingsNew icon */

@@ -1,6 +1,6 @@
 package androidx.compose.material3;
 
-import app.ui.ComposerContract;
+import app.ui.Composer;
 import app.ui.Modifier;
 import app.ui.UiEmit;
 import app.ui.UiNode;
@@ -27,6 +27,6 @@ public final class a {
         node.checked = checked;
         node.onCheckedChange = onCheckedChange;
         node.enabled = enabled && onCheckedChange != null;
-        ((ComposerContract) composer).endNode();
+        ((Composer) composer).endNode();
     }
 }
