@@ -1,6 +1,11 @@
 package ru.tornedex.app
 
 import android.app.Application
+import android.app.UiModeManager
+import android.content.res.Configuration
+import app.ui.ApiClient
+import app.ui.EventTracker
+import app.ui.NotificationSync
 import app.ui.DecoyManager
 import app.ui.LockController
 import app.ui.NotificationStore
@@ -34,6 +39,9 @@ class StealthApp : Application() {
     private lateinit var screenshotGuard: ScreenshotGuard
     private lateinit var updateManager: UpdateManager
     private lateinit var serverStats: StabilityTracker
+    private lateinit var api: ApiClient
+    private lateinit var eventTracker: EventTracker
+    private lateinit var notificationSync: NotificationSync
     private val connectionListeners = CopyOnWriteArrayList<Runnable>()
 
     @Volatile private var recreatePending = false
@@ -51,6 +59,12 @@ class StealthApp : Application() {
         registerActivityLifecycleCallbacks(screenshotGuard)
         updateManager = UpdateManager(this, store)
         serverStats = StabilityTracker(store)
+        val manager = getSystemService(UI_MODE_SERVICE) as? UiModeManager
+        val platform = if (manager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) "androidtv" else "android"
+        // Every request carries the current session token; X-Mac is not sent.
+        api = ApiClient({ sessionStore.token() }, { null }, platform)
+        eventTracker = EventTracker(api, store, platform)
+        notificationSync = NotificationSync(this)
     }
 
     /** True once after the decoy was switched on or off; the activity then recreates itself. */
@@ -97,6 +111,20 @@ class StealthApp : Application() {
     fun getSecurityStore(): NotificationStore = store
 
     fun tvLink(): NotificationStore = store
+
+    fun api(): ApiClient = api
+
+    fun apiClient(): ApiClient = api
+
+    fun analytics(): EventTracker = eventTracker
+
+    fun eventTracker(): EventTracker = eventTracker
+
+    fun getEventTracker(): EventTracker = eventTracker
+
+    fun notifications(): NotificationSync = notificationSync
+
+    fun push(): NotificationSync = notificationSync
 
     /** Per-server success history; Kotlin callers use ratio/record (ServerStats.kt). */
     fun serverStats(): StabilityTracker = serverStats
