@@ -57,7 +57,6 @@ class StealthApp : Application() {
         securityMonitor = SecurityMonitor()
         screenshotGuard = ScreenshotGuard(store, lockController)
         registerActivityLifecycleCallbacks(screenshotGuard)
-        updateManager = UpdateManager(this, store)
         serverStats = StabilityTracker(store)
         val manager = getSystemService(UI_MODE_SERVICE) as? UiModeManager
         val platform = if (manager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) "androidtv" else "android"
@@ -65,6 +64,7 @@ class StealthApp : Application() {
         api = ApiClient({ sessionStore.token() }, { null }, platform)
         eventTracker = EventTracker(api, store, platform)
         notificationSync = NotificationSync(this)
+        updateManager = UpdateManager(this, store, api)
     }
 
     /** True once after the decoy was switched on or off; the activity then recreates itself. */
