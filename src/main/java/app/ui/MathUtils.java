@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Clamps a value into [min, max]. */
+/** Clamps a value into [min, max]; range(start, end) is start until end. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -11,5 +11,9 @@ public final class MathUtils {
 
     public static float clamp(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
+    }
+
+    public static IndexRange range(int start, int end) {
+        return new IndexRange(start, end - 1);
     }
 }

@@ -55,6 +55,8 @@ class NotificationStore(context: Context, name: String = FILE) {
     }
 
     /** Tunnel to restore after a restart (JSON {id, name, config, mtu}); null forgets it. */
+    fun save(profile: String?) = setVpnHold(profile)
+
     fun setVpnHold(json: String?) {
         putOrRemove("vpn_hold", json)
     }

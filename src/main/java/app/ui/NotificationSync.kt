@@ -77,3 +77,9 @@ class NotificationSync(@JvmField val app: StealthApp) {
         }
     }
 }
+
+/** Makes the live message poll follow the session: running while signed in, stopped after sign-out. */
+fun syncLiveNotifications(context: android.content.Context) {
+    val sync = (context.applicationContext as StealthApp).notifications()
+    if (sync.app.session().token() != null) sync.start() else sync.reset()
+}

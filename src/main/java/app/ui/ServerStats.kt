@@ -4,3 +4,11 @@ package app.ui
 fun StabilityTracker.ratio(serverId: String): Double? = getStabilityScore(serverId)
 
 fun StabilityTracker.record(serverId: String, ok: Boolean, pingMs: Int?) = recordSample(serverId, ok, pingMs)
+
+/** Drops every recorded sample and saves the empty history. */
+fun StabilityTracker.clear() {
+    synchronized(lock) {
+        entries.clear()
+        persist()
+    }
+}

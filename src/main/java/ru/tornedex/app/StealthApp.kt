@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import app.ui.ApiClient
 import app.ui.EventTracker
 import app.ui.NotificationSync
+import app.ui.SettingsSync
 import app.ui.DecoyManager
 import app.ui.LockController
 import app.ui.NotificationStore
@@ -112,6 +113,9 @@ class StealthApp : Application() {
 
     fun tvLink(): NotificationStore = store
 
+    /** The last tunnel config ("vpn_hold"); save(json) stores it. */
+    fun profiles(): NotificationStore = store
+
     fun api(): ApiClient = api
 
     fun apiClient(): ApiClient = api
@@ -128,6 +132,12 @@ class StealthApp : Application() {
 
     /** Per-server success history; Kotlin callers use ratio/record (ServerStats.kt). */
     fun serverStats(): StabilityTracker = serverStats
+
+    private val settingsSync by lazy { SettingsSync(this) }
+
+    fun settingsSync(): SettingsSync = settingsSync
+
+    fun controller(): SettingsSync = settingsSync
 
     fun updateManager(): UpdateManager = updateManager
 
