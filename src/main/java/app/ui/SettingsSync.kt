@@ -22,12 +22,12 @@ data class HomeNetworkState(
     @JvmField val n: List<DeviceInfo> = emptyList(),
     @JvmField val error: String? = null,
     @JvmField val busy: Boolean = false
-) {
+) : ControllerState() {
     @JvmField val devices: List<DeviceInfo> = n
 
     /** The compiled copy: a set bit i of [mask] keeps field i of this state. */
     @Suppress("UNCHECKED_CAST")
-    fun copyState(v0: Boolean, v1: Boolean, v2: Int, v3: Boolean, v4: Any?, v5: Boolean, v6: Boolean, v7: Int,
+    public override fun copyState(v0: Boolean, v1: Boolean, v2: Int, v3: Boolean, v4: Any?, v5: Boolean, v6: Boolean, v7: Int,
                   v8: Boolean, v9: Any?, v10: Boolean, v11: Boolean, v12: Boolean, v13: Any?, error: Any?,
                   busy: Boolean, mask: Int): HomeNetworkState {
         fun keep(i: Int) = mask and (1 shl i) != 0
@@ -54,17 +54,14 @@ data class HomeNetworkState(
 class SettingsData
 
 /** The settings page's controller as ShareInviteAction reaches it: its state and the scope its tasks run in. */
-abstract class NetworkViewModel {
-    @JvmField val state: StateFlowImpl = StateFlowImpl(HomeNetworkState())
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-}
+abstract class NetworkViewModel(api: ApiClient) :
+    FeatureController(StateFlowImpl(HomeNetworkState()), CoroutineScope(SupervisorJob() + Dispatchers.IO), api)
 
 /**
  * StealthApp.settingsSync(): keeps [state] in step with the prefs the VPN reads ("lan_bypass",
  * "smart_failover", "failover_max_ms") and the account's devices (api/mobile/security).
  */
-class SettingsSync(private val app: StealthApp) : NetworkViewModel() {
-    val api: ApiClient get() = app.api()
+class SettingsSync(private val app: StealthApp) : NetworkViewModel(app.api()), FailoverController {
 
     fun stateOf(data: SettingsData): HomeNetworkState {
         val prefs = app.prefs().prefs
@@ -92,12 +89,12 @@ class SettingsSync(private val app: StealthApp) : NetworkViewModel() {
         }
     }
 
-    fun setSmartFailover(enabled: Boolean) {
+    override fun setSmartFailover(enabled: Boolean) {
         app.prefs().prefs.edit().putBoolean("smart_failover", enabled).apply()
         refresh(false)
     }
 
-    fun setFailoverMaxMs(maxMs: Int) {
+    override fun setFailoverMaxMs(maxMs: Int) {
         app.prefs().prefs.edit().putInt("failover_max_ms", maxMs).apply()
         refresh(false)
     }

@@ -66,6 +66,14 @@ class StealthApp : Application() {
         eventTracker = EventTracker(api, store, platform)
         notificationSync = NotificationSync(this)
         updateManager = UpdateManager(this, store, api)
+        // A connected session that ends is logged as "vpn_session" with its length in seconds.
+        val sessionEnd = app.ui.SwitchedFunction(2, this)
+        var previous: app.ui.WidgetState? = null
+        VpnController.addListener { state ->
+            val last = previous
+            previous = state
+            if (last is app.ui.Connected && state !is app.ui.Connected) sessionEnd.invoke(last, (System.currentTimeMillis() - last.sinceMs) / 1000)
+        }
     }
 
     /** True once after the decoy was switched on or off; the activity then recreates itself. */
