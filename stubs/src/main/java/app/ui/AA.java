@@ -1,11 +1,19 @@
 package app.ui;
 
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name AA. Its other members (Compose widgets) belong to the UI stand-in.
+import kotlin.jvm.functions.Function0;
+
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (k) and Compose's observeReads (K) under the name AA.
+// Its other members (Compose icons) belong to the UI stand-in.
 public final class AA {
     private AA() {
     }
 
     public static boolean k(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** observeReads: runs the block now; without snapshot observation the node is not told of later changes. */
+    public static void K(Object node, Function0<?> block) {
+        block.invoke();
     }
 }
