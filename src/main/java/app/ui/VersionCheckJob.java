@@ -16,7 +16,7 @@ public final class VersionCheckJob extends B20 implements jw {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((VersionCheckJob) i((Sm) scope, (kotlin.coroutines.Continuation) continuation)).k(O70.a);
+        return ((VersionCheckJob) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).k(O70.a);
     }
 
     @Override
