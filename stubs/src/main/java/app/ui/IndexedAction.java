@@ -3,9 +3,9 @@ package app.ui;
 import android.content.Context;
 import java.io.File;
 
-// Stands in for the merged lazy-initializer lambdas (kind 11: LazyOpenHelper's open helper, built on first use).
-// After the merge it implements ValueProvider (twins), which SafeLazy takes.
-public final class IndexedAction {
+// Stands in for the merged lazy-initializer lambdas (kind 11: LazyOpenHelper's open helper, built on first use),
+// a ValueProvider as SafeLazy takes.
+public final class IndexedAction implements ValueProvider {
     public final int kind;
     public final Object target;
 
@@ -14,6 +14,7 @@ public final class IndexedAction {
         this.target = target;
     }
 
+    @Override
     public Object provide() {
         if (kind != 11) {
             throw new IllegalStateException("unknown initializer kind " + kind);
