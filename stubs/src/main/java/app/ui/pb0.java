@@ -6,12 +6,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 // Stands in for kotlinx.coroutines.BuildersKt.launch$default under an obfuscated name (x0).
-// Its other members (y, an icon button; I0) belong to other stand-ins.
+// I0 is Compose's invalidateFocusEvent: a focus target's listeners get its current state. Its other member (y, an
+// icon button) belongs to the UI stand-in.
 public final class pb0 {
     private pb0() {
     }
 
     public static Job x0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaultsMask) {
         return CoroutineBuilders.launch(scope, context, start, block, defaultsMask);
+    }
+
+    public static void I0(tu node) {
+        su state = node.N0();
+        for (hw listener : new java.util.ArrayList<>(node.focusEventListeners)) {
+            listener.h(state);
+        }
     }
 }
