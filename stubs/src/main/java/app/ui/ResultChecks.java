@@ -1,6 +1,8 @@
 package app.ui;
 
-// Stands in for kotlin.ResultKt.throwOnFailure (t). Its other members (sp, b, SessionContent,
+// Stands in for kotlin.ResultKt.throwOnFailure (t) and Compose's Int.sp (sp, h: a TextUnit packed into a long
+// as Compose packs it, the unit type Sp (1) in the high 32 bits and the float value in the low 32 bits; the
+// other spellings, Units/TextUnits/Sizes/CoroutineResults.sp, come here). Its other members (b, SessionContent,
 // getCheckCircle) belong to other stand-ins.
 public final class ResultChecks {
     private ResultChecks() {
@@ -8,5 +10,17 @@ public final class ResultChecks {
 
     public static void t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static long sp(float value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long sp(int value) {
+        return sp((float) value);
+    }
+
+    public static long h(int value) {
+        return sp((float) value);
     }
 }
