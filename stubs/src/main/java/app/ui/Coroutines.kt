@@ -1,6 +1,8 @@
 // Stands in for kotlinx.coroutines.CoroutineScopeKt (CoroutineScope(context) as createScope and
-// scopeOf, coroutineScope { } as scoped) and kotlin.math.roundToInt, delegating to them. Its
-// other members (clip, composableLambda...) belong to the UI stand-ins.
+// scopeOf, coroutineScope { } as scoped) and kotlin.math.roundToInt, delegating to them, and for
+// Compose's rememberComposableLambda (also composableLambda, G): a ContentBlock of the key and
+// block, made anew on each call so it always runs the caller's latest block. Its other members
+// (clip, o) belong to the UI stand-ins.
 package app.ui
 
 import kotlin.coroutines.CoroutineContext
@@ -19,4 +21,13 @@ object Coroutines {
     fun roundToInt(value: Double): Int = value.roundToInt()
 
     suspend fun <R> scoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any?, composer: pk?): ContentBlock = ContentBlock(key, block, true)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any?, composer: pk?): ContentBlock = rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun G(key: Int, block: Any?, composer: pk?): ContentBlock = rememberComposableLambda(key, block, composer)
 }
