@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Arrays;
 
 // Stands in for Compose's MutableVector: a growable array (e) with its size (g); b adds, o removes at, l() is empty.
-public final class LJ {
+public class LJ {
     public Object[] e;
     public int g;
 
