@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow under the app.ui names
-// (MutableStateFlow, StateFlowCell, StateCell) and is one. updateState(expected, value) is the
+// (MutableStateFlow, StateFlowCell, StateCell, e10: i(expect, update) is compareAndSet) and is one. updateState(expected, value) is the
 // internal StateFlowImpl.updateState: a null expected sets the value, else it is compareAndSet.
 // StateFlowImpl (and StateCell) is the implementation: a real kotlinx MutableStateFlow underneath.
 // (Kotlin, because javac cannot implement SharedFlow.collect.)
@@ -17,9 +17,13 @@ interface MutableStateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
 
 interface StateFlowCell : MutableStateFlow
 
+interface e10 : MutableStateFlow {
+    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+}
+
 open class StateFlowImpl private constructor(
     flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>
-) : StateFlowCell, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
+) : StateFlowCell, e10, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
     constructor(initialValue: Any?) : this(kotlinx.coroutines.flow.MutableStateFlow(initialValue))
 }
 
