@@ -67,20 +67,23 @@ data class OAuthStart(val url: String, val pollToken: String, val expiresIn: Int
     val pollId: String get() = pollToken
 }
 
-/** The outcome of an OAuth poll (the tasks call it OAuthPollResponse); ApiClient builds it as OAuthPoll.Done/Expired/Failed/Pending. */
-sealed class OAuthPoll {
+/**
+ * The outcome of an OAuth poll (OperationResult; the tasks call it OAuthPollResponse); ApiClient
+ * builds it as OAuthPoll.Done/Expired/Failed/Pending. Its failure case is the Java FailedResult.
+ */
+interface OperationResult {
     companion object {
-        fun Done(result: LoginResult?): OAuthPoll = Succeeded(result)
-        val Expired: OAuthPoll get() = app.ui.Expired
-        fun Failed(message: String): OAuthPoll = FailedResult(message)
-        val Pending: OAuthPoll get() = app.ui.Pending
+        fun Done(result: LoginResult?): OperationResult = Succeeded(result)
+        val Expired: OperationResult get() = app.ui.Expired
+        fun Failed(message: String): OperationResult = FailedResult(message)
+        val Pending: OperationResult get() = app.ui.Pending
     }
 }
-typealias OAuthPollResponse = OAuthPoll
-data class Succeeded(val result: LoginResult?) : OAuthPoll()
-object Expired : OAuthPoll()
-data class FailedResult(val message: String) : OAuthPoll()
-object Pending : OAuthPoll()
+typealias OAuthPoll = OperationResult
+typealias OAuthPollResponse = OperationResult
+data class Succeeded(val result: LoginResult?) : OperationResult
+object Expired : OperationResult
+object Pending : OperationResult
 
 data class Attachment(@JvmField val id: Long, @JvmField val mime: String)
 

@@ -31,4 +31,9 @@ public final class CoroutineBuilders {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A new empty vector path (PathBuilder()), as the drawing code starts one. */
+    public static PathBuilder newPath() {
+        return new PathBuilder();
+    }
 }
