@@ -127,7 +127,7 @@ public abstract class SubscriptionScreenKt {
         // scope re-runs the same change checks.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda($changed, 0);
+            endRestartGroup.block = new WelcomeScreenRestart($changed);
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class SubscriptionScreenKt {
             // Closes the dots row node.
             composer.endReplaceableGroup(true);
             composer.startReplaceableGroup(-1861895570);
-            String errorMessage = screenState.errorMessage;
+            String errorMessage = screenState.error;
             // A null errorMessage shows nothing. Otherwise the text appears above the actions with
             // 12 of top padding.
             if (errorMessage != null) {

@@ -4,4 +4,9 @@ package app.ui;
 public final class BorderKit extends BorderModifiers {
     private BorderKit() {
     }
+
+    /** The sign-in screen's bottom line (modifier, compact, composer, changed, defaults): a plain stand-in that emits an empty footer node. */
+    public static void footer(Modifier modifier, boolean compact, Object composer, int changed, int defaults) {
+        UiEmit.leaf(composer, "footer", modifier, null);
+    }
 }

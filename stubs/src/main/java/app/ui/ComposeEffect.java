@@ -13,6 +13,16 @@ public final class ComposeEffect {
     private ComposeEffect() {
     }
 
+    private static ImageVector emailIcon;
+
+    /** The Rounded.Email icon, built once. */
+    public static ImageVector getEmailIcon() {
+        if (emailIcon == null) {
+            emailIcon = Widgets.icon("Rounded.Email");
+        }
+        return emailIcon;
+    }
+
     public static void launchedEffect(Object key, pk composer, Object block) {
         composer.startReplaceGroup(1036442245);
         boolean changed = composer.changed(key);

@@ -8,6 +8,16 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
+    private static ImageVector iconTrusted;
+
+    /** The Rounded.VerifiedUser icon of the welcome pager's second page, built once. */
+    public static ImageVector getIconTrusted() {
+        if (iconTrusted == null) {
+            iconTrusted = Widgets.icon("Rounded.VerifiedUser");
+        }
+        return iconTrusted;
+    }
+
     public static void set(Object value, pk composer, Object setter) {
         if (!composer.O) {
             composer.rememberedValue();

@@ -2,10 +2,20 @@ package app.ui;
 
 // Stands in for kotlin.ResultKt.throwOnFailure (t) and Compose's Int.sp (sp, h: a TextUnit packed into a long
 // as Compose packs it, the unit type Sp (1) in the high 32 bits and the float value in the low 32 bits; the
-// other spellings, Units/TextUnits/Sizes/CoroutineResults.sp, come here). Its other members (b, SessionContent,
-// getCheckCircle) belong to other stand-ins.
+// other spellings, Units/TextUnits/Sizes/CoroutineResults.sp, come here). Its other members (b, SessionContent)
+// belong to other stand-ins; getCheckCircle is the Rounded.CheckCircle icon.
 public final class ResultChecks {
     private ResultChecks() {
+    }
+
+    private static ImageVector checkCircle;
+
+    /** The Rounded.CheckCircle icon, built once. */
+    public static ImageVector getCheckCircle() {
+        if (checkCircle == null) {
+            checkCircle = Widgets.icon("Rounded.CheckCircle");
+        }
+        return checkCircle;
     }
 
     public static void t(Object result) {
