@@ -69,6 +69,11 @@ public abstract class DisplayFormats {
 
     public static final long neverExpires = Values.of(4_286_367_999L);
 
+    /** Text weights of the about screen (title, version line) and of the keys screen's title. */
+    public static final FontWeights titleWeight = FontWeight.titleWeight;
+    public static final FontWeights versionWeight = FontWeight.normal;
+    public static final FontWeights headerWeight = FontWeight.bold;
+
     // ═══ Чистые функции ═══
 
     /**

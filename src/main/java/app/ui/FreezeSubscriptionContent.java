@@ -146,7 +146,7 @@ public final class FreezeSubscriptionContent implements TriFunction {
                 icon = builder.build();
                 IconCache.acUnit = icon;
             }
-            long accent = DisplayFormats.accent;
+            long accent = DisplayFormats.neverExpires;
             IconView.icon(icon, null, androidx.compose.foundation.layout.c.i(modifier, 24), accent, composer, 3504, 0);
             FreezeInfo info = this.freezeInfo;
             boolean frozen = info.frozen;

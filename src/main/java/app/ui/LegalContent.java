@@ -69,7 +69,7 @@ public final class LegalContent implements jw {
                 }
                 fw onPay = (fw) remembered;
                 composer.p(false);
-                SubscriptionUiKt.PayButton(onPay, composer, 0);
+                SubscriptionUiKt.PayButton(onPay, (Composer) composer, 0);
             }
             return unit;
         } else if (variant == 1) {

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class OptionListRestart implements Function2<Object, Object, Object> {
     public final List options;
     public final Object selected;
-    public final Callback onSelect;
+    public final ResultCallback onSelect;
     public final int changed;
     public final int kind;
 
-    public OptionListRestart(List options, Object selected, Callback onSelect, int changed, int kind) {
+    public OptionListRestart(List options, Object selected, ResultCallback onSelect, int changed, int kind) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;

@@ -25,7 +25,7 @@ public abstract class PinScreens {
      * Draws a row of pill options from (key, label) pairs. An option is highlighted when its key
      * equals selected, and clicking it passes that key to onSelect.
      */
-    public static final void renderOptionList(final List options, final Object selected, final Callback onSelect, Composer composer, final int i) {
+    public static final void renderOptionList(final List options, final Object selected, final ResultCallback onSelect, Composer composer, final int i) {
         composer.startRestartGroup(229733760);
         int changedFlags;
         // Bits 1-2 are 0 when the caller did not report whether options changed, so the composer
@@ -451,7 +451,7 @@ public abstract class PinScreens {
      * A text block on the left, taking the remaining width, and a switch on the right. The switch
      * shows z and reports taps through callback.
      */
-    public static final void renderToggleCard(final String title, final String subtitle, final boolean z, final Callback callback, Composer composer, final int i) {
+    public static final void renderToggleCard(final String title, final String subtitle, final boolean z, final ResultCallback callback, Composer composer, final int i) {
         composer.startRestartGroup(456060899);
         int changedFlags;
         if ((i & 6) == 0) {
@@ -562,5 +562,15 @@ public abstract class PinScreens {
         // "устройств".
         int i3 = i % 10;
         return (11 > i2 || i2 >= 15) ? i3 == 1 ? "устройство" : (2 <= i3 && i3 < 5) ? "устройства" : "устройств" : "устройств";
+    }
+
+    /** The settings screens call renderToggleCard by this name. */
+    public static final void toggleRow(String title, String subtitle, boolean checked, ResultCallback onToggle, Composer composer, int i) {
+        renderToggleCard(title, subtitle, checked, onToggle, composer, i);
+    }
+
+    /** The settings screens call renderOptionList by this name. */
+    public static final void optionPicker(List options, Object selected, ResultCallback onSelect, Composer composer, int i) {
+        renderOptionList(options, selected, onSelect, composer, i);
     }
 }

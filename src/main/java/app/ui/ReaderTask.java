@@ -10,7 +10,7 @@ import java.util.Set;
  * Runs one action chosen by kind. first and second are cast per branch, so their runtime types
  * must match what that kind expects, or a ClassCastException follows.
  */
-public final class ReaderTask implements Callback {
+public final class ReaderTask implements Callback, ResultCallback {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -28,6 +28,12 @@ public final class ReaderTask implements Callback {
         this.kind = 3;
         this.first = connection;
         this.second = reader;
+    }
+
+    /** As a switch's onCheckedChange (kind 5): the entry toggles, so the new value itself is not needed. */
+    @Override
+    public final Object onResult(Object checked) {
+        return run();
     }
 
     @Override

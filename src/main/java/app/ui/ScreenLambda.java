@@ -569,9 +569,9 @@ public final class ScreenLambda implements Combiner {
             long transparent = Tiers.transparentColor;
             Shape shape = (Shape) this.data;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(fillModifier, transparent, shape);
-            // The border takes the error color whenever currentSubscription on the ScreenState is
+            // The border takes the error color whenever error on the ScreenState is
             // non-null, and the neutral border color otherwise.
-            BorderStyle borderStyle = Borders.borderOf(1, ((ScreenState) this.viewModel).currentSubscription != null ? Tiers.errorColor : Tiers.borderColor);
+            BorderStyle borderStyle = Borders.borderOf(1, ((ScreenState) this.viewModel).error != null ? Tiers.errorColor : Tiers.borderColor);
             Brush borderBrush = borderStyle.brush;
             Modifier paddedModifier = androidx.compose.foundation.layout.b.j(ComposeHelpers.withBorder(backgroundModifier, borderStyle.width, borderBrush, shape), 16, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
@@ -827,7 +827,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(statsMaterial, composer, setModifier);
             int memberCount = session.memberCount;
             String memberCountText = String.valueOf(memberCount);
-            DateTimeFormatter dateFormatter = DisplayFormats.dateFormatter;
+            DateTimeFormatter dateFormatter = DisplayFormats.dateFormat;
             // Russian plural form of "friend" for the counter.
             int lastTwoDigits = memberCount % 100;
             int lastDigit = memberCount % 10;

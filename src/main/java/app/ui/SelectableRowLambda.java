@@ -41,7 +41,7 @@ public final class SelectableRowLambda implements Callback4 {
                 composer.updateRememberedValue(onToggle);
             }
             composer.endGroup(false);
-            PinScreens.renderToggleCard(entry.label, entry.packageName, this.selected.contains(entry.packageName), (Callback) onToggle, composer, 0);
+            PinScreens.renderToggleCard(entry.label, entry.packageName, this.selected.contains(entry.packageName), (ResultCallback) onToggle, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class StatusCardContent implements Combiner {
                     ComposeSetter modifierSetter = ThemeDefaults2.defaultTopBar;
                     ComposeUpdater.set(materialized, composer, modifierSetter);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    LayoutHelper start = Spacings.start;
+                    LayoutHelper start = LayoutHelper.START;
                     RowLayoutPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int headerKeyHash = composer.compoundKeyHash;
                     LocalValueMap headerLocals = composer.currentLocalMap();
@@ -196,7 +196,7 @@ public final class StatusCardContent implements Combiner {
                     AuthButton.show(DisplayFormats.statusLabel(status), tint, composer, 0);
                     boolean expired = status.equals("expired");
                     int daysLeft = state.daysLeft;
-                    AuthText.text(expired ? "0" : String.valueOf(daysLeft), null, status.equals("frozen") ? DisplayFormats.frozenTint : Tiers.textPrimary, ResultChecks.sp(64), null, FontWeights.bold, null, ResultChecks.sp(-2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+                    AuthText.text(expired ? "0" : String.valueOf(daysLeft), null, status.equals("frozen") ? DisplayFormats.neverExpires : Tiers.textPrimary, ResultChecks.sp(64), null, FontWeights.bold, null, ResultChecks.sp(-2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     String remainingText = status.equals("frozen")
                             ? TextBuilder.concat3("заморожено, ", DisplayFormats.daysWord(daysLeft), " в запасе")
                             : DisplayFormats.daysWord(daysLeft).concat(" осталось");

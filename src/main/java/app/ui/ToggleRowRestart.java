@@ -10,10 +10,10 @@ public final class ToggleRowRestart implements Function2<Object, Object, Object>
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final Callback callback;
+    public final ResultCallback callback;
     public final int changed;
 
-    public ToggleRowRestart(String title, String subtitle, boolean checked, Callback callback, int changed) {
+    public ToggleRowRestart(String title, String subtitle, boolean checked, ResultCallback callback, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;

@@ -8,6 +8,28 @@ public final class AA {
     private AA() {
     }
 
+    /** The cached Rounded.Edit icon; DialogLambdas builds it on first use. */
+    public static fz o;
+
+    private static ImageVector check;
+    private static ImageVector delete;
+
+    /** The Rounded.Check icon, built once. */
+    public static ImageVector A() {
+        if (check == null) {
+            check = Widgets.icon("Rounded.Check");
+        }
+        return check;
+    }
+
+    /** The Rounded.Delete icon, built once. */
+    public static ImageVector B() {
+        if (delete == null) {
+            delete = Widgets.icon("Rounded.Delete");
+        }
+        return delete;
+    }
+
     public static boolean k(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -9,6 +9,13 @@ public final class ComposeGroupRestorer {
     private ComposeGroupRestorer() {
     }
 
+    /** A new vector path started at (x, y): PathBuilder() then moveTo. */
+    public static PathBuilder newPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static void restore(int hash, pk composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }

@@ -8,6 +8,56 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Modifier.border(width, brush, shape). */
+    public static ModifierElement withBorder(Modifier modifier, float width, Object brush, Object shape) {
+        return BorderModifiers.border(modifier, width, brush, shape);
+    }
+
+    /** Material's TextFieldDefaults.colors(): one colour set, the plain renderer draws none of it. */
+    private static final PlainFieldColors FIELD_COLORS = new PlainFieldColors();
+
+    private static final class PlainFieldColors implements FieldColors, TextFieldColors {
+    }
+
+    public static FieldColors M(pk composer) {
+        return FIELD_COLORS;
+    }
+
+    public static TextFieldColors textFieldColors(pk composer) {
+        return FIELD_COLORS;
+    }
+
+    public static TextFieldColors resolveSwitchColors(pk composer) {
+        return FIELD_COLORS;
+    }
+
+    private static ImageVector headerIcon;
+
+    /** The Rounded.CardGiftcard icon of the invite screens, built once. */
+    public static ImageVector headerIcon() {
+        if (headerIcon == null) {
+            headerIcon = Widgets.icon("Rounded.CardGiftcard");
+        }
+        return headerIcon;
+    }
+
+    /**
+     * The sign-in code field (value, onValueChange, modifier, keyboard type, enabled, status, message,
+     * placeholder, composer, changed, defaults): a text field node holding the code, with the status message
+     * as a text under it when there is one.
+     */
+    public static void CodeInputField(String value, ResultCallback onValueChange, Modifier modifier, int keyboardType,
+            boolean enabled, int status, String message, Object placeholder, pk composer, int changed, int defaults) {
+        UiNode field = UiEmit.begin(composer, "field", modifier);
+        field.value = value;
+        field.onValueChange = onValueChange;
+        field.enabled = enabled;
+        if (message != null) {
+            UiEmit.leaf(composer, "text", null, message);
+        }
+        UiEmit.end(composer, field);
+    }
+
     public static StateHolder collectAsState(Object flow, pk composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changed(flow);

@@ -8,6 +8,16 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
+    private static ImageVector dataUsage;
+
+    /** The Rounded.DataUsage icon of the status card's usage row, built once. */
+    public static ImageVector currentImageVector() {
+        if (dataUsage == null) {
+            dataUsage = Widgets.icon("Rounded.DataUsage");
+        }
+        return dataUsage;
+    }
+
     private static ImageVector iconTrusted;
 
     /** The Rounded.VerifiedUser icon of the welcome pager's second page, built once. */

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,6 +14,26 @@ import kotlinx.coroutines.Job;
 // other stand-ins.
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
+    }
+
+    /** Material's IconButton(onClick, content): a pressable button node around the content. */
+    public static void actionButton(Function0<?> onClick, Object content, Object composer, int changed) {
+        Widgets.textButton(onClick, null, true, null, null, null, null, null, null, content, composer, changed, 4);
+    }
+
+    public static void renderIconButton(Function0<?> onClick, Object content, Object composer, int changed) {
+        actionButton(onClick, content, composer, changed);
+    }
+
+    /** Material's HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Modifier modifier, float thickness, long color, Object composer, int changed) {
+        UiEmit.leaf(composer, "divider", modifier, null);
+    }
+
+    /** The days-left ring (progress 0..1, colour or null for the default, modifier): a progress node holding the percentage. */
+    public static void progressRing(float progress, Object color, Modifier modifier, Object composer, int changed, int defaults) {
+        UiNode node = UiEmit.leaf(composer, "progress", modifier, null);
+        node.value = String.valueOf(Math.round(progress * 100));
     }
 
     /** launch$default: bit 0 of defaultsMask takes the default context, bit 1 the default start. */

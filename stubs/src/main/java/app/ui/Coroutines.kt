@@ -1,8 +1,8 @@
 // Stands in for kotlinx.coroutines.CoroutineScopeKt (CoroutineScope(context) as createScope and
 // scopeOf, coroutineScope { } as scoped) and kotlin.math.roundToInt, delegating to them, and for
 // Compose's rememberComposableLambda (also composableLambda, G): a ContentBlock of the key and
-// block, made anew on each call so it always runs the caller's latest block. Its other members
-// (clip, o) belong to the UI stand-ins.
+// block, made anew on each call so it always runs the caller's latest block. clip is Modifier.clip as UiHelpers
+// has it; o belongs to the UI stand-ins.
 package app.ui
 
 import kotlin.coroutines.CoroutineContext
@@ -16,6 +16,10 @@ object Coroutines {
 
     @JvmStatic
     fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** Modifier.clip: nothing is drawn, so the modifier stays as it is (see UiHelpers.clip). */
+    @JvmStatic
+    fun <T> clip(modifier: Any?, shape: Any?): T = UiHelpers.clip(modifier, shape)
 
     @JvmStatic
     fun roundToInt(value: Double): Int = value.roundToInt()

@@ -5,6 +5,11 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** Compose's columnMeasurePolicy (arrangement, alignment, composer, changed). */
+    public static ColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, pk composer, int changed) {
+        return ColumnMeasures.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static void updateNode(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }

@@ -8,6 +8,14 @@ public final class ResultChecks {
     private ResultChecks() {
     }
 
+    /** A numbered step of the pairing instructions (number, text, composer, changed): a row with both texts. */
+    public static void b(String number, String text, pk composer, int changed) {
+        UiNode row = UiEmit.begin(composer, "row", null);
+        UiEmit.leaf(composer, "text", null, number);
+        UiEmit.leaf(composer, "text", null, text);
+        UiEmit.end(composer, row);
+    }
+
     private static ImageVector checkCircle;
 
     /** The Rounded.CheckCircle icon, built once. */

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for Compose's SolidColor brush (also SolidBrush, SolidFill, t00): one packed colour. */
-public class SolidColor implements StrokeBrush {
+public class SolidColor implements StrokeBrush, Brush {
     public final long value;
 
     public SolidColor(long value) {

@@ -8,6 +8,13 @@ public final class TextBuilder {
     private TextBuilder() {
     }
 
+    /** A new vector path started at (x, y): PathBuilder() then moveTo. */
+    public static VectorPath startPath(float x, float y) {
+        VectorPath path = new VectorPath();
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -9,6 +9,13 @@ public final class j7 {
     private j7() {
     }
 
+    /** A new vector path started at (x, y): PathBuilder() then moveTo. */
+    public static Ax l(float x, float y) {
+        Ax path = new Ax();
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static void n(int hash, pk composer, int value, Object setter) {
         ComposeGroupRestorer.n(hash, composer, value, setter);
     }
