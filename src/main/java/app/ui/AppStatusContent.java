@@ -71,9 +71,9 @@ public final class AppStatusContent implements Combiner {
                     AuthText.text(title, null, Tiers.heading, Sizes.sp(22), null, Colors.strong, null, 0L, null, new ResultLambda(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                     String message;
                     if (updateRequired) {
-                        // A null latestVersion gives the generic wording "новую версию" in place
+                        // A null minAndroidName gives the generic wording "новую версию" in place
                         // of a version number.
-                        String version = ((AppOpsState) state.getValue()).latestVersion;
+                        String version = ((AppOpsState) state.getValue()).minAndroidName;
                         message = ComposeGroupRestorer.concat("Эта версия больше не поддерживается. Установите ", version == null ? "новую версию" : version, ", чтобы подключаться.");
                     } else {
                         message = ((AppOpsState) state.getValue()).message;

@@ -124,11 +124,11 @@ public final class SessionDialogLambda implements jw {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.Q();
                 } else {
-                    // target must be a ScreenState. While busy is true, a spinner replaces the
+                    // target must be a ScreenState. While refreshing is true, a spinner replaces the
                     // refresh button. Each branch has its own constant for V() and closes with
                     // p(false).
                     ScreenState screenState = (ScreenState) target;
-                    if (screenState.busy) {
+                    if (screenState.getRefreshing()) {
                         composer3.V(1738650453);
                         Spinner.show(androidx.compose.foundation.layout.c.i(HI.a, 20), Tiers.SMALL, 2, 0L, 0,
                                 composer3, 438, 24);
