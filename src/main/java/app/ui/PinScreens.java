@@ -350,9 +350,9 @@ public abstract class PinScreens {
             SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1547450419, new ModelContent(5, model, panicState), composer), composer, 390, 2);
             ObjectUtils.section(null, ComposeUtils.composableLambda(1164965290, new SectionContent(6, model, panicState), composer), composer, 48, 1);
             composer.startReplaceGroup(-727245221);
-            // The section appears only while the app-ops state reports enabled. Its wrapping group
+            // The section appears only while the app-ops state reports showSystemVpn. Its wrapping group
             // keeps slot positions stable when it toggles.
-            if (((AppOpsState) appOpsState.getValue()).enabled) {
+            if (((AppOpsState) appOpsState.getValue()).showSystemVpn) {
                 ObjectUtils.section(null, ComposeUtils.composableLambda(1538880262, new ContextContent(context, 4, appOpsItems), composer), composer, 48, 1);
             }
             composer.end(false);

@@ -4,4 +4,13 @@ package app.ui;
 public final class AuthButton extends Widgets {
     private AuthButton() {
     }
+
+    /** androidx.lifecycle.viewModelScope under this holder's names; see ViewModelScopes. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
 }

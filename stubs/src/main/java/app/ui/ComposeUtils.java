@@ -4,4 +4,9 @@ package app.ui;
 public final class ComposeUtils extends ComposeFns {
     private ComposeUtils() {
     }
+
+    /** rememberComposableLambda(key, block, composer), as Coroutines has it. */
+    public static ContentBlock composableLambda(int key, Object block, pk composer) {
+        return new ContentBlock(key, block, true);
+    }
 }
