@@ -434,6 +434,9 @@ data class NotificationItem(
 
     companion object {
         @JvmStatic fun fromJson(json: JSONObject) = JsonMapper(5).apply(json) as NotificationItem
+
+        /** The item marked read, as the Java notification list calls it. */
+        @JvmStatic fun markRead(item: NotificationItem): NotificationItem = item.markRead()
     }
 }
 

@@ -31,7 +31,7 @@ class PanicManager(store: NotificationStore, private val sessionStore: SessionSt
     DecoyManager(store, onSwitch) {
     private val prefs = store.prefs
     private val mutableState = MutableStateFlow(read())
-    val state: StateFlow<PanicState> = mutableState.asStateFlow()
+    @JvmField val state: StateFlow<PanicState> = mutableState.asStateFlow()
 
     /** False (nothing stored) for a malformed PIN or the lock PIN itself. */
     fun setPanicPin(pin: String, lock: PanicSettings): Boolean {

@@ -107,7 +107,7 @@ public final class ReaderTask implements Callback, ResultCallback {
                         // Navigates only if the value taken from the back stack is not already
                         // SupportRoute.
                         Object lastItem = ai.r0(((ConnectUiState) viewModel.uiState.getValue()).backStack);
-                        SupportRoute supportItem = SupportRoute.INSTANCE;
+                        Page supportItem = SupportRoute.INSTANCE;
                         if (!ObjectUtils.equal(lastItem, supportItem)) {
                             viewModel.navigate(supportItem);
                         }
