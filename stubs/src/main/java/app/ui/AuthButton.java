@@ -6,11 +6,11 @@ public final class AuthButton extends Widgets {
     }
 
     /** androidx.lifecycle.viewModelScope under this holder's names; see ViewModelScopes. */
-    public static kotlinx.coroutines.CoroutineScope viewModelScope(ViewModel viewModel) {
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelScopes.scopeOf(viewModel);
     }
 
-    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModel viewModel) {
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelScopes.scopeOf(viewModel);
     }
 }
