@@ -36,9 +36,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 savedState.flag = parcel.readByte() != 0;
                 return savedState;
             case 2:
-                return new RecordState(parcel);
+                return new ParcelableItem(parcel);
             case 3:
-                return new ResultState(parcel);
+                return new ParcelableItemList(parcel);
             case 4:
                 intValue = parcel.readInt();
                 return new IntState(intValue);
@@ -54,11 +54,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 state.results = new ArrayList();
                 state.activeKeys = parcel.createStringArrayList();
                 state.addedKeys = parcel.createStringArrayList();
-                state.records = parcel.createTypedArray(RecordState.CREATOR);
+                state.records = parcel.createTypedArray(ParcelableItem.CREATOR);
                 state.recordIndex = parcel.readInt();
                 state.primaryKey = parcel.readString();
                 state.resultKeys = parcel.createStringArrayList();
-                state.results = parcel.createTypedArrayList(ResultState.CREATOR);
+                state.results = parcel.createTypedArrayList(ParcelableItemList.CREATOR);
                 state.launches = parcel.createTypedArrayList(LaunchEntry.CREATOR);
                 return state;
             case 7:
@@ -91,9 +91,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new FlagSavedState[i];
             case 2:
-                return new RecordState[i];
+                return new ParcelableItem[i];
             case 3:
-                return new ResultState[i];
+                return new ParcelableItemList[i];
             case 4:
                 return new IntState[i];
             case 5:

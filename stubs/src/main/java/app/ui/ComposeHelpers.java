@@ -24,6 +24,11 @@ public final class ComposeHelpers {
         ComposeUpdater.set(value, composer, setter);
     }
 
+    /** The label/value row ComposableInvoker (kind 0) redraws: the device card's InfoRows row. */
+    public static void InfoRow(String label, String value, Modifier modifier, Composer composer, int changed) {
+        InfoRows.row(label, value, composer, changed);
+    }
+
     /** Equality of two int-backed value classes. */
     public static boolean intsEqualAlt(int a, int b) {
         return a == b;

@@ -11,4 +11,12 @@ public final class RuntimeHelpers {
     public static int mergeChangedFlags(int flags) {
         return flags;
     }
+
+    /**
+     * The wait CollectContinuation resumes: a collector of a shared flow never completes, so this
+     * suspends until the collecting coroutine is cancelled.
+     */
+    public static Object awaitCollect(ValueCollector collector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

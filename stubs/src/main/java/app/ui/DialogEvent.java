@@ -1,0 +1,5 @@
+package app.ui;
+
+// Stands in for the DisposableEffectScope a dialog is shown in (DialogActionHandler kind 0).
+public class DialogEvent {
+}

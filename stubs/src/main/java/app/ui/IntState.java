@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// Stands in for a Compose parcelable snapshot state holding an int value; ParcelCreator kind 4 reads it back.
+public class IntState implements Parcelable {
+    public static final Parcelable.Creator<IntState> CREATOR = new ParcelCreator(4);
+    public int value;
+
+    public IntState(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(value);
+    }
+}
