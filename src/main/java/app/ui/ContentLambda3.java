@@ -48,7 +48,7 @@ public final class ContentLambda3 extends qC implements jw {
                 int changedFlags = nS.H(this.changed | 1);
                 vT state = (vT) this.first;
                 L40 l40 = (L40) this.second;
-                StatsScreens.textFieldContent(this.flag, state, l40, composer, changedFlags);
+                StatsScreens.textFieldContent(this.flag, state, l40, (Composer) composer, changedFlags);
                 return O70.a;
             }
         }

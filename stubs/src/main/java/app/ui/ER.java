@@ -4,4 +4,8 @@ package app.ui;
 public final class ER extends Units {
     private ER() {
     }
+
+    /** Feeds a pointer change into a drag's velocity tracker; the stand-in tracker keeps no history. */
+    public static void e(X80 tracker, XP change) {
+    }
 }

@@ -18,4 +18,13 @@ public abstract class bc0 {
         composer.endGroup(false);
         return pressed;
     }
+
+    /** The switch row ContentLambda3 (variant 0) composes again: a switch showing checked that runs onClick when pressed. */
+    public static void h(Modifier2 modifier, Callback onClick, boolean checked, pk composer, int changed) {
+        UiNode node = ((Composer) composer).emitNode("switch");
+        node.checked = Boolean.valueOf(checked);
+        node.onClick = onClick;
+        node.modifier = modifier;
+        ((Composer) composer).endNode();
+    }
 }
