@@ -4,4 +4,9 @@ package app.ui;
 public final class AuthButton extends Widgets {
     private AuthButton() {
     }
+
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as {@link Constraints} reads it. */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }
