@@ -6,7 +6,6 @@ import android.view.AbsSavedState;
 
 // Stands in for a customview AbsSavedState subclass read with a class loader (ParcelCreator2 kind 3).
 public class ClassLoaderSavedState extends AbsSavedState {
-    public static final Parcelable.ClassLoaderCreator<ClassLoaderSavedState> CREATOR = new ParcelCreator2(3);
 
     public ClassLoaderSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);

@@ -24,9 +24,11 @@ public final class ComposeHelpers {
         ComposeUpdater.set(value, composer, setter);
     }
 
-    /** The label/value row ComposableInvoker (kind 0) redraws: the device card's InfoRows row. */
+    /** The label/value row ComposableInvoker (kind 0) redraws, shown as InfoRows shows its rows. */
     public static void InfoRow(String label, String value, Modifier modifier, Composer composer, int changed) {
-        InfoRows.row(label, value, composer, changed);
+        UiNode node = composer.emitNode("text");
+        node.text = label + ": " + (value == null ? "" : value);
+        composer.endNode();
     }
 
     /** Equality of two int-backed value classes. */

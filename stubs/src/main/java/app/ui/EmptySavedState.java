@@ -7,7 +7,6 @@ import android.os.Parcelable;
 // null parent state, which ParcelCreator2 kind 1 requires.
 public class EmptySavedState implements Parcelable {
     public static final EmptySavedState INSTANCE = new EmptySavedState();
-    public static final Parcelable.Creator<EmptySavedState> CREATOR = new ParcelCreator2(1);
 
     @Override
     public int describeContents() {

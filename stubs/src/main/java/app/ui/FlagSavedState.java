@@ -7,7 +7,6 @@ import android.view.View;
 // Stands in for a view's SavedState holding one flag (a checkable view's checked state); ParcelCreator
 // kind 1 reads it back.
 public class FlagSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<FlagSavedState> CREATOR = new ParcelCreator(1);
     public boolean flag;
 
     public FlagSavedState(Parcel in) {

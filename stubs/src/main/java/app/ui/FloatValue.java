@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 // Stands in for a Compose parcelable snapshot state holding a float value; ParcelCreator kind 11 reads it back.
 public class FloatValue implements Parcelable {
-    public static final Parcelable.Creator<FloatValue> CREATOR = new ParcelCreator(11);
     public float value;
 
     public FloatValue(float value) {

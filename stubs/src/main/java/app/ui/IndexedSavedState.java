@@ -7,7 +7,6 @@ import android.view.View;
 // Stands in for a view's SavedState holding one index (the selected position); ParcelCreator kind 9
 // reads it back.
 public class IndexedSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<IndexedSavedState> CREATOR = new ParcelCreator(9);
     public int index;
 
     public IndexedSavedState(Parcel in) {

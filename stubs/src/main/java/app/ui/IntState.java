@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 // Stands in for a Compose parcelable snapshot state holding an int value; ParcelCreator kind 4 reads it back.
 public class IntState implements Parcelable {
-    public static final Parcelable.Creator<IntState> CREATOR = new ParcelCreator(4);
     public int value;
 
     public IntState(int value) {

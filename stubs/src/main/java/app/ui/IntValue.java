@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 // Stands in for a Compose parcelable snapshot state holding an int value; ParcelCreator kind 12 reads it back.
 public class IntValue implements Parcelable {
-    public static final Parcelable.Creator<IntValue> CREATOR = new ParcelCreator(12);
     public int value;
 
     public IntValue(int value) {

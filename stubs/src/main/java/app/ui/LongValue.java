@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 // Stands in for a Compose parcelable snapshot state holding a long value; ParcelCreator kind 13 reads it back.
 public class LongValue implements Parcelable {
-    public static final Parcelable.Creator<LongValue> CREATOR = new ParcelCreator(13);
     public long value;
 
     public LongValue(long value) {

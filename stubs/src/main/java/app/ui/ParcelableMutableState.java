@@ -6,7 +6,6 @@ import android.os.Parcelable;
 // Stands in for Compose's ParcelableSnapshotMutableState: a state value saved with its equality policy
 // (ParcelCreator2 kind 0 reads back what writeToParcel writes).
 public class ParcelableMutableState implements Parcelable {
-    public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelCreator2(0);
     public final SnapshotState state;
     public final StatePolicy policy;
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 // Stands in for a view's SavedState that keeps only its parent's state; ParcelCreator kind 7 reads it.
 public class ParcelledState extends View.BaseSavedState {
-    public static final Parcelable.Creator<ParcelledState> CREATOR = new ParcelCreator(7);
 
     public ParcelledState(Parcel in) {
         super(in);

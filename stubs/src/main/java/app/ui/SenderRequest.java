@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 // Stands in for androidx.activity.result.IntentSenderRequest; ParcelCreator kind 8 reads it back.
 public class SenderRequest implements Parcelable {
-    public static final Parcelable.Creator<SenderRequest> CREATOR = new ParcelCreator(8);
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;

@@ -4,17 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.ArrayList;
 
-// Stands in for a fragment manager's saved state; ParcelCreator kind 6 reads back what writeToParcel
-// writes, in the same order.
+// Stands in for a fragment manager's saved state (results holds ParcelableItemList entries); ParcelCreator
+// kind 6 reads back what writeToParcel writes, in the same order.
 public class StackState implements Parcelable {
-    public static final Parcelable.Creator<StackState> CREATOR = new ParcelCreator(6);
     public ArrayList<String> activeKeys;
     public ArrayList<String> addedKeys;
     public ParcelableItem[] records;
     public int recordIndex;
     public String primaryKey;
     public ArrayList<String> resultKeys;
-    public ArrayList<ParcelableItemList> results;
+    public ArrayList results;
     public ArrayList<LaunchEntry> launches;
 
     @Override
