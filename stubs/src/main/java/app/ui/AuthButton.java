@@ -13,4 +13,9 @@ public final class AuthButton extends Widgets {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelScopes.scopeOf(viewModel);
     }
+
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as {@link Constraints} reads it. */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

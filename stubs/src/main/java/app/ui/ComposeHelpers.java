@@ -74,6 +74,13 @@ public final class ComposeHelpers {
         ComposeUpdater.set(value, composer, setter);
     }
 
+    /** The label/value row ComposableInvoker (kind 0) redraws, shown as InfoRows shows its rows. */
+    public static void InfoRow(String label, String value, Modifier modifier, Composer composer, int changed) {
+        UiNode node = composer.emitNode("text");
+        node.text = label + ": " + (value == null ? "" : value);
+        composer.endNode();
+    }
+
     /** Equality of two int-backed value classes. */
     public static boolean intsEqualAlt(int a, int b) {
         return a == b;
