@@ -242,7 +242,7 @@ public abstract class AppScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableInvoker(title, subtitle, modifier, changed, 1);
+            scope.updateScope = new ComposableInvoker(title, subtitle, (Modifier2) modifier, changed, 1);
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class AppScreens {
                 composer.endGroup(false);
             }
             UiKit.section("Аккаунт",
-                    ComposeFns.lambda(846543105, new PaymentScreenContent(account, vm, accountState, uiState), composer),
+                    ComposeFns.lambda(846543105, new PaymentScreenContent(account, (SessionViewModel) vm, accountState, uiState), composer),
                     composer, 54, 0);
             UiKit.section("Связь", ComposeFns.lambda(-236567624, new ContactContent(account, vm), composer), composer,
                     54, 0);
@@ -546,7 +546,7 @@ public abstract class AppScreens {
             composer.startReplaceableGroup(-1703477518);
             // The extra section appears only when the account asks for it.
             if (account.showExtras) {
-                UiKit.section(null, ComposeFns.lambda(-280908459, new LegalContent(vm, 3), composer), composer, 48, 1);
+                UiKit.section(null, ComposeFns.lambda(-280908459, new LegalContent((SessionViewModel) vm, 3), composer), composer, 48, 1);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1083,7 +1083,7 @@ public abstract class AppScreens {
             }
             StateHolder optionalState = ComposeSupport.collectAsState(vm.optionalState, composer);
             Widgets.card(androidx.compose.foundation.layout.c.b(defaultModifier, 1.0F), null,
-                    ComposeFns.lambda(958445447, new ScreenLambda(12, optional, optionalState, vm), composer),
+                    ComposeFns.lambda(958445447, new ScreenLambda(12, optional, optionalState, (SessionViewModel) vm), composer),
                     composer, 384, 2);
             resolvedModifier = defaultModifier;
         }

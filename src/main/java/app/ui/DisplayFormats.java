@@ -163,6 +163,10 @@ public abstract class DisplayFormats {
         }
     }
 
+    public static final String date(String instant) {
+        return formatDate(instant);
+    }
+
     public static final String formatDateTime(String instant) {
         if (instant == null) {
             return "—";
@@ -198,6 +202,10 @@ public abstract class DisplayFormats {
         // spaces before '.' becomes ',' so the two marks stay distinct. 1234.5 gives "1 234,50 ₽".
         String formatted = String.format(Locale.US, isWhole ? "%,.0f" : "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)).replace(',', ' ');
         return (!isWhole ? formatted.replace('.', ',') : formatted) + " ₽";
+    }
+
+    public static final String money(double amount) {
+        return formatRubles(amount);
     }
 
     public static final long pickTier(Integer days) {

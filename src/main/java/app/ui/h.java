@@ -28,13 +28,13 @@ public final class h implements Function3<Object, Object, Object, Object> {
         boolean busy = ((ix) guestState.getValue()).c;
         for (Object item : guests) {
             GuestItem guest = (GuestItem) item;
-            c.V(guest.getId().hashCode());
-            f50.b(guest.getName(), null, ZU.h, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3456, 0,
+            c.V(Long.hashCode(guest.id));
+            f50.b(guest.name, null, ZU.h, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3456, 0,
                     131058);
             fw onRevoke = new fw() {
                 @Override
                 public Object invoke() {
-                    viewModel.revokeGuest(guest.getId());
+                    viewModel.revokeGuest(String.valueOf(guest.id));
                     return Unit.INSTANCE;
                 }
             };

@@ -4,13 +4,24 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 // Stands in for kotlin.text.StringsKt under its obfuscated name: D contains, N isBlank, T split,
-// W take, Y trim. (P, lineSequence, is not written: its caller reads the sequence's internals.)
+// W take, Y trim, P lineSequence (as the transforming sequence whose internals its caller reads).
 public final class B10 {
     private B10() {
     }
 
     public static boolean D(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** lineSequence: the lines of text (split at \r\n, \n or \r), each passed through the identity transformer. */
+    public static yw P(CharSequence text) {
+        List<String> lines = StringsKt.lines(text);
+        return new yw(lines::iterator, new hw() {
+            @Override
+            public Object invoke(Object value) {
+                return value;
+            }
+        });
     }
 
     public static boolean N(CharSequence text) {

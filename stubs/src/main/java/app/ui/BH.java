@@ -16,6 +16,10 @@ public final class BH {
         return ComposeFns.clip(modifier, shape);
     }
 
+    public static ContentBlock G(int key, Object block, pk composer) {
+        return UiHelpers.composableLambda(key, block, composer);
+    }
+
     public static boolean t(int first, int second) {
         return first == second;
     }

@@ -5,6 +5,11 @@ package app.ui;
  * BH.o): records the shape; draws nothing.
  */
 public class ComposeFns {
+    /** rememberComposableLambda(key, block) */
+    public static ContentBlock lambda(int key, Object block, pk composer) {
+        return UiHelpers.composableLambda(key, block, composer);
+    }
+
     public static ModifierElement clip(Modifier modifier, Object shape) {
         return ModifierElement.chain(modifier, new ModifierElement("clip", shape));
     }

@@ -20,6 +20,16 @@ public final class ComposeHelpers {
         return (StateHolder) state;
     }
 
+    private static ImageVector alert;
+
+    /** the Rounded.Warning icon */
+    public static ImageVector alertIcon() {
+        if (alert == null) {
+            alert = Widgets.icon("Rounded.Warning");
+        }
+        return alert;
+    }
+
     public static void set(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }

@@ -8,6 +8,11 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** materializeModifier: the stand-in modifiers have no composed parts, so the modifier itself */
+    public static <T> T materialize(pk composer, Object modifier) {
+        return UiHelpers.materializeModifier(composer, modifier);
+    }
+
     public static StateHolder collectAsState(Object flow, pk composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changed(flow);

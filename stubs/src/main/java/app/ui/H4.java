@@ -3,9 +3,14 @@ package app.ui;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 // Stands in for Compose's CornerRadius(x, y) packing (f) and kotlinx's Channel(capacity, onBufferOverflow)
-// factory with its defaults mask (e). The other members of this merged class belong to callers outside the
+// factory with its defaults mask (e), and Compose's Modifier.alpha (o). The other members of this merged class belong to callers outside the
 // internals files.
 public abstract class H4 {
+    /** Modifier.alpha(alpha): records the value */
+    public static ModifierElement o(Modifier modifier, float alpha) {
+        return ModifierElement.chain(modifier, new ModifierElement("alpha", alpha, null));
+    }
+
     public static long f(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 // Stands in for Compose's RadialGradient brush: colours, packed centre, radius, tile mode.
-public final class RadialSpec {
+public final class RadialSpec implements FY {
     public final List colors;
     public final long center;
     public final float radius;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 // Stands in for Compose's LinearGradient brush: colours, stops, packed start and end offsets, tile mode.
-public final class TierInfo {
+public final class TierInfo implements FY {
     public final List colors;
     public final List stops;
     public final long start;
