@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* loaded from: classes.dex */
 // The profile's "Связь" section: the support chat and the notifications, in the rows of the
 // "Аккаунт" section (PaymentScreenContent).

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* loaded from: classes.dex */
 // Kind 1: the profile's promo-code card: a code field and "Применить" (AccountActions 9), disabled
 // while a code is being applied.

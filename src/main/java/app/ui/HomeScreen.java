@@ -147,7 +147,7 @@ public final class HomeScreen {
             StateHolder update = ComposeSupport.collectAsState(vm.getPrefsHolder(), composer);
             pageFrame(vm, "О приложении", composer);
             ScreenLambdas.slot1.combine(null, composer, Integer.valueOf(0));
-            new ScreenLambda(0, ((UpdateState) update.getValue()).getInfo(), update, vm).combine(null, composer, Integer.valueOf(0));
+            new ScreenLambda(0, ((UpdateState) update.getValue()).info, update, vm).combine(null, composer, Integer.valueOf(0));
         } else {
             pageFrame(vm, pageTitle(page), composer);
             if (page instanceof KeyPage) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* loaded from: classes.dex */
 // Kind 2: a counter card of the referral stats row: the number, and its label under it.
 public final class LabelRowContent implements kw {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* loaded from: classes.dex */
 // The referral program's info cards: kind 0 the bonuses (earned, on balance), kind 1 the terms
 // (the reward description and the friend's start bonus).
