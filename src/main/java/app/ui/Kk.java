@@ -33,7 +33,7 @@ public final class Kk implements hw {
             @Override
             public Object invoke(Object server) {
                 if (subscription == null || !active) {
-                    viewModel.openPage("plans");
+                    ((SessionViewModel) viewModel).openPage("plans");
                 } else {
                     actions.select((ZX) server);
                 }

@@ -22,11 +22,11 @@ public final class Mk implements fw {
     public Object invoke() {
         Object state = ((StateFlow<?>) viewModel.s0).getValue();
         if (state instanceof X90 || state instanceof Y90) {
-            viewModel.disconnect();
+            ((SessionViewModel) viewModel).disconnect();
         } else if (subscription == null || !active) {
-            viewModel.openPage("plans");
+            ((SessionViewModel) viewModel).openPage("plans");
         } else {
-            viewModel.startConnection();
+            ((SessionViewModel) viewModel).startConnection();
         }
         return Unit.INSTANCE;
     }

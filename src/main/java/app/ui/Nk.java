@@ -11,14 +11,14 @@ public final class Nk {
     }
 
     public void select(ZX server) {
-        viewModel.selectManualServer(server.a);
-        viewModel.startConnection();
+        ((SessionViewModel) viewModel).selectManualServer(server.a);
+        ((SessionViewModel) viewModel).startConnection();
         if (callbacks != null) {
             callbacks.onServerSelected(server);
         }
     }
 
     public void toggleFavorite(ZX server) {
-        viewModel.toggleFavorite(server.a);
+        ((SessionViewModel) viewModel).toggleFavorite(server.a);
     }
 }

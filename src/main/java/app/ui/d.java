@@ -14,7 +14,7 @@ public final class d implements fw {
 
     @Override
     public Object invoke() {
-        viewModel.navigateBack();
+        ((SessionViewModel) viewModel).navigateBack();
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class h implements Function3<Object, Object, Object, Object> {
             fw onRevoke = new fw() {
                 @Override
                 public Object invoke() {
-                    viewModel.revokeGuest(String.valueOf(guest.id));
+                    ((SessionViewModel) viewModel).revokeGuest(String.valueOf(guest.id));
                     return Unit.INSTANCE;
                 }
             };
