@@ -71,7 +71,7 @@ data class Account(
     @JvmField val expiresAt: String?,
     @JvmField val supportUnread: Int,
     @JvmField val notificationsUnread: Int
-) {
+) : UserProfile(firstName, null, displayName, username, null, null, showExtras, trial) {
     fun isTrial(): Boolean = trial
     fun isGuest(): Boolean = guest
 }
