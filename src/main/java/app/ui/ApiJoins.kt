@@ -83,8 +83,9 @@ data class Key(
     @JvmField val expiresAt: String,
     @JvmField val daysLeft: Int,
     @JvmField val hidden: Boolean
-) {
+) : EB(status, daysLeft) {
     fun isActive(): Boolean = status == "active"
+    override fun a(): Boolean = isActive()
 }
 
 data class Profile(val account: Account, val keys: List<Key>)
@@ -132,7 +133,7 @@ suspend fun ApiClient.pollQrLogin(id: String): QrPoll = when (val poll = pollTv(
 }
 suspend fun ApiClient.loginAsGuest(code: String): LoginResult = claimGuest(code)
 
-data class Ping(val id: String, val ping: Int?)
+data class Ping(val id: String, val ping: Int?) : JQ(ping)
 
 /** TCP connect times to each server's address, all at once, 3 s each. */
 object ServerPinger {

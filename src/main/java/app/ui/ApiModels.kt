@@ -164,7 +164,7 @@ data class MethodItem(
     @JvmField val probeTcp: Boolean,
     @JvmField val order: Int,
     @JvmField val outbound: JSONObject?
-) {
+) : ZX(id, name, description, country, protocol, transport, online) {
     /** Servers that take TCP probes are ranked only once a ping answered. */
     val requiresPing: Boolean get() = probeTcp
 
@@ -191,9 +191,9 @@ fun AppOpsState.isUpdateRequired(): Boolean = requiresUpdate()
 fun AppOpsState.copy(deviceBlocked: Boolean = this.deviceBlocked, blockStatusKnown: Boolean = this.deviceBlockKnown): AppOpsState =
     AppOpsState.copyWithDeviceBlock(this, deviceBlocked, blockStatusKnown)
 
-data class GuestTicket(@JvmField val code: String, @JvmField val expiresAt: String)
+data class GuestTicket(@JvmField val code: String, @JvmField val expiresAt: String) : jx(code)
 data class GuestItem(@JvmField val id: Long, @JvmField val name: String, @JvmField val expireAt: String)
-data class GuestAccess(@JvmField val ticket: GuestTicket?, @JvmField val guests: List<GuestItem>, @JvmField val maxGuests: Int)
+data class GuestAccess(@JvmField val ticket: GuestTicket?, @JvmField val guests: List<GuestItem>, @JvmField val maxGuests: Int) : fx(ticket, guests, maxGuests)
 
 data class FamilyMember(@JvmField val id: Long, @JvmField val name: String, @JvmField val joinedAt: String) {
     /** Members come from the server once they joined. */

@@ -75,12 +75,16 @@ data class ServerState(
     val pings: Map<String, Ping> = emptyMap(),
     val lastAutoServer: String? = null,
     val catalog: KeyServers? = null
-) {
-    fun serverList(): List<Server> = catalog?.servers ?: emptyList()
+) : jY(pings) {
+    override fun serverList(): List<Server> = catalog?.servers ?: emptyList()
 
     /** The chosen server in manual mode; in auto mode the ranking picks one. */
     fun currentServer(): Server? =
         if (mode == "manual") serverList().firstOrNull { it.id == selectedServer } else null
+
+    override fun b(): ZX? = currentServer()
+    override fun favorites(): Collection<String> = favoriteIds
+    override fun pinging(): Boolean = pinging
 }
 
 data class PlansState(val loading: Boolean = false, val catalog: PlanCatalog? = null, val error: String? = null)
@@ -256,7 +260,7 @@ data class GuestAccessState(
     val data: GuestAccess? = null,
     val submitting: Boolean = false,
     val error: String? = null
-)
+) : ix(loading, data, submitting, error)
 
 data class GuestClaimState(
     val code: String = "",
