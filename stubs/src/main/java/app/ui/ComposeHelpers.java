@@ -70,6 +70,25 @@ public final class ComposeHelpers {
         return (StateHolder) state;
     }
 
+    private static ImageVector alert;
+
+    /** the Rounded.Warning icon */
+    public static ImageVector alertIcon() {
+        if (alert == null) {
+            alert = Widgets.icon("Rounded.Warning");
+        }
+        return alert;
+    }
+
+    /** TextFieldDefaults.colors(): the plain renderer has no colours, so one shared value */
+    public static TextFieldColors textFieldColors(pk composer) {
+        return DefaultFieldColors.INSTANCE;
+    }
+
+    private static final class DefaultFieldColors implements TextFieldColors, FieldColors {
+        static final DefaultFieldColors INSTANCE = new DefaultFieldColors();
+    }
+
     public static void set(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
