@@ -2,8 +2,9 @@ package app.ui;
 
 /**
  * Long values picked from {@link Flags}; NOVEMBER, YANKEE and ZULU repeat other entries of this class.
+ * The colour roles (primary...) come from LightColorRoles.
  */
-public abstract class LongConstants {
+public abstract class LongConstants extends LightColorRoles {
     public static final long ALFA = Flags.ALFA;
     public static final long BRAVO = Flags.BRAVO;
     public static final long CHARLIE = Flags.CHARLIE;

@@ -8,6 +8,11 @@ public final class Values extends Widgets {
     private Values() {
     }
 
+    /** context + element (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static List<String> nonNullList(String[] items) {
         List<String> result = new ArrayList<>();
         for (String item : items) {

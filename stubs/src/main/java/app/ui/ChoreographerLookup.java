@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
+
+// Stands in for the suspend lambda that reads Choreographer.getInstance() on the thread it runs on.
+public final class ChoreographerLookup extends B20 implements jw {
+    public ChoreographerLookup(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((ChoreographerLookup) i(scope, (Continuation) continuation)).k(O70.a);
+    }
+
+    @Override
+    public final Continuation i(Object value, Continuation completion) {
+        return new ChoreographerLookup(2, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return Choreographer.getInstance();
+    }
+}
