@@ -16,6 +16,11 @@ public final class AlignmentValue implements VerticalAlignment, HorizontalAlignm
     }
 
     @Override
+    public int position(ScrollRect size, long space, int placeable) {
+        return Math.round((1 + verticalBias) * (((int) (space & 0xffffffffL) - placeable) / 2.0f));
+    }
+
+    @Override
     public String toString() {
         return name;
     }
