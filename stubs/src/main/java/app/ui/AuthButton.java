@@ -15,4 +15,13 @@ public final class AuthButton extends Widgets {
         long height = (defaultsMask & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
         return (width << 32) | (height & 0xffffffffL);
     }
+
+    /** The packed constraints with horizontal and vertical taken off the bounded maxima (not below 0). */
+    public static long insetConstraints(int horizontal, int vertical, long constraints) {
+        int width = (int) (constraints >> 32);
+        int height = (int) constraints;
+        width = width == Integer.MAX_VALUE ? width : Math.max(0, width - horizontal);
+        height = height == Integer.MAX_VALUE ? height : Math.max(0, height - vertical);
+        return packConstraints(width, height, 0);
+    }
 }

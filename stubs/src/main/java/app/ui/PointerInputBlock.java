@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+
+// Stands in for the pointer-input suspend block a node hands to its pointer-input delegate; the
+// block ends when it has run (it reads no events in this stand-in).
+public final class PointerInputBlock extends B20 implements jw {
+    public final Object node;
+
+    public PointerInputBlock(Object node, Continuation completion) {
+        super(2, completion);
+        this.node = node;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((PointerInputBlock) i(scope, (Continuation) continuation)).k(O70.a);
+    }
+
+    @Override
+    public final Continuation i(Object value, Continuation completion) {
+        return new PointerInputBlock(this.node, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return O70.a;
+    }
+}
