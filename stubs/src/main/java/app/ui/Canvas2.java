@@ -25,6 +25,10 @@ public interface Canvas2 {
 
     void save();
 
+    /** Clips to a path (op 1 intersect); no-op for a plain renderer. */
+    default void clipPath(GraphicsPath path, int op) {
+    }
+
     void translate(float dx, float dy);
 
     void drawBitmap(CanvasShape shape, int mode);

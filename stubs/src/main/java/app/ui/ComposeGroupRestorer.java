@@ -13,6 +13,12 @@ public final class ComposeGroupRestorer {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
+    /** Ends a draw context's save: restores its canvas and the size saved before. */
+    public static void restore(RecomposerScope drawContext, long savedSize) {
+        drawContext.getCanvas().restore();
+        drawContext.size = savedSize;
+    }
+
     public static void restoreGroup(int hash, pk composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }

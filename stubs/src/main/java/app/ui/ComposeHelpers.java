@@ -25,6 +25,12 @@ public final class ComposeHelpers {
     }
 
     /** Equality of two int-backed value classes. */
+    /** Fills path with the given path commands (List<PathNode>.toPath(path)), replacing what it held. */
+    public static void drawPathCommands(java.util.List nodes, GraphicsPath path) {
+        path.commands.clear();
+        path.commands.addAll(nodes);
+    }
+
     public static boolean intsEqualAlt(int a, int b) {
         return a == b;
     }

@@ -32,6 +32,11 @@ public final class CoroutineBuilders {
         }
     }
 
+    /** A new empty graphics path (Path()), as a vector group starts its clip path. */
+    public static GraphicsPath createPath() {
+        return new GraphicsPath();
+    }
+
     /** A new empty vector path (PathBuilder()), as the drawing code starts one. */
     public static PathBuilder newPath() {
         return new PathBuilder();
