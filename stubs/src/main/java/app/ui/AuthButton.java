@@ -6,22 +6,21 @@ public final class AuthButton extends Widgets {
     }
 
     /**
-     * Constraints with min width and height 0 and the given max width and height, packed as max
-     * width (high 32 bits) and max height (low 32 bits); mask bit 2 leaves the width unbounded,
-     * bit 8 the height (Integer.MAX_VALUE).
+     * Constraints (Constraints.pack) with min width and height 0 and the given max width and
+     * height; mask bit 2 leaves the width unbounded, bit 8 the height.
      */
     public static long packConstraints(int maxWidth, int maxHeight, int defaultsMask) {
-        long width = (defaultsMask & 2) != 0 ? Integer.MAX_VALUE : maxWidth;
-        long height = (defaultsMask & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
-        return (width << 32) | (height & 0xffffffffL);
+        return Constraints.pack(0, (defaultsMask & 2) != 0 ? Constraints.INFINITY : maxWidth,
+                0, (defaultsMask & 8) != 0 ? Constraints.INFINITY : maxHeight);
     }
 
-    /** The packed constraints with horizontal and vertical taken off the bounded maxima (not below 0). */
+    /** The constraints with horizontal and vertical taken off each bound (not below 0; unbounded stays). */
     public static long insetConstraints(int horizontal, int vertical, long constraints) {
-        int width = (int) (constraints >> 32);
-        int height = (int) constraints;
-        width = width == Integer.MAX_VALUE ? width : Math.max(0, width - horizontal);
-        height = height == Integer.MAX_VALUE ? height : Math.max(0, height - vertical);
-        return packConstraints(width, height, 0);
+        int maxWidth = Constraints.maxWidth(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
+        return Constraints.pack(Math.max(0, Constraints.minWidth(constraints) - horizontal),
+                maxWidth == Integer.MAX_VALUE ? Constraints.INFINITY : Math.max(0, maxWidth - horizontal),
+                Math.max(0, Constraints.minHeight(constraints) - vertical),
+                maxHeight == Integer.MAX_VALUE ? Constraints.INFINITY : Math.max(0, maxHeight - vertical));
     }
 }
