@@ -14,6 +14,11 @@ public final class ColorValue extends AbstractPlaceholder {
         return ColorUtils.withAlpha(alpha, color);
     }
     public final long value;
+    public static final int hashSeed = 0;
+
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
 
     public ColorValue(long value) {
         this.value = value;

@@ -12,4 +12,18 @@ public class RecomposerScope extends ScopeUpdate {
     public RecomposerScope(Object root) {
         this.root = root;
     }
+
+
+    /** As a draw context (the same obfuscated name): its canvas, size and transform. */
+    public Canvas2 canvas;
+    public long size;
+    public Object transform;
+
+    public Canvas2 getCanvas() {
+        return canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
 }
