@@ -80,15 +80,6 @@ public final class ComposeHelpers {
         return alert;
     }
 
-    /** TextFieldDefaults.colors(): the plain renderer has no colours, so one shared value */
-    public static TextFieldColors textFieldColors(pk composer) {
-        return DefaultFieldColors.INSTANCE;
-    }
-
-    private static final class DefaultFieldColors implements TextFieldColors, FieldColors {
-        static final DefaultFieldColors INSTANCE = new DefaultFieldColors();
-    }
-
     public static void set(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
