@@ -68,7 +68,7 @@ data class OAuthStart(val url: String, val pollToken: String, val expiresIn: Int
 }
 
 /** The outcome of an OAuth poll (the tasks call it OAuthPollResponse); ApiClient builds it as OAuthPoll.Done/Expired/Failed/Pending. */
-sealed class OAuthPoll {
+interface OAuthPoll {
     companion object {
         fun Done(result: LoginResult?): OAuthPoll = Succeeded(result)
         val Expired: OAuthPoll get() = app.ui.Expired
@@ -77,10 +77,10 @@ sealed class OAuthPoll {
     }
 }
 typealias OAuthPollResponse = OAuthPoll
-data class Succeeded(val result: LoginResult?) : OAuthPoll()
-object Expired : OAuthPoll()
-data class FailedResult(val message: String) : OAuthPoll()
-object Pending : OAuthPoll()
+data class Succeeded(val result: LoginResult?) : OAuthPoll
+object Expired : OAuthPoll
+// Failed is the first commit's FailedResult (an OperationResult, which is an OAuthPoll).
+object Pending : OAuthPoll
 
 data class Attachment(@JvmField val id: Long, @JvmField val mime: String)
 

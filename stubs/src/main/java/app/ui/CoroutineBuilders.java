@@ -31,4 +31,9 @@ public final class CoroutineBuilders {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Path() (JsonMapper's shield outline): an empty path to draw into. */
+    public static PathBuilder newPath() {
+        return new PathBuilder();
+    }
 }

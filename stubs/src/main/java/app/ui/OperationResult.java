@@ -1,5 +1,5 @@
 package app.ui;
 
 // Stands in for the result type of an operation (FailedResult is its failure case).
-public interface OperationResult {
+public interface OperationResult extends OAuthPoll {
 }
