@@ -25,8 +25,8 @@ public final class GuestClaimScreen {
             GuestClaimState state = (GuestClaimState) ComposeSupport.collectAsState(vm.getGuestClaimHolder(), composer).getValue();
             boolean busy = state.getSubmitting();
             composer.emitNode("column");
-            HomeScreen.text(composer, "Гостевой код на сутки");
-            HomeScreen.text(composer, "Введите код из 8 символов, например ABCD-EFGH");
+            AuthUi.text(composer, "Гостевой код на сутки");
+            AuthUi.text(composer, "Введите код из 8 символов, например ABCD-EFGH");
             UiNode field = composer.emitNode("field");
             field.text = "Гостевой код";
             field.value = state.getCode();
@@ -39,14 +39,14 @@ public final class GuestClaimScreen {
             String error = state.getError();
             composer.startReplaceGroup(-1407221838);
             if (error != null) {
-                HomeScreen.text(composer, error);
+                AuthUi.text(composer, error);
             }
             composer.end(false);
-            HomeScreen.button(composer, busy ? "Проверяем…" : "Войти", !busy, () -> {
+            AuthUi.button(composer, busy ? "Проверяем…" : "Войти", !busy, () -> {
                 vm.submitGuestClaim();
                 return Unit.INSTANCE;
             });
-            HomeScreen.button(composer, "Закрыть", true, () -> {
+            AuthUi.button(composer, "Закрыть", true, () -> {
                 vm.closeGuestClaim();
                 return Unit.INSTANCE;
             });

@@ -228,7 +228,10 @@ class KeyActionTask(
 class KeyQrLoader(private val vm: SessionViewModel, private val keyId: Long) : suspend (CoroutineScope) -> Bitmap? {
     override suspend fun invoke(scope: CoroutineScope): Bitmap? {
         val url = vm.app.api().loadKey(keyId).key.subUrl
-        return if (url.isBlank()) null else AppScreens.createQrBitmap(url, 640)
+        if (url.isBlank()) return null
+        // AppScreens.createQrBitmap(url, 640); reached by name while AppScreens is still out of the build.
+        return Class.forName("app.ui.AppScreens").getMethod("createQrBitmap", String::class.java, Int::class.javaPrimitiveType)
+            .invoke(null, url, 640) as Bitmap?
     }
 }
 

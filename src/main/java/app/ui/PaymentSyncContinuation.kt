@@ -11,9 +11,10 @@ import kotlinx.coroutines.launch
 class PaymentSyncContinuation(
     private val `this$0`: SessionViewModel,
     private val `$accountId`: Int,
-    private val `$token`: String
-) {
-    suspend fun invoke(coroutineScope: CoroutineScope) {
+    private val `$token`: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         var error: ApiException? = null
         try {
                 val mobileApi = `this$0`.services.api()

@@ -53,7 +53,10 @@ data class ScreenState(
     val login: LoginStart? = null,
     val code: String = "",
     val codeInvalid: Boolean = false
-)
+) {
+    /** The error under the name the login screen reads (SubscriptionScreenKt). */
+    @JvmField val errorMessage: String? = error
+}
 
 data class KeyState(
     val details: SubscriptionFreeze? = null,
@@ -156,7 +159,10 @@ data class BalanceUiState(
     val paying: Boolean = false,
     val checkError: String? = null,
     val payUrl: String? = null
-) {
+) : SessionUiState(paying) {
+    override fun copyState(loading: Boolean, balance: Any?, error: String?, inProgress: Boolean, message: String?, payUrl: String?, mask: Int) =
+        copyWith(this, loading, balance as TopupData?, error, inProgress, message, payUrl, mask)
+
     companion object {
         /** copy() as compiled: a set bit of [mask] keeps that field. */
         fun copyWith(

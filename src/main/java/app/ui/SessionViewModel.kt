@@ -1311,7 +1311,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     // ----- The names the screens, MainActivity and the tasks use -----
     @JvmField val services: StealthApp = app
     @JvmField val paymentState: MutableStateFlow<PaymentState> = paymentFlow
-    val balanceState get() = checkoutFlow
+    @JvmField val balanceState: MutableStateFlow<BalanceUiState> = checkoutFlow
     val supportState get() = supportFlow
 
     // A paid or abandoned payment is no longer waited for.

@@ -3,15 +3,22 @@ package app.ui;
 /* loaded from: classes.dex */
 // The login screen's banner card while a provider sign-in waits in the browser: the same content
 // as SubscriptionScreenLambda kind 8 (provider id, cancel handler), under the login screen's name.
+// SubscriptionScreenLambda is made by name while it is still out of the build (then the card is empty).
 public final class TitleBannerContent implements kw {
-    public final SubscriptionScreenLambda content;
+    public final kw content;
 
     public TitleBannerContent(String provider, int kind, Callback onCancel) {
-        this.content = new SubscriptionScreenLambda(provider, kind, onCancel);
+        kw made = null;
+        try {
+            made = (kw) Class.forName("app.ui.SubscriptionScreenLambda").getConstructor(Object.class, int.class, Object.class)
+                    .newInstance(provider, kind, onCancel);
+        } catch (ReflectiveOperationException e) {
+        }
+        this.content = made;
     }
 
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        return this.content.e(scope, composer, changed);
+        return this.content == null ? kotlin.Unit.INSTANCE : this.content.e(scope, composer, changed);
     }
 }

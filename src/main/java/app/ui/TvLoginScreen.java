@@ -31,7 +31,7 @@ public final class TvLoginScreen {
             StateHolder codeState = SnapshotStates.mutableStateOf(new CodeState(state.getSecondsLeft(), state.getError()), null);
             composer.emitNode("column");
             new LinkScreenContent(tv, code, codeState, 3).invoke(composer, Integer.valueOf(0));
-            HomeScreen.button(composer, "Назад", true, () -> {
+            AuthUi.button(composer, "Назад", true, () -> {
                 vm.closeTvLogin();
                 return Unit.INSTANCE;
             });

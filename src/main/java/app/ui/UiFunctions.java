@@ -1,11 +1,7 @@
 package app.ui;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 /**
- * The bot-code and subscription-link sign-in screens, and the runtime's internal-error report.
+ * The bot-code sign-in screen and the runtime's internal-error report (the link sign-in is LinkLoginForm).
  */
 public final class UiFunctions {
     private UiFunctions() {
@@ -35,35 +31,6 @@ public final class UiFunctions {
         }
         AuthUi.button(composer, "Войти", !loading && state.getCode().length() > 0, onSubmit);
         AuthUi.button(composer, "Открыть бота снова", !loading, onReopenBot);
-        AuthUi.button(composer, "Назад", true, onCancel);
-        composer.endNode();
-        composer.endGroup(false);
-    }
-
-    /**
-     * Sign-in by subscription link: the link form (ScreenBlock kind 1: field, paste row, error),
-     * "Войти" and back. The typed text is remembered here.
-     */
-    public static void LinkLoginScreen(ScreenState state, ResultCallback onLoginWithLink, Callback onCancel, Composer composer,
-            int changed) {
-        composer.startReplaceGroup(-2120496283);
-        Object text = composer.rememberedValue();
-        if (text == Composer.EMPTY) {
-            text = new SnapshotState("");
-            composer.updateRememberedValue(text);
-        }
-        StateHolder linkText = (StateHolder) text;
-        Object clipboard = composer.rememberedValue();
-        if (clipboard == Composer.EMPTY) {
-            clipboard = new ClipboardAccess((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-            composer.updateRememberedValue(clipboard);
-        }
-        composer.emitNode("column");
-        AuthUi.text(composer, "Вход по ссылке подписки");
-        AuthUi.text(composer, "Вставьте ссылку на подписку или её код.");
-        new ScreenBlock(state, onLoginWithLink, linkText, clipboard, 1).combine(null, composer, Integer.valueOf(0));
-        String value = (String) linkText.getValue();
-        AuthUi.button(composer, "Войти", !state.loading && !value.trim().isEmpty(), () -> onLoginWithLink.onResult(value.trim()));
         AuthUi.button(composer, "Назад", true, onCancel);
         composer.endNode();
         composer.endGroup(false);

@@ -287,7 +287,7 @@ public final class VpnTaskRunnable implements Callback {
                 String purchaseId = (String) ((StateHolder) this.source).getValue();
                 if (purchaseId != null) {
                     SessionViewModel viewModel2 = (SessionViewModel) this.target;
-                    MutableStateFlow stateFlow = viewModel2.balanceState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel2.balanceState;
                     if (!((SessionUiState) stateFlow.getValue()).inProgress) {
                         int attemptIndex = this.generation;
                         EventTracker.trackEvent(viewModel2.services.getEventTracker(), "topup_start", null, null, attemptIndex, 6);

@@ -4,4 +4,9 @@ package app.ui;
 public final class AuthButton extends Widgets {
     private AuthButton() {
     }
+
+    /** viewModelScope under the name VpnTaskRunnable uses (see ViewModelScopes). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
 }

@@ -13,6 +13,11 @@ public final class ComposeEffect {
     private ComposeEffect() {
     }
 
+    /** Icons.Rounded.Email. */
+    public static ImageVector getEmailIcon() {
+        return Widgets.icon("Rounded.Email");
+    }
+
     public static void launchedEffect(Object key, pk composer, Object block) {
         composer.startReplaceGroup(1036442245);
         boolean changed = composer.changed(key);

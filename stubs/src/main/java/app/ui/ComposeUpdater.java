@@ -8,6 +8,11 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
+    /** Icons.Rounded.VerifiedUser (the login pager's privacy page). */
+    public static ImageVector getIconTrusted() {
+        return Widgets.icon("Rounded.VerifiedUser");
+    }
+
     public static void set(Object value, pk composer, Object setter) {
         if (!composer.O) {
             composer.rememberedValue();

@@ -15,6 +15,11 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
+    /** Home (HomeScreen), see LateScreens. */
+    public static void StatusScreen(Object vm, Object state, Composer composer, int changed) {
+        LateScreens.draw("HomeScreen", "StatusScreen", vm, state, composer, changed);
+    }
+
     /** launch$default: bit 0 of defaultsMask takes the default context, bit 1 the default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaultsMask) {
         return BuildersKt.launch(scope,

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for Compose's RectangleShape. */
-public final class RectShape implements Shape, SurfaceShape, gJ {
+public final class RectShape implements Shape, SurfaceShape, gJ, ShapeSpec {
     public static final RectShape INSTANCE = new RectShape();
 
     @Override

@@ -8,6 +8,16 @@ public final class ResultChecks {
     private ResultChecks() {
     }
 
+    /** The TV / QR sign-in screen (TvLoginScreen), see LateScreens. */
+    public static void SessionContent(Object vm, boolean tv, Composer composer, int changed) {
+        LateScreens.draw("TvLoginScreen", "SessionContent", vm, tv, composer, changed);
+    }
+
+    /** Icons.Rounded.CheckCircle. */
+    public static ImageVector getCheckCircle() {
+        return Widgets.icon("Rounded.CheckCircle");
+    }
+
     public static void t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
