@@ -41,6 +41,8 @@ class EmailLoginTask(private val vm: SessionViewModel, private val state: EmailL
                     savedEmail = if (it.rememberEmail) state.email else it.savedEmail
                 )
             }
+            // The code is typed on its own screen (AuthMethod.EmailCode); «Назад» there reopens the address.
+            vm.screenFlow.update { it.copy(screen = Screen.EmailCode) }
         } catch (e: ApiException) {
             vm.emailLoginFlow.update { it.copy(submitting = false, error = e.message) }
         }

@@ -1,6 +1,7 @@
 package ru.tornedex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -9,7 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import android.view.WindowManager;
+
+import java.time.Duration;
 
 import app.ui.AuthMethod;
 import app.ui.ScreenDriver;
@@ -56,5 +64,48 @@ public class LaunchTest {
 
         assertTrue(screen.press("Продолжить по почте"));
         assertEquals(AuthMethod.EmailLogin, ((ScreenState) activity.getViewModel().getScreenHolder().getValue()).screen);
+    }
+
+    @Test
+    public void decoyModeShowsNothingOfTheAppAndSecuresTheWindow() {
+        StealthApp app = (StealthApp) RuntimeEnvironment.getApplication();
+        app.getStore().prefs.edit().putBoolean("decoy_active", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        assertEquals("", ScreenDriver.of(activity).print());
+    }
+
+    @Test
+    public void theAppLocksOnlyAfterTheLockTimeoutAway() throws Exception {
+        StealthApp app = (StealthApp) RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver screen = ScreenDriver.of(controller.get());
+        // Signs in by e-mail, as a user would, so that a session exists.
+        settled(screen, "Продолжить по почте");
+        screen.press("Продолжить по почте");
+        ShadowLooper.idleMainLooper();
+        screen.type("Электронная почта", "lock@mail.example");
+        ShadowLooper.idleMainLooper();
+        screen.press("Я принимаю условия использования");
+        ShadowLooper.idleMainLooper();
+        screen.press("Получить код");
+        String shown = settled(screen, "Код из письма");
+        assertTrue(shown, shown.contains("Код из письма"));
+        assertTrue(screen.type("#0", server.lastCode("lock@mail.example")));
+        for (int i = 0; i < 100 && app.sessionStore().current() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(app.sessionStore().current() != null);
+        app.lockController().setPin("2580");
+
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(29));
+        controller.restart();
+        assertFalse((Boolean) app.lockController().lockState.getValue());
+        controller.stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
+        controller.restart();
+        assertTrue((Boolean) app.lockController().lockState.getValue());
     }
 }

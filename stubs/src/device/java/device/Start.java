@@ -1,0 +1,81 @@
+package device;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import app.ui.ScreenDriver;
+import backend.BackendServer;
+import ru.tornedex.app.MainActivity;
+
+/**
+ * Stand-in for the device (Android itself can't run here): starts the backend replacement on
+ * loopback, points the app at it, then runs StealthApp and MainActivity under Robolectric as
+ * Android would (created, started, resumed) and prints what the screen shows. Typed commands:
+ * {@code press TEXT}, {@code type FIELD TEXT} (FIELD is a label, a placeholder or #index),
+ * {@code back}, {@code show}, {@code quit}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    public static void main(String[] args) throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("app.api.base", server.baseUrl());
+        Result result = new JUnitCore().run(Request.method(Start.class, "run"));
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver screen = ScreenDriver.of(controller.get());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        while (true) {
+            settle();
+            System.out.println("----------------------------------------");
+            System.out.print(screen.print());
+            System.out.print("> ");
+            System.out.flush();
+            String line = in.readLine();
+            if (line == null || line.trim().equals("quit")) {
+                break;
+            }
+            line = line.trim();
+            try {
+                if (line.startsWith("press ")) {
+                    screen.press(line.substring(6).trim());
+                } else if (line.startsWith("type ")) {
+                    String rest = line.substring(5).trim();
+                    int space = rest.indexOf(' ');
+                    screen.type(space < 0 ? rest : rest.substring(0, space), space < 0 ? "" : rest.substring(space + 1));
+                } else if (line.equals("back")) {
+                    controller.get().onBackPressed();
+                } else if (!line.equals("show") && !line.isEmpty()) {
+                    System.out.println("commands: press TEXT | type FIELD TEXT | back | show | quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Lets the main looper and the app's background work run for a moment, as a device would. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
