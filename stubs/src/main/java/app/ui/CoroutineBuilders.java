@@ -36,6 +36,11 @@ public final class CoroutineBuilders {
         node.value = String.valueOf(Math.round(progress * 100));
     }
 
+    /** Home (HomeScreen), see LateScreens. */
+    public static void StatusScreen(Object vm, Object state, Composer composer, int changed) {
+        LateScreens.draw("HomeScreen", "StatusScreen", vm, state, composer, changed);
+    }
+
     /** launch$default: bit 0 of defaultsMask takes the default context, bit 1 the default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaultsMask) {
         return BuildersKt.launch(scope,
@@ -59,6 +64,7 @@ public final class CoroutineBuilders {
     }
 
     /** A new empty vector path (PathBuilder()), as the drawing code starts one. */
+    /** Path() (JsonMapper's shield outline): an empty path to draw into. */
     public static PathBuilder newPath() {
         return new PathBuilder();
     }

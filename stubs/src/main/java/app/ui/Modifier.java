@@ -12,6 +12,7 @@ public interface Modifier extends NodeModifier {
 
     Modifier then(Modifier other);
 
+    @Override
     default void applyTo(UiNode node) {
     }
 }

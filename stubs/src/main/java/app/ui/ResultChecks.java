@@ -26,6 +26,11 @@ public final class ResultChecks {
         return checkCircle;
     }
 
+    /** The TV / QR sign-in screen (TvLoginScreen), see LateScreens. */
+    public static void SessionContent(Object vm, boolean tv, Composer composer, int changed) {
+        LateScreens.draw("TvLoginScreen", "SessionContent", vm, tv, composer, changed);
+    }
+
     public static void t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
