@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * Nodes (layouts, texts, buttons, fields...) are {@link UiNode}s kept in their groups, so a node
  * is the same object across recompositions.
  */
-public class Composer extends UiComposer implements ComposerContract {
+public class Composer extends UiComposer {
     /** The empty-slot sentinel the compiled code compares by identity (ComposeSentinels.EMPTY_SLOT). */
     public static final Object EMPTY = sentinel();
 
