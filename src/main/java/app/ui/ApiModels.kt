@@ -55,7 +55,7 @@ data class LinkedAccount(
     @JvmField val provider: String,
     @JvmField val label: String,
     @JvmField val canRemove: Boolean
-) {
+) : LoginChoice(id, provider, label, canRemove) {
     companion object {
         @JvmStatic fun fromJson(json: JSONObject) = JsonMapper(10).apply(json) as LinkedAccount
     }
@@ -191,7 +191,7 @@ fun AppOpsState.isUpdateRequired(): Boolean = requiresUpdate()
 fun AppOpsState.copy(deviceBlocked: Boolean = this.deviceBlocked, blockStatusKnown: Boolean = this.deviceBlockKnown): AppOpsState =
     AppOpsState.copyWithDeviceBlock(this, deviceBlocked, blockStatusKnown)
 
-data class GuestTicket(@JvmField val code: String, @JvmField val expiresAt: String)
+data class GuestTicket(@JvmField val code: String, @JvmField val expiresAt: String) : GuestPass(code, expiresAt)
 data class GuestItem(@JvmField val id: Long, @JvmField val name: String, @JvmField val expireAt: String)
 data class GuestAccess(@JvmField val ticket: GuestTicket?, @JvmField val guests: List<GuestItem>, @JvmField val maxGuests: Int)
 
@@ -212,7 +212,7 @@ data class FamilyInviteState(
     @JvmField val maxMembers: Int,
     @JvmField val devicesUsed: Int,
     @JvmField val devicesLimit: Int
-) {
+) : FamilyGroup(members, maxMembers) {
     @JvmField val limit: Int = maxMembers
     @JvmField val seatLimit: Int = devicesLimit
     @JvmField val usedCount: Int = devicesUsed
@@ -231,7 +231,7 @@ data class DeviceInfo(
     @JvmField val lastSeenAt: String,
     @JvmField val online: Boolean,
     @JvmField val current: Boolean
-) {
+) : DeviceSession(id, name, lastSeenAt, current) {
     @JvmField val type: String = kind
     @JvmField val lastSeen: String = lastSeenAt
     @JvmField val thisDevice: Boolean = current
@@ -349,7 +349,7 @@ data class PaymentRecord(
     @JvmField val provider: String,
     @JvmField val createdAt: String,
     @JvmField val canCancel: Boolean
-) {
+) : Invoice(id, amountRub, status, provider, createdAt, canCancel) {
     companion object {
         @JvmStatic fun fromJson(json: JSONObject) = JsonMapper(6).apply(json) as PaymentRecord
     }
@@ -374,7 +374,7 @@ open class TotalStats(
     @JvmField val sessions: Int,
     @JvmField val totalDuration: Long,
     @JvmField val longestDuration: Long
-)
+) : TotalsSnapshot(connections, totalDuration, 0)
 
 class StatTotals(
     @JvmField val connects: Int,
@@ -459,7 +459,7 @@ data class NotificationRecord(
     @JvmField val channel: String,
     @JvmField val sentAt: String,
     @JvmField val readCount: Int
-) {
+) : Broadcast(id, title, badge, text, sentAt, telegramId, channel, readCount) {
     companion object {
         @JvmStatic fun fromJson(json: JSONObject) = JsonMapper(9).apply(json) as NotificationRecord
     }

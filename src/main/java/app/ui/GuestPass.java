@@ -1,11 +1,12 @@
 package app.ui;
 
 /** Гостевой пропуск: код и срок его действия. */
-public class GuestPass {
+public class GuestPass extends jx {
   public final String code;
   public final String expiresAt;
 
   public GuestPass(String code, String expiresAt) {
+    super(code);
     this.code = code;
     this.expiresAt = expiresAt;
   }

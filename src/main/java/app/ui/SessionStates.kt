@@ -156,7 +156,10 @@ data class BalanceUiState(
     val paying: Boolean = false,
     val checkError: String? = null,
     val payUrl: String? = null
-) {
+) : SessionUiState(paying) {
+    override fun copyState(loading: Boolean, balance: Any?, error: String?, inProgress: Boolean, message: String?, payUrl: String?, mask: Int) =
+        copyWith(this, loading, balance as TopupData?, error, inProgress, message, payUrl, mask)
+
     companion object {
         /** copy() as compiled: a set bit of [mask] keeps that field. */
         fun copyWith(
@@ -214,7 +217,7 @@ data class LoginMethodsState(
     val submitting: Boolean = false,
     val email: String = "",
     val codeRequest: CodeRequest? = null
-) {
+) : LoadResult(methods) {
     // The names StateRefreshJob gives the list and its error.
     val loadResult: List<Identity> get() = methods
     val errorMessage: String? get() = error

@@ -16,4 +16,12 @@ public final class AA {
     public static void K(Object node, Function0<?> block) {
         block.invoke();
     }
+
+    /** The rounded edit icon, built once by its first caller (DialogLambdas). */
+    public static fz o;
+
+    /** The delete icon (DialogLambdas' "Удалить"). */
+    public static fz B() {
+        return IconSet.delete();
+    }
 }

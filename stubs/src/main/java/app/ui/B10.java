@@ -4,9 +4,19 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 // Stands in for kotlin.text.StringsKt under its obfuscated name: D contains, N isBlank, T split,
-// W take, Y trim. (P, lineSequence, is not written: its caller reads the sequence's internals.)
+// W take, Y trim, P lineSequence (the lines as a sequence (b) mapped by c, which here hands each line on).
 public final class B10 {
     private B10() {
+    }
+
+    public static yw P(CharSequence text) {
+        List<String> lines = StringsKt.lines(text);
+        return new yw(lines::iterator, new hw() {
+            @Override
+            public Object invoke(Object line) {
+                return line;
+            }
+        });
     }
 
     public static boolean D(CharSequence text, CharSequence other, boolean ignoreCase) {

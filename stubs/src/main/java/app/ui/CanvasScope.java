@@ -6,4 +6,7 @@ public interface CanvasScope {
 
     static void drawCircle(CanvasScope scope, Object brush, float radius, long center) {
     }
+
+    static void drawRect(CanvasScope scope, long color, long topLeft, long size) {
+    }
 }

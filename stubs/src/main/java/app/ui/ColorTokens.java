@@ -6,6 +6,10 @@ package app.ui;
  * ColorScheme.DEFAULT: even tokens to the primary roles, odd ones to the surface roles.
  */
 public final class ColorTokens {
+    /** LocalColorScheme: with no theme provided, ColorScheme.DEFAULT. */
+    public static final CompositionLocalKey localScheme =
+            new CompositionLocalKey((kotlin.jvm.functions.Function0<ColorScheme>) () -> ColorScheme.DEFAULT);
+
     private ColorTokens() {
     }
 

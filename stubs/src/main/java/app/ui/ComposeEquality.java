@@ -1,6 +1,6 @@
 package app.ui;
 
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeEquality. Its other members (Compose widgets) belong to the UI stand-in.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeEquality; its widget members (settingsRow, rowDivider, icon) delegate to SettingsItems and IconViews.
 public final class ComposeEquality {
     private ComposeEquality() {
     }
@@ -11,5 +11,45 @@ public final class ComposeEquality {
 
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** A settings row; see SettingsItems.item. */
+    public static void settingsRow(Object icon, String title, String subtitle, Object trailing, boolean flag1, long tint,
+            boolean flag2, boolean flag3, kotlin.jvm.functions.Function0<?> onClick, pk composer, int changed, int defaults) {
+        SettingsItems.item(icon, title, subtitle, trailing, flag1, tint, flag2, flag3, onClick, composer, changed, defaults);
+    }
+
+    /** The divider between settings rows; see SettingsItems.separator. */
+    public static void rowDivider(int changed, pk composer) {
+        SettingsItems.separator(changed, composer);
+    }
+
+    /** An icon of the given tint and size (bit 2 of defaults: the icon's own size); see IconViews.icon. */
+    public static void icon(Object icon, long tint, float size, Object composer, int changed, int defaults) {
+        Modifier modifier = (defaults & 4) != 0 ? EmptyModifier.INSTANCE
+                : androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, size);
+        IconViews.icon(icon, null, modifier, tint, composer, 0, 0);
+    }
+
+    public static void renderIcon(Object icon, long tint, float size, Object composer, int changed, int defaults) {
+        icon(icon, tint, size, composer, changed, defaults);
+    }
+
+    /** CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor). */
+    public static CheckboxColors checkboxColors(long checked, long unchecked, long checkmark, Object composer) {
+        return new CheckboxColors(checked, unchecked, checkmark);
+    }
+
+    /** Stand-in for Compose material's CheckboxColors: the colours kept as given. */
+    public static final class CheckboxColors {
+        public final long checked;
+        public final long unchecked;
+        public final long checkmark;
+
+        CheckboxColors(long checked, long unchecked, long checkmark) {
+            this.checked = checked;
+            this.unchecked = unchecked;
+            this.checkmark = checkmark;
+        }
     }
 }

@@ -8,4 +8,13 @@ public class ComposeFns {
     public static ModifierElement clip(Modifier modifier, Object shape) {
         return ModifierElement.chain(modifier, new ModifierElement("clip", shape));
     }
+
+    /** rememberComposableLambda under these names (also ComposeUtil, ComposeUtils); see Coroutines. */
+    public static ContentBlock lambda(int key, Object block, pk composer) {
+        return Coroutines.rememberComposableLambda(key, block, composer);
+    }
+
+    public static ContentBlock composableLambda(int key, Object block, pk composer) {
+        return Coroutines.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -80,4 +80,15 @@ public final class ComposeGroupRestorer {
     public static int methodIndex(int method) {
         return method - 1;
     }
+
+    /** A new vector path that starts with moveTo(x, y) (also l, j7.l, MiscHelpers.startPath). */
+    public static Ax newPath(float x, float y) {
+        Ax path = new Ax(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static Ax l(float x, float y) {
+        return newPath(x, y);
+    }
 }

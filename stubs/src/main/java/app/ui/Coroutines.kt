@@ -1,8 +1,7 @@
 // Stands in for kotlinx.coroutines.CoroutineScopeKt (CoroutineScope(context) as createScope and
 // scopeOf, coroutineScope { } as scoped) and kotlin.math.roundToInt, delegating to them, and for
 // Compose's rememberComposableLambda (also composableLambda, G): a ContentBlock of the key and
-// block, made anew on each call so it always runs the caller's latest block. Its other members
-// (clip, o) belong to the UI stand-ins.
+// block, made anew on each call so it always runs the caller's latest block; clip and o are ComposeFns.clip.
 package app.ui
 
 import kotlin.coroutines.CoroutineContext
@@ -30,4 +29,10 @@ object Coroutines {
 
     @JvmStatic
     fun G(key: Int, block: Any?, composer: pk?): ContentBlock = rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Any?): ModifierElement = ComposeFns.clip(modifier, shape)
+
+    @JvmStatic
+    fun o(modifier: Modifier, shape: Any?): ModifierElement = ComposeFns.clip(modifier, shape)
 }

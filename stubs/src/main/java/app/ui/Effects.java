@@ -20,7 +20,7 @@ public final class Effects {
         composer.endGroup(false);
     }
 
-    private static final class Disposable implements RememberObserver {
+    private static final class Disposable implements RememberObserver, EffectScope {
         private final Object effect;
         private Object result;
 

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl as compiled for a bound reference such
 // as viewModel::onEmailChange: (arity, receiver, owner, name, JVM signature, flags, kind). invoke
 // calls the named method of the owner on the receiver; kind only told the compiled class apart.
-public class FunctionReference extends ActionCallback {
+public class FunctionReference extends ActionCallback implements BoundCallback {
     public final Class owner;
     public final String name;
     public final String signature;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /** Stand-in for Compose's radial gradient brush: the colours, centre, radius and tile mode. */
-public final class Gradients {
+public final class Gradients implements FY {
     public final List colors;
     public final long center;
     public final float radius;

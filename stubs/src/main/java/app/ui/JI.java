@@ -1,7 +1,7 @@
 package app.ui;
 
 // Stands in for Compose's Modifier.Node: kind set (g), aggregate child kind set (h), parent (i), child (j),
-// the node itself (e) and whether it is attached (q).
+// the node itself (e), whether it is attached (q) and its coordinator (l).
 public abstract class JI implements zo {
     public int g;
     public int h;
@@ -9,4 +9,6 @@ public abstract class JI implements zo {
     public JI j;
     public JI e = this;
     public boolean q;
+    /** The coordinator that lays out and draws this node (l). */
+    public FK l;
 }

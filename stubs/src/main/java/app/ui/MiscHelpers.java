@@ -20,4 +20,8 @@ public final class MiscHelpers {
     public static void setCompositeKeyHash(int hash, pk composer, int value, Object setter) {
         ComposeGroupRestorer.n(hash, composer, value, setter);
     }
+
+    public static PathBuilder startPath(float x, float y) {
+        return ComposeGroupRestorer.newPath(x, y);
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 // Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ObjectUtils, and for HandlerCompat.createAsync
-// (asyncHandler). Its other members (Compose widgets) belong to the UI stand-in.
+// (asyncHandler); section and sectionHeader are UiKit.section and Widgets.sectionTitle.
 public final class ObjectUtils {
     private ObjectUtils() {
     }
@@ -24,5 +24,15 @@ public final class ObjectUtils {
     /** A handler whose messages are not held back by the looper's sync barriers. */
     public static Handler asyncHandler(Looper looper) {
         return Handler.createAsync(looper);
+    }
+
+    /** A titled settings section; see UiKit.section. */
+    public static void section(String title, Object content, Object composer, int changed, int defaults) {
+        UiKit.section(title, content, composer, changed, defaults);
+    }
+
+    /** A section heading; see Widgets.sectionTitle. */
+    public static void sectionHeader(int changed, int defaults, String text, Object composer, Modifier modifier) {
+        Widgets.sectionTitle(changed, defaults, text, composer, modifier);
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 // Stands in for kotlin.ResultKt.throwOnFailure (t) and Compose's Int.sp (sp, h: a TextUnit packed into a long
 // as Compose packs it, the unit type Sp (1) in the high 32 bits and the float value in the low 32 bits; the
-// other spellings, Units/TextUnits/Sizes/CoroutineResults.sp, come here). Its other members (b, SessionContent,
-// getCheckCircle) belong to other stand-ins.
+// other spellings, Units/TextUnits/Sizes/CoroutineResults.sp, come here), and getCheckCircle (the check-circle
+// icon). b and SessionContent wait for their screens (AppScreens, TvLoginScreen) to join the build.
 public final class ResultChecks {
     private ResultChecks() {
     }
@@ -22,5 +22,15 @@ public final class ResultChecks {
 
     public static long h(int value) {
         return sp((float) value);
+    }
+
+    private static ImageVector checkCircle;
+
+    /** The rounded check-circle icon of the plan features. */
+    public static ImageVector getCheckCircle() {
+        if (checkCircle == null) {
+            checkCircle = Widgets.icon("Rounded.CheckCircle");
+        }
+        return checkCircle;
     }
 }

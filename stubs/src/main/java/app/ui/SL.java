@@ -67,4 +67,16 @@ public final class SL {
             JobKt.cancel(context, null);
         }
     }
+
+    /** The rounded block icon, built once by its first caller (ScreenContent). */
+    public static fz i;
+    private static ImageVector close;
+
+    /** The close icon ("Убрать", "Отмена"). */
+    public static fz H() {
+        if (close == null) {
+            close = Widgets.icon("Rounded.Close");
+        }
+        return close;
+    }
 }

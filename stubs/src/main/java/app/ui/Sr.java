@@ -1,10 +1,14 @@
 package app.ui;
 
-import kotlin.coroutines.CoroutineContext;
 
-// Stands in for kotlin.coroutines.EmptyCoroutineContext under its obfuscated name: e is the real INSTANCE.
+// Stands in for kotlin.coroutines.EmptyCoroutineContext under its obfuscated name: e is the empty context as a Km.
 public final class Sr {
-    public static final CoroutineContext e = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    public static final Km e = new Km() {
+        @Override
+        public String toString() {
+            return "EmptyCoroutineContext";
+        }
+    };
 
     private Sr() {
     }

@@ -61,4 +61,11 @@ public final class TextBuilder {
     public static void updateCompositeKeyHash(int hash, pk composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** A new vector path that starts with moveTo(x, y); see ComposeGroupRestorer.newPath. */
+    public static VectorPath startPath(float x, float y) {
+        VectorPath path = new VectorPath(1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -7,7 +7,7 @@ package app.ui;
  */
 public class Units {
     public static long sp(float value) {
-        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return ResultChecks.sp(value);
     }
 
     public static long sp(int value) {

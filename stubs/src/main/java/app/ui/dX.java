@@ -1,10 +1,33 @@
 package app.ui;
 
 // Stands in for Compose's snapshot-policy getters under an obfuscated owner: k is the structural equality policy.
-// Its other members (gradient brushes) belong to the UI stand-in.
+// r and m are the vertical and radial gradient brush factories ($default forms).
 public final class dX {
     public static final MutationPolicy k = MutationPolicy.structural;
 
     private dX() {
+    }
+
+    /** Brush.verticalGradient(colors, startY, endY): bit 2 of mask leaves endY to the end of the area (infinity). */
+    public static FY r(java.util.List colors, float startY, float endY, int mask) {
+        return new VerticalGradient(colors, startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
+    }
+
+    /** Brush.radialGradient(colors, center, radius); see Gradients.radial. */
+    public static FY m(java.util.List colors, long center, float radius, int mask) {
+        return Gradients.radial(colors, center, radius, mask);
+    }
+
+    /** A vertical gradient brush: the colours from startY down to endY. */
+    public static final class VerticalGradient implements FY {
+        public final java.util.List colors;
+        public final float startY;
+        public final float endY;
+
+        VerticalGradient(java.util.List colors, float startY, float endY) {
+            this.colors = colors;
+            this.startY = startY;
+            this.endY = endY;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for Compose's PaddingValues(start, top, end, bottom) in dp (obfuscated name). */
-public final class fN {
+public final class fN implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -30,4 +30,8 @@ public final class j7 {
     public static int t(int code) {
         return ComposeGroupRestorer.ordinal(code);
     }
+
+    public static Ax l(float x, float y) {
+        return ComposeGroupRestorer.newPath(x, y);
+    }
 }

@@ -8,4 +8,14 @@ public final class nS {
     public static int H(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
     }
+
+    private static ImageVector star;
+
+    /** The filled rounded star icon (favourite servers). */
+    public static fz u() {
+        if (star == null) {
+            star = Widgets.icon("Rounded.Star");
+        }
+        return star;
+    }
 }

@@ -25,13 +25,7 @@ public final class sb0 {
     }
 
     /** groupValues: the whole match, then each group ("" for a group that did not take part). */
-    public List<String> v() {
-        Matcher matcher = (Matcher) a;
-        List<String> values = new ArrayList<>();
-        for (int group = 0; group <= matcher.groupCount(); group++) {
-            String value = matcher.group(group);
-            values.add(value != null ? value : "");
-        }
-        return values;
+    public zH v() {
+        return new zH((Matcher) a);
     }
 }
