@@ -28,4 +28,27 @@ public final class ComposeHelpers {
     public static boolean intsEqualAlt(int a, int b) {
         return a == b;
     }
+
+    /** TextFieldDefaults.colors() (also M, resolveSwitchColors): the default colours, one object for both names. */
+    public static DefaultFieldColors textFieldColors(pk composer) {
+        return DefaultFieldColors.INSTANCE;
+    }
+
+    public static DefaultFieldColors M(pk composer) {
+        return DefaultFieldColors.INSTANCE;
+    }
+
+    public static DefaultFieldColors resolveSwitchColors(pk composer) {
+        return DefaultFieldColors.INSTANCE;
+    }
+
+    /** Modifier.border(width, brush, shape); see BorderModifiers.border. */
+    public static ModifierElement withBorder(Modifier modifier, float width, Brush brush, Object shape) {
+        return BorderModifiers.border(modifier, width, (Object) brush, shape);
+    }
+
+    /** Stand-in for Material's default TextFieldColors (the plain renderer has no colours). */
+    public static final class DefaultFieldColors implements FieldColors, TextFieldColors {
+        static final DefaultFieldColors INSTANCE = new DefaultFieldColors();
+    }
 }

@@ -1,9 +1,19 @@
 package app.ui;
 
-// Stands in for Compose's CanvasDrawScope as a draw context: f() is the drawing size. The Compose stand-in renders
+// Stands in for Compose's CanvasDrawScope as a draw context (also CanvasScope, DrawArea): f() is the drawing size. The Compose stand-in renders
 // no pixels, so the draw calls record nothing.
-public class Qq {
+public class Qq implements CanvasScope, DrawArea {
     public long size;
+
+    @Override
+    public long getSize() {
+        return size;
+    }
+
+    @Override
+    public long size() {
+        return size;
+    }
 
     public long f() {
         return size;

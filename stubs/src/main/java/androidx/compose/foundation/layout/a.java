@@ -7,7 +7,7 @@ import app.ui.ModifierElement;
  * Stand-in for Compose's ColumnScopeInstance/BoxScopeInstance (obfuscated): the receiver of
  * column and box content, whose align modifier only records the alignment.
  */
-public class a {
+public class a implements app.ui.Scope {
     public static final a a = new a();
 
     /** Modifier.align(alignment) on the empty modifier */
