@@ -1,7 +1,7 @@
 package app.ui;
 
 // Stands in for Compose's PaddingValues: start, top, end, bottom in dp.
-public final class SizeSpec {
+public final class SizeSpec implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;
