@@ -224,7 +224,7 @@ data class LoginMethodsState(
     val submitting: Boolean = false,
     val email: String = "",
     val codeRequest: CodeRequest? = null
-) {
+) : LoadResult(methods) {
     // The names StateRefreshJob gives the list and its error.
     val loadResult: List<Identity> get() = methods
     val errorMessage: String? get() = error

@@ -9,6 +9,16 @@ public final class B10 {
     private B10() {
     }
 
+    public static yw P(CharSequence text) {
+        List<String> lines = StringsKt.lines(text);
+        return new yw(lines::iterator, new hw() {
+            @Override
+            public Object invoke(Object line) {
+                return line;
+            }
+        });
+    }
+
     public static boolean D(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

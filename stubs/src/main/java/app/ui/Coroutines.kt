@@ -34,4 +34,10 @@ object Coroutines {
 
     @JvmStatic
     fun G(key: Int, block: Any?, composer: pk?): ContentBlock = rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Any?): ModifierElement = ComposeFns.clip(modifier, shape)
+
+    @JvmStatic
+    fun o(modifier: Modifier, shape: Any?): ModifierElement = ComposeFns.clip(modifier, shape)
 }

@@ -46,4 +46,14 @@ public final class ResultChecks {
     public static long h(int value) {
         return sp((float) value);
     }
+
+    private static ImageVector checkCircle;
+
+    /** The rounded check-circle icon of the plan features. */
+    public static ImageVector getCheckCircle() {
+        if (checkCircle == null) {
+            checkCircle = Widgets.icon("Rounded.CheckCircle");
+        }
+        return checkCircle;
+    }
 }
