@@ -39,11 +39,4 @@ public final class AA {
         block.invoke();
     }
 
-    /** The rounded edit icon, built once by its first caller (DialogLambdas). */
-    public static fz o;
-
-    /** The delete icon (DialogLambdas' "Удалить"). */
-    public static fz B() {
-        return IconSet.delete();
-    }
 }

@@ -23,17 +23,6 @@ public final class B10 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** lineSequence: the lines of text (split at \r\n, \n or \r), each passed through the identity transformer. */
-    public static yw P(CharSequence text) {
-        List<String> lines = StringsKt.lines(text);
-        return new yw(lines::iterator, new hw() {
-            @Override
-            public Object invoke(Object value) {
-                return value;
-            }
-        });
-    }
-
     public static boolean N(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -13,10 +13,6 @@ public final class ColorTokens {
     private ColorTokens() {
     }
 
-    /** Material's LocalColorScheme: with no theme provided it gives ColorScheme.DEFAULT, as color() resolves against. */
-    public static final CompositionLocalKey localScheme =
-            new CompositionLocalKey((kotlin.jvm.functions.Function0<ColorScheme>) () -> ColorScheme.DEFAULT);
-
     public static long color(int token, Object composer) {
         ColorScheme scheme = ColorScheme.DEFAULT;
         switch (token % 6) {

@@ -14,11 +14,6 @@ public class ComposeFns {
         return ModifierElement.chain(modifier, new ModifierElement("clip", shape));
     }
 
-    /** rememberComposableLambda under these names (also ComposeUtil, ComposeUtils); see Coroutines. */
-    public static ContentBlock lambda(int key, Object block, pk composer) {
-        return Coroutines.rememberComposableLambda(key, block, composer);
-    }
-
     public static ContentBlock composableLambda(int key, Object block, pk composer) {
         return Coroutines.rememberComposableLambda(key, block, composer);
     }

@@ -10,8 +10,8 @@ public final class ComposeGroupRestorer {
     }
 
     /** A new vector path started at (x, y): PathBuilder() then moveTo. */
-    public static PathBuilder newPath(float x, float y) {
-        PathBuilder path = new PathBuilder();
+    public static Ax newPath(float x, float y) {
+        Ax path = new Ax();
         path.moveTo(x, y);
         return path;
     }
@@ -92,13 +92,6 @@ public final class ComposeGroupRestorer {
 
     public static int methodIndex(int method) {
         return method - 1;
-    }
-
-    /** A new vector path that starts with moveTo(x, y) (also l, j7.l, MiscHelpers.startPath). */
-    public static Ax newPath(float x, float y) {
-        Ax path = new Ax(1);
-        path.moveTo(x, y);
-        return path;
     }
 
     public static Ax l(float x, float y) {

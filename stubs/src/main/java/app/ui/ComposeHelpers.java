@@ -102,19 +102,6 @@ public final class ComposeHelpers {
         return a == b;
     }
 
-    /** TextFieldDefaults.colors() (also M, resolveSwitchColors): the default colours, one object for both names. */
-    public static DefaultFieldColors textFieldColors(pk composer) {
-        return DefaultFieldColors.INSTANCE;
-    }
-
-    public static DefaultFieldColors M(pk composer) {
-        return DefaultFieldColors.INSTANCE;
-    }
-
-    public static DefaultFieldColors resolveSwitchColors(pk composer) {
-        return DefaultFieldColors.INSTANCE;
-    }
-
     /** Modifier.border(width, brush, shape); see BorderModifiers.border. */
     public static ModifierElement withBorder(Modifier modifier, float width, Brush brush, Object shape) {
         return BorderModifiers.border(modifier, width, (Object) brush, shape);

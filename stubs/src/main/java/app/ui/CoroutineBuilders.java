@@ -72,30 +72,10 @@ public final class CoroutineBuilders {
     /** The stats row's bar-chart icon, built once by its first caller. */
     public static ImageVector barChartIcon;
 
-    /** IconButton(onClick) { content }; see Widgets.renderIconButton. */
-    public static void renderIconButton(kotlin.jvm.functions.Function0<?> onClick, Object content, Object composer, int changed) {
-        Widgets.renderIconButton(onClick, EmptyModifier.INSTANCE, true, null, null, null, null, null, null, content,
-                composer, 0, 0);
-    }
-
-    public static void actionButton(kotlin.jvm.functions.Function0<?> onClick, Object content, Object composer, int changed) {
-        renderIconButton(onClick, content, composer, changed);
-    }
-
-    /** HorizontalDivider(modifier, thickness, color): a divider node. */
-    public static void divider(Modifier modifier, float thickness, long color, Object composer, int changed) {
-        UiEmit.leaf(composer, "divider", modifier, null);
-    }
-
     /** LinearProgressIndicator(progress, modifier, color) (bit 1 of defaults: no modifier); see Progress.renderProgress. */
     public static void linearProgress(float progress, Modifier modifier, Object color, Object composer, int changed, int defaults) {
         Progress.renderProgress((kotlin.jvm.functions.Function0<Float>) () -> progress,
                 (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, 0L, 0L, 0, 0f, null, composer, 0);
     }
 
-    /** A determinate circular ring (progress 0..1, optional tint and modifier), shown as a progress node. */
-    public static void progressRing(float progress, Object color, Modifier modifier, Object composer, int changed, int defaults) {
-        Progress.renderProgress((kotlin.jvm.functions.Function0<Float>) () -> progress,
-                (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, 0L, 0L, 0, 0f, null, composer, 0);
-    }
 }

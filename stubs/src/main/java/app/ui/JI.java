@@ -10,6 +10,4 @@ public abstract class JI implements zo {
     public JI j;
     public JI e = this;
     public boolean q;
-    /** The coordinator that lays out and draws this node (l). */
-    public FK l;
 }

@@ -41,13 +41,4 @@ public final class ObjectUtils {
         return Handler.createAsync(looper);
     }
 
-    /** A titled settings section; see UiKit.section. */
-    public static void section(String title, Object content, Object composer, int changed, int defaults) {
-        UiKit.section(title, content, composer, changed, defaults);
-    }
-
-    /** A section heading; see Widgets.sectionTitle. */
-    public static void sectionHeader(int changed, int defaults, String text, Object composer, Modifier modifier) {
-        Widgets.sectionTitle(changed, defaults, text, composer, modifier);
-    }
 }

@@ -32,15 +32,6 @@ public class PackedSize {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
 
-    /** The status card's chevron icon, built once by its first caller. */
-    public static VectorIcon cachedIcon;
     private static ImageVector paste;
 
-    /** The paste icon of the subscription-link field. */
-    public static ImageVector pasteIcon() {
-        if (paste == null) {
-            paste = Widgets.icon("Rounded.ContentPaste");
-        }
-        return paste;
-    }
 }

@@ -47,13 +47,4 @@ public final class ResultChecks {
         return sp((float) value);
     }
 
-    private static ImageVector checkCircle;
-
-    /** The rounded check-circle icon of the plan features. */
-    public static ImageVector getCheckCircle() {
-        if (checkCircle == null) {
-            checkCircle = Widgets.icon("Rounded.CheckCircle");
-        }
-        return checkCircle;
-    }
 }

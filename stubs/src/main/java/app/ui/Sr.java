@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 
 // Stands in for kotlin.coroutines.EmptyCoroutineContext under its obfuscated name: e is the empty context, as a Km
 // (what ComposeUiHelpers.minusKeyIfMatch returns); empty is the real INSTANCE.

@@ -69,10 +69,4 @@ public final class TextBuilder {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
-    /** A new vector path that starts with moveTo(x, y); see ComposeGroupRestorer.newPath. */
-    public static VectorPath startPath(float x, float y) {
-        VectorPath path = new VectorPath(1);
-        path.moveTo(x, y);
-        return path;
-    }
 }

@@ -19,11 +19,4 @@ public final class UiKit {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** A settings section: its title (when given) over a card holding the content. */
-    public static void section(String title, Object content, Object composer, int changed, int defaults) {
-        if (title != null) {
-            Widgets.sectionTitle(0, 0, title, composer, EmptyModifier.INSTANCE);
-        }
-        Widgets.card(EmptyModifier.INSTANCE, null, content, composer, 0, 0);
-    }
 }

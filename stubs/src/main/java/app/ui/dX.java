@@ -27,16 +27,6 @@ public final class dX {
     private dX() {
     }
 
-    /** Brush.verticalGradient(colors, startY, endY): bit 2 of mask leaves endY to the end of the area (infinity). */
-    public static FY r(java.util.List colors, float startY, float endY, int mask) {
-        return new VerticalGradient(colors, startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
-    }
-
-    /** Brush.radialGradient(colors, center, radius); see Gradients.radial. */
-    public static FY m(java.util.List colors, long center, float radius, int mask) {
-        return Gradients.radial(colors, center, radius, mask);
-    }
-
     /** A vertical gradient brush: the colours from startY down to endY. */
     public static final class VerticalGradient implements FY {
         public final java.util.List colors;

@@ -38,7 +38,4 @@ public final class j7 {
         return ComposeGroupRestorer.ordinal(code);
     }
 
-    public static Ax l(float x, float y) {
-        return ComposeGroupRestorer.newPath(x, y);
-    }
 }

@@ -19,13 +19,4 @@ public final class nS {
         return RecomposeFlags.updateChangedFlags(flags);
     }
 
-    private static ImageVector star;
-
-    /** The filled rounded star icon (favourite servers). */
-    public static fz u() {
-        if (star == null) {
-            star = Widgets.icon("Rounded.Star");
-        }
-        return star;
-    }
 }
