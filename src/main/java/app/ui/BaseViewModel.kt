@@ -17,6 +17,12 @@ abstract class hc(application: Application) : BaseViewModel(application) {
     lateinit var s0: kotlinx.coroutines.flow.StateFlow<*>
     lateinit var i: kotlinx.coroutines.flow.StateFlow<*>
     lateinit var T: kotlinx.coroutines.flow.StateFlow<*>
+    /** The server mode: automatic or the user's pick. */
+    lateinit var F: kotlinx.coroutines.flow.StateFlow<ga>
+
+    /** The key the connect card shows. */
+    abstract fun t(): EB?
+    abstract fun setAutoMode(auto: Boolean)
 
     abstract fun refreshServers()
     abstract fun createGuestTicket()

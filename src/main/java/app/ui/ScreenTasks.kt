@@ -21,19 +21,30 @@ class PaymentStartTask(
         try {
             val payment = vm.app.api().createPayment(planId, methodCode, offerId)
             if (payment.paid) {
-                vm.paymentState.update { it.copy(activeRequest = null, planId = null) }
+                vm.paymentFlow.update { it.copy(activeRequest = null, planId = null) }
                 vm.showMessage(payment.message ?: "Оплата прошла — подписка продлена")
                 vm.refresh(false)
                 return
             }
-            vm.paymentState.update { it.copy(activeRequest = payment) }
+            vm.paymentFlow.update { it.copy(activeRequest = payment) }
             payment.url?.let {
                 vm.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
             val paymentId = payment.paymentId ?: return
-            scope.launch { pollSubscriptionPayment(vm, paymentId, paymentId) }
+            // The payment is checked every 4 s for about ten minutes.
+            scope.launch {
+                repeat(150) {
+                    kotlinx.coroutines.delay(4_000)
+                    if (try { vm.app.api().checkPayment(paymentId) } catch (e: ApiException) { false }) {
+                        vm.showMessage("Оплата получена — подписка продлена")
+                        vm.refresh(false)
+                        vm.clearPendingPayment("renewal")
+                        return@launch
+                    }
+                }
+            }
         } catch (e: ApiException) {
-            vm.paymentState.update { it.copy(activeRequest = null, planId = null, error = e.message) }
+            vm.paymentFlow.update { it.copy(activeRequest = null, planId = null, error = e.message) }
             vm.showMessage(e.message ?: "Не удалось создать платёж «$title»")
         }
     }
@@ -61,7 +72,7 @@ class PromoApplyTask(private val code: String, private val vm: SessionViewModel,
         } catch (e: ApiException) {
             vm.showMessage(e.message ?: "Не удалось применить промокод")
         } finally {
-            vm.promoState.update { it.copy(applying = false) }
+            vm.promoState.update { (it as AuthState).copy(applying = false) }
         }
     }
 }
@@ -72,12 +83,12 @@ class AvatarRemoveCoroutine(private val vm: SessionViewModel, completion: Contin
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             vm.app.api().uploadAvatar("")
-            vm.avatarState.update { it.copy(bitmap = null) }
+            vm.avatarState.update { (it as Avatar).copy(bitmap = null) }
             vm.showMessage("Фото профиля удалено")
         } catch (e: ApiException) {
             vm.showMessage(e.message ?: "Не удалось удалить фото")
         } finally {
-            vm.avatarState.update { it.copy(busy = false) }
+            vm.avatarState.update { (it as Avatar).copy(busy = false) }
         }
     }
 }
@@ -120,10 +131,10 @@ class DeviceConnectTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val info = controller.api.revokeDevice(deviceId)
-            controller.state.update { it.copy(n = info.devices, error = null, busy = false) }
+            controller.state.update { (it as HomeNetworkState).copy(n = info.devices, error = null, busy = false) }
             done("Устройство отключено")
         } catch (e: ApiException) {
-            controller.state.update { it.copy(error = e.message, busy = false) }
+            controller.state.update { (it as HomeNetworkState).copy(error = e.message, busy = false) }
             done(e.message ?: "Не удалось отключить устройство")
         }
     }
@@ -138,10 +149,10 @@ class ControllerTask(
         try {
             saveToken(controller.api.signOutAll())
             val info = controller.api.loadDevices()
-            controller.state.update { it.copy(n = info.devices, error = null, busy = false) }
+            controller.state.update { (it as HomeNetworkState).copy(n = info.devices, error = null, busy = false) }
             toast("Другие устройства отключены")
         } catch (e: ApiException) {
-            controller.state.update { it.copy(busy = false) }
+            controller.state.update { (it as HomeNetworkState).copy(busy = false) }
             toast(e.message ?: "Не удалось отключить устройства")
         }
     }

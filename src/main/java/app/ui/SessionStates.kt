@@ -53,9 +53,11 @@ data class ScreenState(
     val login: LoginStart? = null,
     val code: String = "",
     val codeInvalid: Boolean = false
-) {
+) : ConnectUiState(backStack) {
     /** The error under the name the login screen reads (SubscriptionScreenKt). */
     @JvmField val errorMessage: String? = error
+    /** The signed-in account as the settings screens read it. */
+    @JvmField val user: UserProfile? = profile?.account
 }
 
 data class KeyState(
@@ -183,6 +185,17 @@ data class BalanceUiState(
     }
 }
 typealias CheckoutState = BalanceUiState
+
+/** The devices connected with an open key's link (keys/{id}/devices). */
+data class DeviceListState(val loading: Boolean = false, val devices: List<KeyDevice> = emptyList(), val message: String? = null)
+
+/** The admin page: the overview and whether a notification is being sent. */
+data class AdminState(
+    @JvmField val loading: Boolean = false,
+    @JvmField val overview: AdminOverview? = null,
+    @JvmField val sending: Boolean = false,
+    @JvmField val error: String? = null
+)
 
 /** The support chat page: the chat, a message being sent, the last error. */
 data class SupportUiState(

@@ -774,6 +774,17 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                     KeyState(details, true)
                 }
                 viewModelScope.launch(block = KeyLoader(this, keyId))
+                screenFlow.value.profile?.keys?.firstOrNull { it.id == keyId }?.let {
+                    keysState.value = KeysUiState(SelectedKey(Subscription(it.id, it.name, it.status, it.expiresAt, it.isActive())))
+                }
+                devicesState.value = DeviceListState(loading = true)
+                viewModelScope.launch {
+                    devicesState.value = try {
+                        DeviceListState(devices = app.api().loadKeyDevices(keyId))
+                    } catch (e: ApiException) {
+                        DeviceListState(message = e.message)
+                    }
+                }
             }
             is ServersPage -> loadServers(page.keyId, true)
             is PlansPage -> loadPlans()
@@ -782,6 +793,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 viewModelScope.launch(block = OrderLoader(this, page.id))
             }
             SettingsPage -> app.settingsSync().refresh(true)
+            AdminPage -> loadAdmin()
             AccountPage -> loadAccount()
             ReferralPage -> loadReferral()
             NotificationsPage -> {
@@ -1310,7 +1322,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
 
     // ----- The names the screens, MainActivity and the tasks use -----
     @JvmField val services: StealthApp = app
-    @JvmField val paymentState: MutableStateFlow<PaymentState> = paymentFlow
+    @JvmField val paymentState = StateFlowImpl.of(paymentFlow)
     @JvmField val balanceState: MutableStateFlow<BalanceUiState> = checkoutFlow
     val supportState get() = supportFlow
 
@@ -1359,8 +1371,158 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         }
     }
 
+    override fun t(): EB? = activeKey()
+
+    override fun setAutoMode(auto: Boolean) {
+        if (!auto) {
+            // Manual mode keeps the server in use (or the last automatic one) as the pick.
+            val id = (VpnController.state.value as? Connected)?.id ?: serversFlow.value.selectedServer ?: serversFlow.value.lastAutoServer
+            if (id != null) selectManualServer(id) else {
+                app.prefs().prefs.edit().putString("server_mode", "manual").apply()
+                serversFlow.update { it.copy(mode = "manual") }
+            }
+            return
+        }
+        app.prefs().prefs.edit().putString("server_mode", "auto").apply()
+        serversFlow.update { it.copy(mode = "auto") }
+        // A running tunnel moves to the best server.
+        if (VpnController.isConnected()) startConnection()
+    }
+
+    // ----- The flows the Java screens read as app.ui flows -----
+    @JvmField val keysState = StateFlowImpl(KeysUiState(null))
+    @JvmField val methodsState = StateFlowImpl(MethodsUiState(false, emptyList<Any>(), 0, "", null, "", false, 0, false, null, null))
+    @JvmField val avatarState = StateFlowImpl(Avatar())
+    @JvmField val avatarFlow: StateFlow<Any?> = avatarState
+    @JvmField val promoState = StateFlowImpl(AuthState())
+    @JvmField val notifications = StateFlowImpl.of(notificationsFlow)
+    @JvmField val uiState = screenHolder
+    /** Whether the confirm dialog over Home is open (DispatchRunnable closes it). */
+    @JvmField val dialogVisible = StateFlowImpl(false)
+    @JvmField val hasValueState = dialogVisible
+    @JvmField val devicesState = MutableStateFlow(DeviceListState())
+    internal val adminFlow = MutableStateFlow(AdminState())
+    val adminHolder = adminFlow.asStateFlow()
+    @JvmField val sessions = Sessions()
+
+    /** The signed-in session's settings (bypass packages); sync() hands them to the tunnel. */
+    inner class Sessions {
+        fun current() = AppSession(app.prefs(), Runnable { app.settingsSync().refresh(false) })
+    }
+
+    // The confirm dialog's «Да»: the pending question's action runs.
+    fun onDialogConfirmed() {
+        dialogVisible.value = false
+        val action = confirmFlow.value.action ?: return
+        confirmFlow.value = ConfirmState()
+        submitKeyAction(action, null) {}
+    }
+
+    // The e-mail alerts switch of the account page.
+    fun setSwitchEnabled(enabled: Boolean) {
+        accountFlow.update { it.copy(emailAlerts = enabled) }
+        viewModelScope.launch {
+            try {
+                app.api().post("api/mobile/security/alerts", JSONObject().put("enabled", enabled))
+            } catch (e: ApiException) {
+                accountFlow.update { it.copy(emailAlerts = !enabled) }
+                showMessage(e.message ?: "Ошибка")
+            }
+        }
+    }
+
+    fun removeKeyDevice(keyId: Long, hwid: String) {
+        viewModelScope.launch {
+            try {
+                app.api().removeDevice(keyId, hwid)
+                devicesState.update { it.copy(devices = it.devices.filter { d -> d.hwid != hwid }) }
+                devicesState.update { it.copy(devices = app.api().loadKeyDevices(keyId), message = null) }
+            } catch (e: ApiException) {
+                devicesState.update { it.copy(message = e.message) }
+            }
+        }
+    }
+
+    private fun updateDevices(call: suspend ApiClient.() -> DevicesInfo) {
+        viewModelScope.launch {
+            try {
+                val info = app.api().call()
+                accountFlow.update { it.copy(account = info, error = null) }
+            } catch (e: ApiException) {
+                showMessage(e.message ?: "Ошибка")
+            }
+        }
+    }
+
+    fun renameDevice(id: String, name: String) = updateDevices { renameDevice(id, name) }
+    fun revokeDevice(id: String) = updateDevices { revokeDevice(id) }
+    // There is no endpoint that turns the VPN of another device off.
+    fun disableDeviceVpn(id: String) = accountFlow.update { it.copy(vpnActionError = "Недоступно") }
+    fun signOutEverywhere() = updateDevices { app.session().saveToken(signOutAll()); loadDevices() }
+
+    fun cancelTopup(id: String) {
+        viewModelScope.launch {
+            try {
+                val topup = app.api().cancelTopup(id)
+                checkoutFlow.update { it.copy(loading = false, balance = topup, payUrl = null) }
+                showMessage("Пополнение отменено")
+            } catch (e: ApiException) {
+                checkoutFlow.update { it.copy(loading = false, error = e.message) }
+                loadCheckout()
+            }
+        }
+    }
+
+    fun sendSupportMessage(text: String, photo: Uri?, done: DataSink) {
+        viewModelScope.launch { SupportSendContinuation(photo, this@SessionViewModel, text, done).invoke(this) }
+    }
+
+    fun loadAdmin() {
+        adminFlow.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                adminFlow.update { it.copy(loading = false, overview = app.api().loadAdminOverview()) }
+            } catch (e: ApiException) {
+                adminFlow.update { it.copy(loading = false, error = e.message) }
+            }
+        }
+    }
+
+    fun sendAdminNotification(title: String, body: String, recipient: String) {
+        adminFlow.update { it.copy(sending = true, error = null) }
+        viewModelScope.launch {
+            try {
+                app.api().sendAdminNotification(title, body, "info", recipient.trim().ifEmpty { null })
+                adminFlow.update { it.copy(sending = false) }
+                showMessage("Уведомление отправлено")
+                loadAdmin()
+            } catch (e: ApiException) {
+                adminFlow.update { it.copy(sending = false, error = e.message) }
+            }
+        }
+    }
+
+    // The backend has no endpoint that deletes a sent notification.
+    fun deleteAdminNotification(id: Long) = showMessage("Удаление уведомлений недоступно")
+
+    fun dismissSurvey() { surveyFlow.value = null }
+
+    fun submitSurvey(kind: String, rating: Int, comment: String) {
+        surveyFlow.value = null
+        viewModelScope.launch { SurveySubmitTask(this@SessionViewModel, kind, rating, comment).run() }
+    }
+
     init {
-        s0 = uiStatusHolder
+        s0 = uiStatusHolder.map {
+            when (it) {
+                is Connected -> X90(it.id, it.name)
+                is Connecting -> Y90(it.id, it.name)
+                is Failed -> aa0(it.message)
+                else -> object : ba0() {}
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, object : ba0() {})
+        F = serversHolder.map { if (it.mode == "auto") ga.AUTO else ga.MANUAL }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, if (serversFlow.value.mode == "auto") ga.AUTO else ga.MANUAL)
         i = serversHolder
         T = guestAccessHolder
         // Links the tasks ask to open (a provider's sign-in page, a payment page) go to the browser.

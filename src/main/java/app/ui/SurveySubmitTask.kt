@@ -2,7 +2,7 @@ package app.ui
 
 import org.json.JSONObject
 
-private class SurveySubmitTask(private val hub: SessionViewModel, private val kind: String, private val rating: Int, private val comment: String) {
+internal class SurveySubmitTask(private val hub: SessionViewModel, private val kind: String, private val rating: Int, private val comment: String) {
     suspend fun run() {
         try {
             // The comment is trimmed. Tracking and the thank-you message happen only after the

@@ -25,6 +25,14 @@ open class StateFlowImpl private constructor(
     flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 ) : StateFlowCell, e10, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
     constructor(initialValue: Any?) : this(kotlinx.coroutines.flow.MutableStateFlow(initialValue))
+
+    companion object {
+        /** A StateFlowImpl over a typed flow: both names read and write the same value. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun of(flow: kotlinx.coroutines.flow.MutableStateFlow<*>): StateFlowImpl =
+            StateFlowImpl(flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>)
+    }
 }
 
 /** A StateFlowImpl made under the name StateCell. */
