@@ -35,6 +35,13 @@ abstract class LoginViewModel(application: Application) : AppViewModel(applicati
     @JvmField val referralState = kotlinx.coroutines.flow.MutableStateFlow(AuthState())
     val authState get() = referralState
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    /** The flows the settings and profile screens collect (SessionViewModel sets them). */
+    lateinit var uiState: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var appPrefs: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var appOpsState: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var appOpsItems: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var selectedVersion: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var optionalState: kotlinx.coroutines.flow.StateFlow<*>
 }
 
 // What the tasks read through those names; SessionViewModel's own members answer for it.

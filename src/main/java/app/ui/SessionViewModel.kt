@@ -1396,7 +1396,6 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     @JvmField val avatarFlow: StateFlow<Any?> = avatarState
     @JvmField val promoState = StateFlowImpl(AuthState())
     @JvmField val notifications = StateFlowImpl.of(notificationsFlow)
-    @JvmField val uiState = screenHolder
     /** Whether the confirm dialog over Home is open (DispatchRunnable closes it). */
     @JvmField val dialogVisible = StateFlowImpl(false)
     @JvmField val hasValueState = dialogVisible
@@ -1525,6 +1524,12 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
             .stateIn(viewModelScope, SharingStarted.Eagerly, if (serversFlow.value.mode == "auto") ga.AUTO else ga.MANUAL)
         i = serversHolder
         T = guestAccessHolder
+        uiState = screenHolder
+        appPrefs = prefsHolder
+        appOpsState = configHolder
+        appOpsItems = configHolder
+        selectedVersion = avatarFlow
+        optionalState = screenHolder
         // Links the tasks ask to open (a provider's sign-in page, a payment page) go to the browser.
         viewModelScope.launch {
             events.collect {
