@@ -58,6 +58,17 @@ data class ScreenState(
     @JvmField val errorMessage: String? = error
     /** The signed-in account as the settings screens read it. */
     @JvmField val user: UserProfile? = profile?.account
+    /** The account and its keys as the profile and renew screens read them. */
+    @JvmField val accountData: AliasInfo? = profile?.let { p ->
+        val active = p.keys.count { it.isActive() }
+        AliasInfo(
+            p.account, p.keys.mapIndexed { i, key -> AliasEntry(key.name, i, key.isActive()) }, p.keys,
+            OptionalSection(!p.account.isTrial()), p.account,
+            AliasInfo.Stats(if (p.keys.isEmpty()) 0.0 else active.toDouble() / p.keys.size),
+            p.keys.map { Subscription(it.id, it.name, it.status, it.expiresAt, it.isActive()) }
+        )
+    }
+    @JvmField val alias: AliasInfo? = accountData
 }
 
 data class KeyState(

@@ -1403,6 +1403,13 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     internal val adminFlow = MutableStateFlow(AdminState())
     val adminHolder = adminFlow.asStateFlow()
     @JvmField val sessions = Sessions()
+    @JvmField val screenState = screenHolder
+    /** The renew page: the plans and the payment being waited for. */
+    @JvmField val subscriptionState: StateFlow<SubscriptionUiState> = combine(plansFlow, orderFlow) { plans, order ->
+        val payment = order.payment
+        SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error, payment?.message, payment?.url,
+            payment != null && !payment.paid && !order.paid)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionUiState())
 
     /** The signed-in session's settings (bypass packages); sync() hands them to the tunnel. */
     inner class Sessions {
