@@ -62,6 +62,8 @@ abstract class NetworkViewModel(api: ApiClient) :
  * "smart_failover", "failover_max_ms") and the account's devices (api/mobile/security).
  */
 class SettingsSync(private val app: StealthApp) : NetworkViewModel(app.api()), FailoverController {
+    /** The settings state under the name the profile screen reads it (the account's devices). */
+    @JvmField val accountState: StateFlowCell = state
 
     fun stateOf(data: SettingsData): HomeNetworkState {
         val prefs = app.prefs().prefs

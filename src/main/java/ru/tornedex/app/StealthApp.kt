@@ -147,6 +147,8 @@ class StealthApp : Application() {
 
     fun controller(): SettingsSync = settingsSync
 
+    fun services(): SettingsSync = settingsSync
+
     fun updateManager(): UpdateManager = updateManager
 
     fun getUpdateManager(): UpdateManager = updateManager
