@@ -61,3 +61,5 @@ val AppViewModel.tvState get() = (this as SessionViewModel).tvApproveFlow
 val AppViewModel.identitiesState get() = (this as SessionViewModel).loginMethodsFlow
 val LoginViewModel.guestState get() = (this as SessionViewModel).guestClaimFlow
 fun LoginViewModel.installUpdate(file: java.io.File) = (this as SessionViewModel).installUpdate(file)
+val LoginViewModel.avatarState get() = (this as SessionViewModel).avatarTyped
+fun LoginViewModel.refreshAccount(showSpinner: Boolean) = (this as SessionViewModel).refresh(showSpinner)

@@ -1392,7 +1392,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     // ----- The flows the Java screens read as app.ui flows -----
     @JvmField val keysState = StateFlowImpl(KeysUiState(null))
     @JvmField val methodsState = StateFlowImpl(MethodsUiState(false, emptyList<Any>(), 0, "", null, "", false, 0, false, null, null))
-    @JvmField val avatarState = StateFlowImpl(Avatar())
+    internal val avatarTyped = MutableStateFlow(Avatar())
+    @JvmField val avatarState = StateFlowImpl.of(avatarTyped)
     @JvmField val avatarFlow: StateFlow<Any?> = avatarState
     @JvmField val promoState = StateFlowImpl(AuthState())
     @JvmField val notifications = StateFlowImpl.of(notificationsFlow)
