@@ -1425,17 +1425,10 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         submitKeyAction(action, null) {}
     }
 
-    // The e-mail alerts switch of the account page.
+    // The login alerts switch of the account page; a failed update puts the switch back.
     fun setSwitchEnabled(enabled: Boolean) {
         accountFlow.update { it.copy(emailAlerts = enabled) }
-        viewModelScope.launch {
-            try {
-                app.api().post("api/mobile/security/alerts", JSONObject().put("enabled", enabled))
-            } catch (e: ApiException) {
-                accountFlow.update { it.copy(emailAlerts = !enabled) }
-                showMessage(e.message ?: "Ошибка")
-            }
-        }
+        viewModelScope.launch { updateLoginAlerts(this@SessionViewModel, enabled, !enabled) }
     }
 
     fun removeKeyDevice(keyId: Long, hwid: String) {
