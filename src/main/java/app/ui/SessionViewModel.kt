@@ -1417,12 +1417,11 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         fun current() = AppSession(app.prefs(), Runnable { app.settingsSync().refresh(false) })
     }
 
-    // The confirm dialog's «Да»: the pending question's action runs.
+    // The confirm dialog's «Да»: a pending invite code is applied, now confirmed.
     fun onDialogConfirmed() {
         dialogVisible.value = false
-        val action = confirmFlow.value.action ?: return
-        confirmFlow.value = ConfirmState()
-        submitKeyAction(action, null) {}
+        val confirm = confirmFlow.value
+        if (confirm.action == "invite") applyInviteCode(inviteFlow.value.code, confirm.message ?: "", true) {}
     }
 
     // The login alerts switch of the account page; a failed update puts the switch back.
