@@ -1525,6 +1525,18 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         i = serversHolder
         T = guestAccessHolder
         uiState = screenHolder
+        // The sign-in methods page reads the methods state as MethodsUiState; mode 2 while a code is awaited.
+        viewModelScope.launch {
+            loginMethodsFlow.collect { m ->
+                val mode = (methodsState.value as MethodsUiState).mode
+                methodsState.value = MethodsUiState(
+                    m.loading, m.methods.map { LoginChoice(it.id, it.provider, it.label, it.canRemove) },
+                    if (m.codeRequest != null) 2 else if (mode == 2) 0 else mode, m.email,
+                    m.codeRequest?.let { EmailAddress(it.email, it.codeLength, it.sessionId) }, "", m.submitting, 0,
+                    m.codeRequest != null, m.error, m.message
+                )
+            }
+        }
         appPrefs = prefsHolder
         appOpsState = configHolder
         appOpsItems = configHolder
