@@ -17,6 +17,12 @@ abstract class hc(application: Application) : BaseViewModel(application) {
     lateinit var s0: kotlinx.coroutines.flow.StateFlow<*>
     lateinit var i: kotlinx.coroutines.flow.StateFlow<*>
     lateinit var T: kotlinx.coroutines.flow.StateFlow<*>
+    /** The server mode: automatic or the user's pick. */
+    lateinit var F: kotlinx.coroutines.flow.StateFlow<ga>
+
+    /** The key the connect card shows. */
+    abstract fun t(): EB?
+    abstract fun setAutoMode(auto: Boolean)
 
     abstract fun refreshServers()
     abstract fun createGuestTicket()
@@ -29,6 +35,13 @@ abstract class LoginViewModel(application: Application) : AppViewModel(applicati
     @JvmField val referralState = kotlinx.coroutines.flow.MutableStateFlow(AuthState())
     val authState get() = referralState
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    /** The flows the settings and profile screens collect (SessionViewModel sets them). */
+    lateinit var uiState: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var appPrefs: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var appOpsState: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var appOpsItems: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var selectedVersion: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var optionalState: kotlinx.coroutines.flow.StateFlow<*>
 }
 
 // What the tasks read through those names; SessionViewModel's own members answer for it.
@@ -48,3 +61,5 @@ val AppViewModel.tvState get() = (this as SessionViewModel).tvApproveFlow
 val AppViewModel.identitiesState get() = (this as SessionViewModel).loginMethodsFlow
 val LoginViewModel.guestState get() = (this as SessionViewModel).guestClaimFlow
 fun LoginViewModel.installUpdate(file: java.io.File) = (this as SessionViewModel).installUpdate(file)
+val LoginViewModel.avatarState get() = (this as SessionViewModel).avatarTyped
+fun LoginViewModel.refreshAccount(showSpinner: Boolean) = (this as SessionViewModel).refresh(showSpinner)
