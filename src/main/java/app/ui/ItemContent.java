@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /* loaded from: classes.dex */

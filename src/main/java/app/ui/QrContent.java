@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 

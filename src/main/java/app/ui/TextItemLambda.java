@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* loaded from: classes.dex */
 // Kind 3: the notice row under the keys list (lazy item content: scope).
 public final class TextItemLambda implements kw {
