@@ -418,6 +418,9 @@ typealias StatsServer = ConnectionStats
 
 data class DayValue(@JvmField val day: String, @JvmField val connects: Int, @JvmField val seconds: Long) {
     @JvmField val date: String = day
+    /** The chart's values: the day's time in VPN (seconds) and its number of connections. */
+    @JvmField val peak: Long = seconds
+    @JvmField val total: Int = connects
 }
 typealias StatsDay = DayValue
 

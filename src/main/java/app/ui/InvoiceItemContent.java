@@ -18,7 +18,7 @@ public final class InvoiceItemContent implements Combiner {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object combine(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.a scope = (androidx.compose.foundation.layout.a) scopeArg;
         pk composer = (pk) composerArg;
         // When changed has bit 16 set and bit 1 clear and composer.C() holds, the whole body is
@@ -91,7 +91,7 @@ public final class InvoiceItemContent implements Combiner {
                 ComposeGroupRestorer.n(i3, composer, i3, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content72, composer, ThemeDefaults2.defaultTopBar);
-            AuthText.b(DisplayFormats.formatAmount(text.amount), null, Tiers.textPrimary, ResultChecks.h(17), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            AuthText.b(DisplayFormats.formatRubles(text.amount), null, Tiers.textPrimary, ResultChecks.h(17), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // The second text line joins the tier label and the creation time with a middle dot
             // and is given 1 where the amount line has 0.
             AuthText.b(lb0.G(text.tier, "") + " \u00b7 " + DisplayFormats.formatDateTime(text.createdAt), null, Tiers.textSecondary, ResultChecks.h(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
@@ -200,7 +200,7 @@ public final class InvoiceItemContent implements Combiner {
                 // !this.cancelling is passed alongside onCancel, so the click state follows the
                 // cancelling flag on each recomposition.
                 Modifier2 onClick = androidx.compose.foundation.a.e(6, null, this.onCancel, ComposeHelpers.A(cardBox2, borderStroke3.a, borderStroke3.b, shape5), !this.cancelling);
-                IntrinsicsMeasurer rememberBoxMeasurePolicy = Je.e(z3.j, false);
+                MeasurePolicy rememberBoxMeasurePolicy = Je.e(z3.j, false);
                 int i5 = composer.P;
                 JO locals5 = composer.m();
                 Modifier2 combined = AuthUi.materializeInGroup(composer, onClick);

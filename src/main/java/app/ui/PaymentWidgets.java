@@ -47,6 +47,11 @@ public final class PaymentWidgets {
         }
     }
 
+    /** Рамка карточки: толщина и цвет (BorderStroke). */
+    public static final Border stroke(float width, long color) {
+        return new Border(width, new SolidColor(color));
+    }
+
     /** Заголовок шага с его номером. */
     public static final void header(int number, int changed, String text, pk composer, Object modifier) {
         AppScreens.NumberedLabel(number, text, (Composer) composer, changed);

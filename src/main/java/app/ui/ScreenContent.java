@@ -82,7 +82,7 @@ public final class ScreenContent implements kw {
             // Otherwise the instance from c.L() is reused.
             c.V(1889197132); MainActivity act=(MainActivity)payload; boolean _e=c.h(act); Object _u=c.L(); if(_e||_u==kk.a){ _u=new ActivityCallback(act,5); c.f0(_u); }
             fw cb=(fw)_u; c.p(false);
-            AppScreens.UpdateScreen(cb,c,0); break; }
+            AppScreens.UpdateScreen(cb,(Composer)c,0); break; }
         case 6: { // full-width column hosting the payload content
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; pk c=(pk)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
             KI _b=androidx.compose.foundation.layout.c.b(mod,1.0F); Ai _p=yi.a(rc.c,z3.r,c,0); int _bc=c.P; JO _bl=c.m(); KI _b1=VR.G(c,_b);

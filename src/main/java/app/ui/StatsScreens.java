@@ -419,7 +419,7 @@ public abstract class StatsScreens {
          int sessions = totals.sessions;
          // Long division truncates the average. With no sessions it is 0, and the tile shows "—".
          long averageSession = sessions > 0 ? totalDuration / sessions : 0L;
-         List servers = stats.servers;
+         List servers = (List) stats.servers;
          // The top server is simply the first list entry, so the card follows whatever order the
          // list comes in. An empty list gives null, and the card is hidden.
          SessionSummary topServer = (SessionSummary) IterableExtensions.firstOrNull(servers);

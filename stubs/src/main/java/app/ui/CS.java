@@ -5,6 +5,16 @@ public final class CS {
     private CS() {
     }
 
+    private static ImageVector key;
+
+    /** The rounded key icon of the empty keys list. */
+    public static fz h() {
+        if (key == null) {
+            key = Widgets.icon("Rounded.Key");
+        }
+        return key;
+    }
+
     public static void l(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }

@@ -5,6 +5,16 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
+    private static ImageVector card;
+
+    /** The rounded credit-card icon of a payment method row. */
+    public static ImageVector cardIcon() {
+        if (card == null) {
+            card = Widgets.icon("Rounded.CreditCard");
+        }
+        return card;
+    }
+
     public static void set(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }

@@ -2,10 +2,14 @@ package app.ui;
 
 /**
  * String template helpers of the compiled screens (surround, surroundValue, withPrefix). Its
- * updateCompositeKeyHash is the runtime's applyCompositeKeyHash and joins after the merge.
+ * updateCompositeKeyHash is the runtime's applyCompositeKeyHash (ComposeGroupRestorer.restore).
  */
 public final class Outlines {
     private Outlines() {
+    }
+
+    public static void updateCompositeKeyHash(int hash, pk composer, int value, Object setter) {
+        ComposeGroupRestorer.restore(hash, composer, value, setter);
     }
 
     public static String withPrefix(String prefix, Object value) {

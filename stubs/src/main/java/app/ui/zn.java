@@ -5,6 +5,9 @@ package app.ui;
 public abstract class zn {
     private static final float[] BRADFORD = {0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f};
 
+    /** The forward arrow icon, built once by its first caller (SubscriptionScreenLambda). */
+    public static fz f;
+
     public static pi m(pi colorSpace) {
         if (!li.a(colorSpace.b, li.a)) {
             return colorSpace;
