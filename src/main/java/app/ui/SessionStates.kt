@@ -270,7 +270,8 @@ data class GuestClaimState(
     fun copy(isLoading: Boolean, error: String? = this.error) = copy(submitting = isLoading, error = error)
 }
 
-data class BonusState(val loading: Boolean = false, val stats: PeriodStats? = null, val error: String? = null)
+data class BonusState(val loading: Boolean = false, val stats: PeriodStats? = null, val error: String? = null) :
+    StatsState(loading, stats, error)
 
 /** The QR sign-in on show: its session (code and poll id) and the seconds it stays valid. */
 data class QrLoginState(val session: TvStart? = null, val secondsLeft: Int = 0, val error: String? = null)

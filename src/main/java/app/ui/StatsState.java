@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Состояние экрана статистики; stats — null, пока данные не загружены. */
-public final class StatsState {
+public class StatsState {
   public final boolean loading;
   public final PeriodStats stats;
   public final String error;
