@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 1: a row of the notifications list (lazy item content: scope, index): title (bold while

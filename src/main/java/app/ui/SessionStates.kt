@@ -53,7 +53,10 @@ data class ScreenState(
     val login: LoginStart? = null,
     val code: String = "",
     val codeInvalid: Boolean = false
-)
+) {
+    /** The login screen reads the error under this name. */
+    @JvmField val errorMessage: String? = error
+}
 
 data class KeyState(
     val details: SubscriptionFreeze? = null,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* loaded from: classes.dex */
 // Kind 11: a totals card of the statistics page: label, value and a hint under it.
 public final class StatCardContent implements kw {

@@ -8,6 +8,16 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
+    private static ImageVector trusted;
+
+    /** The rounded verified-user icon of the welcome screen's privacy item. */
+    public static ImageVector getIconTrusted() {
+        if (trusted == null) {
+            trusted = Widgets.icon("Rounded.VerifiedUser");
+        }
+        return trusted;
+    }
+
     public static void set(Object value, pk composer, Object setter) {
         if (!composer.O) {
             composer.rememberedValue();
