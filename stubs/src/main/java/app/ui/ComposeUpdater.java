@@ -10,6 +10,16 @@ public final class ComposeUpdater {
 
     private static ImageVector trusted;
 
+    private static ImageVector keyStatus;
+
+    /** The rounded VPN-key icon heading the key status card. */
+    public static ImageVector currentImageVector() {
+        if (keyStatus == null) {
+            keyStatus = Widgets.icon("Rounded.VpnKey");
+        }
+        return keyStatus;
+    }
+
     /** The rounded verified-user icon of the welcome screen's privacy item. */
     public static ImageVector getIconTrusted() {
         if (trusted == null) {
