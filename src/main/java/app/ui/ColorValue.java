@@ -4,7 +4,6 @@ package app.ui;
  * Wraps one long value; the final primitive field makes instances immutable.
  */
 public final class ColorValue extends AbstractPlaceholder {
-    public static final long black = ColorUtils.black;
     public final long value;
 
     public ColorValue(long value) {

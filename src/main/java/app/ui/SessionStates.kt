@@ -53,10 +53,7 @@ data class ScreenState(
     val login: LoginStart? = null,
     val code: String = "",
     val codeInvalid: Boolean = false
-) {
-    /** The login screen reads the error under this name. */
-    @JvmField val errorMessage: String? = error
-}
+)
 
 data class KeyState(
     val details: SubscriptionFreeze? = null,

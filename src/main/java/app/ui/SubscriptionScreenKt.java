@@ -127,7 +127,7 @@ public abstract class SubscriptionScreenKt {
         // scope re-runs the same change checks.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WelcomeScreenRestart($changed);
+            endRestartGroup.block = new ScreenLambda($changed, 0);
         }
     }
 

@@ -13,16 +13,6 @@ public final class ComposeEffect {
     private ComposeEffect() {
     }
 
-    private static ImageVector email;
-
-    /** The rounded e-mail icon (login by e-mail, support contact). */
-    public static ImageVector getEmailIcon() {
-        if (email == null) {
-            email = Widgets.icon("Rounded.Email");
-        }
-        return email;
-    }
-
     public static void launchedEffect(Object key, pk composer, Object block) {
         composer.startReplaceGroup(1036442245);
         boolean changed = composer.changed(key);

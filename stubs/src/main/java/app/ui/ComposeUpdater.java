@@ -8,26 +8,6 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    private static ImageVector trusted;
-
-    private static ImageVector keyStatus;
-
-    /** The rounded VPN-key icon heading the key status card. */
-    public static ImageVector currentImageVector() {
-        if (keyStatus == null) {
-            keyStatus = Widgets.icon("Rounded.VpnKey");
-        }
-        return keyStatus;
-    }
-
-    /** The rounded verified-user icon of the welcome screen's privacy item. */
-    public static ImageVector getIconTrusted() {
-        if (trusted == null) {
-            trusted = Widgets.icon("Rounded.VerifiedUser");
-        }
-        return trusted;
-    }
-
     public static void set(Object value, pk composer, Object setter) {
         if (!composer.O) {
             composer.rememberedValue();
