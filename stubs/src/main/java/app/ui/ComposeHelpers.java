@@ -20,15 +20,6 @@ public final class ComposeHelpers {
         return (StateHolder) state;
     }
 
-    public static <T> T materializeModifier(pk composer, Object modifier) {
-        return VR.G(composer, modifier);
-    }
-
-    /** Modifier.border(width, brush, shape). */
-    public static ModifierElement A(Modifier modifier, float width, Object brush, Object shape) {
-        return BorderModifiers.border(modifier, width, brush, shape);
-    }
-
     public static void set(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
@@ -36,5 +27,14 @@ public final class ComposeHelpers {
     /** Equality of two int-backed value classes. */
     public static boolean intsEqualAlt(int a, int b) {
         return a == b;
+    }
+
+    public static <T> T materializeModifier(pk composer, Object modifier) {
+        return VR.G(composer, modifier);
+    }
+
+    /** Modifier.border(width, brush, shape). */
+    public static ModifierElement A(Modifier modifier, float width, Object brush, Object shape) {
+        return BorderModifiers.border(modifier, width, brush, shape);
     }
 }

@@ -32,15 +32,15 @@ public final class CoroutineBuilders {
         }
     }
 
+    /** A new empty vector path (PathBuilder()), as the drawing code starts one. */
+    public static PathBuilder newPath() {
+        return new PathBuilder();
+    }
+
     /** LinearProgressIndicator(ratio) with the number of counted items under it. */
     public static void progress(double ratio, int count, pk composer, int changed) {
         Progress.renderProgress((kotlin.jvm.functions.Function0<Float>) () -> (float) ratio, EmptyModifier.INSTANCE, 0L, 0L, 0, 0f,
                 null, composer, 0);
         UiEmit.leaf(composer, "text", null, String.valueOf(count));
-    }
-
-    /** A new empty vector path (PathBuilder()), as the drawing code starts one. */
-    public static PathBuilder newPath() {
-        return new PathBuilder();
     }
 }
