@@ -24,11 +24,6 @@ public final class ComposeHelpers {
         ComposeUpdater.set(value, composer, setter);
     }
 
-    /** Equality of two int-backed value classes. */
-    public static boolean intsEqualAlt(int a, int b) {
-        return a == b;
-    }
-
     public static <T> T materializeModifier(pk composer, Object modifier) {
         return VR.G(composer, modifier);
     }
@@ -36,5 +31,10 @@ public final class ComposeHelpers {
     /** Modifier.border(width, brush, shape). */
     public static ModifierElement A(Modifier modifier, float width, Object brush, Object shape) {
         return BorderModifiers.border(modifier, width, brush, shape);
+    }
+
+    /** Equality of two int-backed value classes. */
+    public static boolean intsEqualAlt(int a, int b) {
+        return a == b;
     }
 }

@@ -23,6 +23,13 @@ public final class CoroutineBuilders {
                 block);
     }
 
+    /** LinearProgressIndicator(ratio) with the number of counted items under it. */
+    public static void progress(double ratio, int count, pk composer, int changed) {
+        Progress.renderProgress((kotlin.jvm.functions.Function0<Float>) () -> (float) ratio, EmptyModifier.INSTANCE, 0L, 0L, 0, 0f,
+                null, composer, 0);
+        UiEmit.leaf(composer, "text", null, String.valueOf(count));
+    }
+
     public static Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);
@@ -35,12 +42,5 @@ public final class CoroutineBuilders {
     /** A new empty vector path (PathBuilder()), as the drawing code starts one. */
     public static PathBuilder newPath() {
         return new PathBuilder();
-    }
-
-    /** LinearProgressIndicator(ratio) with the number of counted items under it. */
-    public static void progress(double ratio, int count, pk composer, int changed) {
-        Progress.renderProgress((kotlin.jvm.functions.Function0<Float>) () -> (float) ratio, EmptyModifier.INSTANCE, 0L, 0L, 0, 0f,
-                null, composer, 0);
-        UiEmit.leaf(composer, "text", null, String.valueOf(count));
     }
 }
