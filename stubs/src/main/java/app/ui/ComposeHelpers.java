@@ -8,6 +8,15 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    public static <T> T materializeModifier(pk composer, Object modifier) {
+        return VR.G(composer, modifier);
+    }
+
+    /** Modifier.border(width, brush, shape). */
+    public static ModifierElement A(Modifier modifier, float width, Object brush, Object shape) {
+        return BorderModifiers.border(modifier, width, brush, shape);
+    }
+
     public static StateHolder collectAsState(Object flow, pk composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changed(flow);
@@ -22,15 +31,6 @@ public final class ComposeHelpers {
 
     public static void set(Object value, pk composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
-    }
-
-    public static <T> T materializeModifier(pk composer, Object modifier) {
-        return VR.G(composer, modifier);
-    }
-
-    /** Modifier.border(width, brush, shape). */
-    public static ModifierElement A(Modifier modifier, float width, Object brush, Object shape) {
-        return BorderModifiers.border(modifier, width, brush, shape);
     }
 
     /** Equality of two int-backed value classes. */
