@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 1: a row of the notifications list (lazy item content: scope, index): title (bold while

@@ -58,6 +58,15 @@ public final class ComposeHelpers {
         UiEmit.end(composer, field);
     }
 
+    public static <T> T materializeModifier(pk composer, Object modifier) {
+        return VR.G(composer, modifier);
+    }
+
+    /** Modifier.border(width, brush, shape). */
+    public static ModifierElement A(Modifier modifier, float width, Object brush, Object shape) {
+        return BorderModifiers.border(modifier, width, brush, shape);
+    }
+
     public static StateHolder collectAsState(Object flow, pk composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changed(flow);
