@@ -34,13 +34,13 @@ public final class ViewStateAction implements ResultCallback {
                 // The list is read once, so the count passed to items() matches the list the
                 // lambdas index.
                 List list = ((NotificationState) this.state.getValue()).items;
-                listScope.items(list.size(), new ItemKeyLambda(new IntLambda(27), 26, list), new ItemTypeLambda(4, list), new ContentLambda(-632812321, new ItemContent(list, this.owner, 1), true));
+                listScope.items(list.size(), new ItemKeyLambda(new IntLambda(27), 26, list), new ItemTypeLambda(4, list), new ContentBlock(-632812321, new ItemContent(list, this.owner, 1), true));
                 // Appends one trailing item after the notification rows.
                 ListScope.item(listScope, null, ListContents.TRAILING, 3);
                 return UnitValue.INSTANCE;
             case 1:
                 ListScope listScope2 = (ListScope) obj;
-                ListScope.item(listScope2, null, new ContentLambda(-1587850706, new SessionContent(this.owner, this.state), true), 3);
+                ListScope.item(listScope2, null, new ContentBlock(-1587850706, new SessionContent(this.owner, this.state), true), 3);
                 return UnitValue.INSTANCE;
             default:
                 EffectScope effectScope = (EffectScope) obj;

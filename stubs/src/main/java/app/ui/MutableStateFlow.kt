@@ -13,6 +13,9 @@ interface MutableStateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
         }
         return compareAndSet(expected, value)
     }
+
+    /** updateState under the name the view-state callbacks call. */
+    fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 }
 
 interface StateFlowCell : MutableStateFlow
