@@ -55,9 +55,12 @@ public class Start {
                 if (line.startsWith("press ")) {
                     screen.press(line.substring(6).trim());
                 } else if (line.startsWith("type ")) {
+                    // The field's label may hold spaces: the longest label that names a field wins.
                     String rest = line.substring(5).trim();
-                    int space = rest.indexOf(' ');
-                    screen.type(space < 0 ? rest : rest.substring(0, space), space < 0 ? "" : rest.substring(space + 1));
+                    int space = rest.length();
+                    while (space > 0 && !screen.type(rest.substring(0, space), space < rest.length() ? rest.substring(space + 1) : "")) {
+                        space = rest.lastIndexOf(' ', space - 1);
+                    }
                 } else if (line.equals("back")) {
                     controller.get().onBackPressed();
                 } else if (!line.equals("show") && !line.isEmpty()) {
