@@ -201,11 +201,11 @@ public final class HomeScreen {
     /** A page's top line: back (navigateBack) and its title. */
     private static void pageFrame(SessionViewModel vm, String title, Composer composer) {
         composer.emitNode("row");
-        button(composer, "Назад", true, () -> {
+        AuthUi.button(composer, "Назад", true, () -> {
             vm.navigateBack();
             return Unit.INSTANCE;
         });
-        text(composer, title);
+        AuthUi.text(composer, title);
         composer.endNode();
     }
 
@@ -221,20 +221,6 @@ public final class HomeScreen {
         }
         composer.end(false);
         return (H70) remembered;
-    }
-
-    static void text(Composer composer, String text) {
-        UiNode node = composer.emitNode("text");
-        node.text = text;
-        composer.endNode();
-    }
-
-    static void button(Composer composer, String label, boolean enabled, Function0<?> onClick) {
-        UiNode node = composer.emitNode("button");
-        node.text = label;
-        node.enabled = enabled;
-        node.onClick = onClick;
-        composer.endNode();
     }
 
     static final class Restart implements Function2<Object, Object, Object> {

@@ -68,7 +68,7 @@ final class PageScreens {
                 StateHolder freezeAsked = rememberState(composer, 3, Boolean.FALSE);
                 card(composer, new FreezeSubscriptionContent(freeze, vm, state.getSubmitting(), freeze.maxDays, days, freezeAsked));
                 StateHolder resetAsked = rememberState(composer, 4, Boolean.FALSE);
-                HomeScreen.button(composer, "Сбросить ссылку", !state.getSubmitting(), raise(resetAsked));
+                AuthUi.button(composer, "Сбросить ссылку", !state.getSubmitting(), raise(resetAsked));
                 keyDevices(vm, key, composer);
                 if (Boolean.TRUE.equals(freezeAsked.getValue())) {
                     int chosen = (int) days.floatValue();
@@ -148,7 +148,7 @@ final class PageScreens {
                 UiEmit.content(ScreenLambdas.slot5, null, composer);
             }
             if (state.getVpnActionError() != null) {
-                HomeScreen.text(composer, state.getVpnActionError());
+                AuthUi.text(composer, state.getVpnActionError());
             }
             StateHolder signOutAll = rememberState(composer, 4, Boolean.FALSE);
             StateHolder sessionsState = SnapshotStates.mutableStateOf(new SessionsState(state.getLoading(), sessions, state.getError()), null);
@@ -215,7 +215,7 @@ final class PageScreens {
         if (balance == null) {
             status(composer, state.getLoading(), state.getError());
         } else {
-            HomeScreen.text(composer, DisplayFormats.formatRubles(balance.getBalanceRub()));
+            AuthUi.text(composer, DisplayFormats.formatRubles(balance.getBalanceRub()));
             StateHolder amount = rememberState(composer, 1, balance.getPresets().isEmpty() ? null : balance.getPresets().get(0));
             StateHolder method = rememberState(composer, 2, balance.getMethods().isEmpty() ? null : balance.getMethods().get(0).id);
             composer.emitNode("row");
@@ -237,12 +237,12 @@ final class PageScreens {
             // VpnTaskRunnable kind 4 starts the top-up of that many roubles by the chosen method.
             Integer chosen = (Integer) amount.getValue();
             Function0<?> pay = chosen == null ? null : new VpnTaskRunnable(chosen.intValue(), vm, method);
-            HomeScreen.button(composer, "Пополнить", pay != null && method.getValue() != null && !state.getPaying(), pay);
+            AuthUi.button(composer, "Пополнить", pay != null && method.getValue() != null && !state.getPaying(), pay);
             if (state.getCheckError() != null) {
-                HomeScreen.text(composer, state.getCheckError());
+                AuthUi.text(composer, state.getCheckError());
             }
             if (state.getError() != null) {
-                HomeScreen.text(composer, state.getError());
+                AuthUi.text(composer, state.getError());
             }
             for (PaymentRecord record : balance.getItems()) {
                 composer.startGroup(record.id.hashCode());
@@ -269,12 +269,12 @@ final class PageScreens {
             for (Object item : chat.getMessages()) {
                 ChatMessage message = (ChatMessage) item;
                 composer.startGroup(message.id.hashCode());
-                HomeScreen.text(composer, (message.fromAdmin ? "Поддержка: " : "Вы: ") + message.content);
-                HomeScreen.text(composer, DisplayFormats.formatDateTime(message.createdAt));
+                AuthUi.text(composer, (message.fromAdmin ? "Поддержка: " : "Вы: ") + message.content);
+                AuthUi.text(composer, DisplayFormats.formatDateTime(message.createdAt));
                 composer.endGroup(false);
             }
             if (state.getError() != null) {
-                HomeScreen.text(composer, state.getError());
+                AuthUi.text(composer, state.getError());
             }
             StateHolder draft = rememberState(composer, 1, "");
             field(composer, null, (String) draft.getValue(), value -> {
@@ -282,7 +282,7 @@ final class PageScreens {
                 return Unit.INSTANCE;
             });
             String text = ((String) draft.getValue()).trim();
-            HomeScreen.button(composer, "Отправить", !text.isEmpty() && !state.getSending(), () -> {
+            AuthUi.button(composer, "Отправить", !text.isEmpty() && !state.getSending(), () -> {
                 vm.sendSupportMessage(text, null, sent -> {
                     if (sent) {
                         draft.setValue("");
@@ -337,7 +337,7 @@ final class PageScreens {
             }
         }
         if (state.getResultMessage() != null) {
-            HomeScreen.text(composer, state.getResultMessage());
+            AuthUi.text(composer, state.getResultMessage());
         }
         if (!state.getCode().isEmpty()) {
             // An invite code from a link waits for the user's yes (AccountActions 3 joins with it).
@@ -387,7 +387,7 @@ final class PageScreens {
         card(composer, new ScreenLambda(state.loading ? null : new LoadResult(state.items), methods, open, 7));
         card(composer, new AuthStepContent(state.mode == 2 ? 2 : 1, vm, methods));
         if (state.error != null) {
-            HomeScreen.text(composer, state.error);
+            AuthUi.text(composer, state.error);
         }
         StateHolder linking = ComposeSupport.collectAsState(vm.getOauthHolder(), composer);
         if (((OAuthState) linking.getValue()).provider != null) {
@@ -408,12 +408,12 @@ final class PageScreens {
         field(composer, DialogLambdas.messageText, (String) body.getValue(), setter(body));
         field(composer, DialogLambdas.recipientHint, (String) recipient.getValue(), setter(recipient));
         boolean ready = !((String) title.getValue()).trim().isEmpty() && !((String) body.getValue()).trim().isEmpty();
-        HomeScreen.button(composer, "Отправить", ready && !state.sending, () -> {
+        AuthUi.button(composer, "Отправить", ready && !state.sending, () -> {
             vm.sendAdminNotification((String) title.getValue(), (String) body.getValue(), (String) recipient.getValue());
             return Unit.INSTANCE;
         });
         if (state.error != null) {
-            HomeScreen.text(composer, state.error);
+            AuthUi.text(composer, state.error);
         }
         AdminOverview overview = state.overview;
         if (overview == null) {
@@ -469,13 +469,13 @@ final class PageScreens {
                 return Unit.INSTANCE;
             };
             Scaffold.alertDialog(close, (jw) (c, changed) -> {
-                HomeScreen.button((Composer) c, "Отправить", rating.getRating() > 0, () -> {
+                AuthUi.button((Composer) c, "Отправить", rating.getRating() > 0, () -> {
                     vm.submitSurvey((String) kind, rating.getRating(), (String) comment.getValue());
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
             }, null, (jw) (c, changed) -> {
-                HomeScreen.button((Composer) c, "Закрыть", true, close);
+                AuthUi.button((Composer) c, "Закрыть", true, close);
                 return Unit.INSTANCE;
             }, null, null, new LinkScreenContent(!"churn".equals(kind), rating, comment, 1), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, 0, 0, 0);
@@ -523,9 +523,9 @@ final class PageScreens {
     /** What a page shows before its data arrives: the error, else a loading line. */
     private static void status(Composer composer, boolean loading, String error) {
         if (error != null) {
-            HomeScreen.text(composer, error);
+            AuthUi.text(composer, error);
         } else if (loading) {
-            HomeScreen.text(composer, "Загрузка…");
+            AuthUi.text(composer, "Загрузка…");
         }
     }
 
