@@ -78,25 +78,8 @@ public class LaunchTest {
     @Test
     public void theAppLocksOnlyAfterTheLockTimeoutAway() throws Exception {
         StealthApp app = (StealthApp) RuntimeEnvironment.getApplication();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ScreenDriver screen = ScreenDriver.of(controller.get());
         // Signs in by e-mail, as a user would, so that a session exists.
-        settled(screen, "Продолжить по почте");
-        screen.press("Продолжить по почте");
-        ShadowLooper.idleMainLooper();
-        screen.type("Электронная почта", "lock@mail.example");
-        ShadowLooper.idleMainLooper();
-        screen.press("Я принимаю условия использования");
-        ShadowLooper.idleMainLooper();
-        screen.press("Получить код");
-        String shown = settled(screen, "Код из письма");
-        assertTrue(shown, shown.contains("Код из письма"));
-        assertTrue(screen.type("#0", server.lastCode("lock@mail.example")));
-        for (int i = 0; i < 100 && app.sessionStore().current() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(app.sessionStore().current() != null);
+        ActivityController<MainActivity> controller = AppRun.start().login(server, "lock@mail.example").controller;
         app.lockController().setPin("2580");
 
         controller.pause().stop();

@@ -1,0 +1,96 @@
+package ru.tornedex.app;
+
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui.ScreenDriver;
+import backend.BackendServer;
+
+/**
+ * The app as the README's start runs it, for the job tests: MainActivity under Robolectric against
+ * the backend replacement. The test class starts the backend in @BeforeClass ({@link #backend()}),
+ * because Robolectric makes the application, and with it the ApiClient, before @Before.
+ */
+public final class AppRun {
+    public final ActivityController<MainActivity> controller;
+    public final ScreenDriver screen;
+
+    private AppRun(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.screen = ScreenDriver.of(controller.get());
+    }
+
+    public static BackendServer backend() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("app.api.base", server.baseUrl());
+        return server;
+    }
+
+    public static void stop(BackendServer server) {
+        server.stop();
+        System.clearProperty("app.api.base");
+    }
+
+    /** Starts MainActivity (created, started, resumed) and waits for the first screen. */
+    public static AppRun start() throws InterruptedException {
+        AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class).setup());
+        run.waitFor(() -> !run.screen.print().contains("logo\n") || run.screen.print().contains("["));
+        return run;
+    }
+
+    public StealthApp app() {
+        return (StealthApp) RuntimeEnvironment.getApplication();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Lets the main looper and the app's background calls run until the condition holds (about 5 s at most). */
+    public boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        return condition.getAsBoolean();
+    }
+
+    /** The screen once it shows the text (or after the wait, for the assertion's message). */
+    public String shows(String text) throws InterruptedException {
+        waitFor(() -> screen.print().contains(text));
+        return screen.print();
+    }
+
+    public void press(String text) throws InterruptedException {
+        shows(text);
+        assertTrue(text + " in\n" + screen.print(), screen.press(text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    public void type(String field, String value) {
+        assertTrue(field + " in\n" + screen.print(), screen.type(field, value));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Signs in by e-mail code from the login screen, as a user would, and waits for Home. */
+    public AppRun login(BackendServer server, String email) throws InterruptedException {
+        press("Продолжить по почте");
+        type("Электронная почта", email);
+        press("Я принимаю условия использования");
+        press("Получить код");
+        shows("Код из письма");
+        type("#0", server.lastCode(email));
+        assertTrue(waitFor(() -> app().sessionStore().current() != null && screen.print().contains("Профиль")));
+        return this;
+    }
+}
