@@ -77,6 +77,14 @@ final class Lambdas {
                 }
             }
         }
+        // Else the one method of that many arguments that the lambda's own interface declares (Combiner.combine...).
+        for (Class<?> type : fn.getClass().getInterfaces()) {
+            for (Method method : type.getMethods()) {
+                if (method.getParameterCount() == arity && !method.isDefault()) {
+                    return method;
+                }
+            }
+        }
         return null;
     }
 
