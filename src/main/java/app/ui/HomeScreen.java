@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * update card, GuestAccessPage →
  * ComposeUiHelpers.guestAccessScreen. The key, linked devices, notifications, top-up, support,
  * shared access, sign-in methods and admin pages are put together from their card lambdas in
- * PageScreens; documents and FAQ show their title only (the tree holds no text for them).
+ * PageScreens; documents and FAQ show their text from the assets legal/*.txt.
  */
 public final class HomeScreen {
     private HomeScreen() {
@@ -166,6 +166,8 @@ public final class HomeScreen {
                 PageScreens.loginMethodsPage(vm, composer);
             } else if (page == AdminPage.INSTANCE) {
                 PageScreens.adminPage(vm, composer);
+            } else if (page == FaqPage.INSTANCE || page instanceof EntryRoute && ((EntryRoute) page).getEntry() instanceof LegalDocument) {
+                AuthUi.text(composer, documentText(vm, page == FaqPage.INSTANCE ? "faq" : ((LegalDocument) ((EntryRoute) page).getEntry()).name()));
             }
         }
         composer.end(false);
@@ -196,6 +198,15 @@ public final class HomeScreen {
             return "FAQ";
         }
         return "";
+    }
+
+    /** A document's text: the asset legal/NAME.txt (terms, privacy, rules, faq). */
+    static String documentText(SessionViewModel vm, String name) {
+        try (java.io.InputStream in = vm.app.getAssets().open("legal/" + name.toLowerCase(java.util.Locale.ROOT) + ".txt")) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).trim();
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     /** A page's top line: back (navigateBack) and its title. */

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * AuthStepContent 3 while a provider is being linked in the browser.
  * AdminPage: the sent notifications (SubscriptionScreenLambda kind 1) and the send form
  * (DialogLambdas 8-10 as its field labels).
- * DocumentPage, FaqPage: the tree holds no text for them; they show their title only.
+ * DocumentPage, FaqPage: HomeScreen shows their text from the assets legal/*.txt.
  * Over Home, the survey's rating prompt (LinkScreenContent case 1) while one is asked; on a
  * blocked device Home is only the blocked notice (ScreenContent case 0).
  */

@@ -31,6 +31,10 @@ public class ActionCallback extends kotlin.jvm.internal.Lambda<Object> implement
 
     /** Runs the handler with the given arguments. */
     protected Object call(Object[] args) {
+        if (receiver instanceof SessionViewModel && kind >= 1 && kind <= 3) { // the settings' document rows
+            ((SessionViewModel) receiver).navigate(new EntryRoute(LegalDocument.values()[kind - 1]));
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("ActionCallback kind " + kind);
     }
 }

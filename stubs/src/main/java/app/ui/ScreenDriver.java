@@ -131,7 +131,9 @@ public final class ScreenDriver {
         UiNode partial = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             UiNode node = nodes.get(i);
-            String own = (textOf(node) + " " + (node.value != null ? node.value : "")).trim().toLowerCase(Locale.ROOT);
+            // A bare switch goes by the text of the row or card that holds it.
+            String label = textOf(node).isEmpty() && node.onCheckedChange != null && node.parent != null ? textOf(node.parent) : textOf(node);
+            String own = (label + " " + (node.value != null ? node.value : "")).trim().toLowerCase(Locale.ROOT);
             if (own.equals(wanted) || textOf(node).toLowerCase(Locale.ROOT).equals(wanted)) {
                 return node;
             }

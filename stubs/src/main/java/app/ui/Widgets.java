@@ -64,9 +64,10 @@ public class Widgets {
         button(text, onClick, modifier, enabled, loading, icon, composer, changed, defaults);
     }
 
-    public static void actionButton(String text, Function0<?> onClick, Modifier modifier, boolean enabled, boolean loading,
+    /** A settings card's action row; the fifth argument is its style (destructive: «Выйти из аккаунта»), not a busy flag. */
+    public static void actionButton(String text, Function0<?> onClick, Modifier modifier, boolean enabled, boolean destructive,
             Object icon, Object composer, int changed, int defaults) {
-        button(text, onClick, modifier, enabled, loading, icon, composer, changed, defaults);
+        button(text, onClick, modifier, enabled, false, icon, composer, changed, defaults);
     }
 
     public static void filled(String text, Function0<?> onClick, Modifier modifier, boolean enabled, boolean loading,
