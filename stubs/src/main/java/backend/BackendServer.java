@@ -91,7 +91,7 @@ public final class BackendServer {
     private JSONObject ops;
     private long seq = 1000;
     private String apkVersion = "1.14.0"; private int apkCode = APP_CODE + 1;
-    private byte[] apk;
+    private byte[] apk; private String apkSha; // apkSha: a test's wrong checksum for the record, else the APK's own
     private final List<Object[]> routes = new ArrayList<>();
 
     private BackendServer(int port) throws IOException, JSONException {
@@ -126,7 +126,8 @@ public final class BackendServer {
     }
     public synchronized void addPromo(String code, int days, int rub, int percent) { promoCodes.put(code.toUpperCase(Locale.ROOT), new int[]{days, rub, percent}); }
     public synchronized void setOps(JSONObject value) { ops = value; notifyAll(); }
-    public synchronized void setLatest(String version, int code) { apkVersion = version; apkCode = code; apk = null; }
+    public synchronized void setLatest(String version, int code) { apkVersion = version; apkCode = code; apk = null; apkSha = null; }
+    public synchronized void setLatestSha256(String sha) { apkSha = sha; }
     /** Support answers the account's chat. */
     public synchronized void supportReply(long accountId, String text) throws JSONException {
         Account a = accounts.get(accountId);
@@ -420,6 +421,9 @@ public final class BackendServer {
             try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
                 zip.putNextEntry(new ZipEntry("version.txt"));
                 zip.write((apkVersion + " " + apkCode + "\n").getBytes(StandardCharsets.UTF_8));
+                zip.setLevel(0); // and 1 KB stored as is: the app takes a file under 1024 bytes for a lost download
+                zip.putNextEntry(new ZipEntry("padding.bin"));
+                zip.write(new byte[1024]);
             }
             apk = bytes.toByteArray();
         }
@@ -463,7 +467,7 @@ public final class BackendServer {
         route("GET", "android/latest\\.json", 0, r -> {
             String url = base + "android/VpnClient.apk";
             return new JSONObject().put("version", apkVersion).put("versionCode", apkCode).put("notes", "Исправления и улучшения").put("url", url)
-                .put("sha256", sha256(apk())).put("size", apk().length).put("published_at", iso(now())).put("urls", new JSONArray().put(url));
+                .put("sha256", apkSha != null ? apkSha : sha256(apk())).put("size", apk().length).put("published_at", iso(now())).put("urls", new JSONArray().put(url));
         });
         route("GET", "android/VpnClient\\.apk", 0, r -> { r.query.put("type", "application/vnd.android.package-archive"); return apk(); });
         // --- sign-in ---
