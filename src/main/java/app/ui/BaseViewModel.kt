@@ -36,7 +36,7 @@ abstract class LoginViewModel(application: Application) : AppViewModel(applicati
     val authState get() = referralState
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 8)
     /** The flows the settings and profile screens collect (SessionViewModel sets them). */
-    lateinit var uiState: kotlinx.coroutines.flow.StateFlow<*>
+    lateinit var uiState: kotlinx.coroutines.flow.MutableStateFlow<ScreenState>
     lateinit var appPrefs: kotlinx.coroutines.flow.StateFlow<*>
     lateinit var appOpsState: kotlinx.coroutines.flow.StateFlow<*>
     lateinit var appOpsItems: kotlinx.coroutines.flow.StateFlow<*>

@@ -63,44 +63,6 @@ class EmailCodeTask(private val vm: SessionViewModel, private val request: CodeR
     }
 }
 
-/**
- * Shows a code for another device to approve and polls every 2 s until it is approved; an expired
- * code is replaced by a new one, a failed start is retried after 10 s.
- */
-class TvLoginTask(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        while (true) {
-            val start = try {
-                vm.app.api().startTvLogin()
-            } catch (e: ApiException) {
-                vm.tvLoginFlow.update { it.copy(error = e.message) }
-                delay(10_000L)
-                continue
-            }
-            var secondsLeft = start.expiresIn
-            vm.tvLoginFlow.value = TvLoginState(start.code, secondsLeft)
-            while (secondsLeft > 0) {
-                delay(2_000L)
-                secondsLeft -= 2
-                vm.tvLoginFlow.update { it.copy(secondsLeft = secondsLeft) }
-                val poll = try {
-                    vm.app.api().pollTv(start.pollToken)
-                } catch (e: ApiException) {
-                    TvPoll.Pending
-                }
-                when (poll) {
-                    is TvPoll.Approved -> {
-                        vm.handleLoginResult("tv", false, poll.response)
-                        return
-                    }
-                    TvPoll.Expired -> secondsLeft = 0
-                    TvPoll.Pending -> {}
-                }
-            }
-        }
-    }
-}
-
 class GuestClaimTask(private val code: String, private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = GuestLoginTask(code, vm).invoke(scope)
 }

@@ -52,7 +52,9 @@ data class ScreenState(
     val authMethods: AuthMethods? = null,
     val login: LoginStart? = null,
     val code: String = "",
-    val codeInvalid: Boolean = false
+    val codeInvalid: Boolean = false,
+    /** Set by a sign-in task (QrLoginTask) once its token is stored; the profile refresh then opens Home. */
+    val loggedIn: Boolean = false
 ) : ConnectUiState(backStack) {
     /** The error under the name the login screen reads (SubscriptionScreenKt). */
     @JvmField val errorMessage: String? = error
@@ -269,8 +271,6 @@ data class InviteState(
 )
 
 /** The code this TV shows until a signed-in phone approves it. */
-data class TvLoginState(val code: String? = null, val secondsLeft: Int = 0, val error: String? = null)
-
 /** Approving another device's TV sign-in: the typed code, then the device name the server reports ([session]). */
 data class TvApproveState(
     val code: String = "",

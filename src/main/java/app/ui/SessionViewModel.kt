@@ -96,8 +96,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     internal val inviteFlow = MutableStateFlow(InviteState())
     val inviteHolder = inviteFlow.asStateFlow()
 
-    internal val tvLoginFlow = MutableStateFlow(TvLoginState())
-    val tvLoginHolder = tvLoginFlow.asStateFlow()
+    // The TV / QR sign-in (QrLoginTask): the code to approve, its countdown, an error.
+    val qrState = MutableStateFlow(QrLoginState())
 
     internal val tvApproveFlow = MutableStateFlow(TvApproveState())
     val tvApproveHolder = tvApproveFlow.asStateFlow()
@@ -948,8 +948,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
 
     fun startTvLogin() {
         tvLoginJob?.cancel()
-        tvLoginFlow.value = TvLoginState()
-        tvLoginJob = viewModelScope.launch(block = TvLoginTask(this))
+        qrState.value = QrLoginState()
+        tvLoginJob = viewModelScope.launch(block = QrLoginTask(this))
     }
 
     fun retryEmailCode() {
@@ -1332,7 +1332,6 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     val urlEvents = EventPoster(events)
     val stealthApp: StealthApp get() = app
     internal var loginJob: Job? = null
-    val qrState = MutableStateFlow(QrLoginState())
     val authUiHolder: StateFlow<AuthUiState> = combine(screenFlow, emailLoginFlow) { screen, email ->
         val methods = screen.authMethods
         AuthUiState(
@@ -1524,7 +1523,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
             .stateIn(viewModelScope, SharingStarted.Eagerly, if (serversFlow.value.mode == "auto") ga.AUTO else ga.MANUAL)
         i = serversHolder
         T = guestAccessHolder
-        uiState = screenHolder
+        uiState = screenFlow
         // The sign-in methods page reads the methods state as MethodsUiState; mode 2 while a code is awaited.
         viewModelScope.launch {
             loginMethodsFlow.collect { m ->

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The TV / QR sign-in screen (AuthMethod.TvLogin, LoginScreenContent case 6): the pairing code
  * and its countdown as LinkScreenContent's default case draws them (the larger layout on a TV,
  * `renewed`), then a way back to the other sign-in methods. The code and countdown come from the
- * view model's tvLoginHolder; an error replaces the countdown.
+ * view model's qrState (QrLoginTask), with the code's QR; an error replaces the countdown.
  */
 public final class TvLoginScreen {
     private TvLoginScreen() {
@@ -25,12 +25,22 @@ public final class TvLoginScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TvLoginState state = (TvLoginState) ComposeSupport.collectAsState(vm.getTvLoginHolder(), composer).getValue();
-            PairingCode code = state.getCode() != null ? new PairingCode(state.getCode()) : null;
+            QrLoginState state = (QrLoginState) ComposeSupport.collectAsState(vm.getQrState(), composer).getValue();
+            PairingCode code = state.getSession() != null ? new PairingCode(state.getSession().getCode()) : null;
             // The countdown reads CodeState.err as seconds and shows CodeState.info instead when set.
             StateHolder codeState = SnapshotStates.mutableStateOf(new CodeState(state.getSecondsLeft(), state.getError()), null);
             composer.emitNode("column");
             new LinkScreenContent(tv, code, codeState, 3).invoke(composer, Integer.valueOf(0));
+            // The QR holds the tv link a signed-in phone opens (handleDeepLink, kind tv); rebuilt when the code changes.
+            String link = code != null ? "https://app.vpnservice.example/shop/app/tv/" + code.code : null;
+            Object qr = composer.rememberedValue();
+            if (composer.changed(link) || qr == Remember.EMPTY) {
+                qr = link != null ? AppScreens.createQrBitmap(link, 480) : null;
+                composer.updateRememberedValue(qr);
+            }
+            if (qr != null) {
+                Images.renderImage((android.graphics.Bitmap) qr, "QR-код", 240f, null, null, false, false, composer, 0, 0);
+            }
             AuthUi.button(composer, "Назад", true, () -> {
                 vm.closeTvLogin();
                 return Unit.INSTANCE;

@@ -42,6 +42,11 @@ public class Start {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         while (true) {
             settle();
+            // The device's browser and messenger open what the app started (a sign-in page, the bot).
+            for (String page : ru.tornedex.app.AppRun.openLinks(System.getProperty("app.api.base"))) {
+                System.out.println("[browser] " + page);
+            }
+            settle();
             System.out.println("----------------------------------------");
             System.out.print(screen.print());
             System.out.print("> ");
@@ -73,11 +78,12 @@ public class Start {
         controller.pause().stop().destroy();
     }
 
-    /** Lets the main looper and the app's background work run for a moment, as a device would. */
+    /** Lets the main looper and the app's background work run for a moment, as a device would (its clock moves too). */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         ShadowLooper.idleMainLooper();
     }

@@ -7,6 +7,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui.ScreenDriver;
@@ -52,7 +61,34 @@ public final class AppRun {
         return controller.get();
     }
 
-    /** Lets the main looper and the app's background calls run until the condition holds (about 5 s at most). */
+    /**
+     * The device's browser and messenger: opens the links the app started (ACTION_VIEW) as a user
+     * would, and returns what each page says. A backend page (a provider's sign-in) is loaded; the
+     * bot's messenger link (tg://resolve?...&start=ID) is the bot's page on the backend.
+     */
+    public static List<String> openLinks(String base) throws IOException {
+        List<String> pages = new ArrayList<>();
+        Intent intent;
+        while ((intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Uri uri = intent.getData();
+            if (!Intent.ACTION_VIEW.equals(intent.getAction()) || uri == null) continue;
+            String url = "tg".equals(uri.getScheme()) && uri.getQueryParameter("start") != null
+                    ? base + "bot/" + uri.getQueryParameter("start") : uri.toString();
+            if (!url.startsWith(base)) {
+                pages.add("(opened " + url + ")");
+                continue;
+            }
+            try (InputStream in = new URL(url).openStream()) {
+                pages.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        return pages;
+    }
+
+    /**
+     * Lets the main looper and the app's background calls run until the condition holds (about 5 s at
+     * most); the looper's clock moves with the time waited, so the app's delays (polls) elapse.
+     */
     public boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
@@ -60,6 +96,7 @@ public final class AppRun {
                 return true;
             }
             Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         ShadowLooper.idleMainLooper();
         return condition.getAsBoolean();

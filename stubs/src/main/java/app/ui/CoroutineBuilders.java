@@ -36,9 +36,9 @@ public final class CoroutineBuilders {
         node.value = String.valueOf(Math.round(progress * 100));
     }
 
-    /** Home (HomeScreen), see LateScreens. */
+    /** Home: the app's HomeScreen. */
     public static void StatusScreen(Object vm, Object state, Composer composer, int changed) {
-        LateScreens.draw("HomeScreen", "StatusScreen", vm, state, composer, changed);
+        HomeScreen.StatusScreen((SessionViewModel) vm, (ScreenState) state, composer, changed);
     }
 
     /** launch$default: bit 0 of defaultsMask takes the default context, bit 1 the default start. */

@@ -26,9 +26,9 @@ public final class ResultChecks {
         return checkCircle;
     }
 
-    /** The TV / QR sign-in screen (TvLoginScreen), see LateScreens. */
+    /** The TV / QR sign-in screen: the app's TvLoginScreen. */
     public static void SessionContent(Object vm, boolean tv, Composer composer, int changed) {
-        LateScreens.draw("TvLoginScreen", "SessionContent", vm, tv, composer, changed);
+        TvLoginScreen.SessionContent((SessionViewModel) vm, tv, composer, changed);
     }
 
     public static void t(Object result) {

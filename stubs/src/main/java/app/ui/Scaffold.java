@@ -5,13 +5,13 @@ public final class Scaffold extends Widgets {
     private Scaffold() {
     }
 
-    /** The subscription-link sign-in (LinkLoginForm), see LateScreens. */
+    /** The subscription-link sign-in: the app's LinkLoginForm. */
     public static void LinkLoginScreen(Object state, Object onLoginWithLink, Object onCancel, Composer composer, int changed) {
-        LateScreens.draw("LinkLoginForm", "LinkLoginScreen", state, onLoginWithLink, onCancel, composer, changed);
+        LinkLoginForm.LinkLoginScreen((ScreenState) state, (ResultCallback) onLoginWithLink, (Callback) onCancel, composer, changed);
     }
 
-    /** The guest-code claim screen (GuestClaimScreen), see LateScreens. */
+    /** The guest-code claim screen: the app's GuestClaimScreen. */
     public static void SessionScreen(Object vm, Composer composer, int changed) {
-        LateScreens.draw("GuestClaimScreen", "SessionScreen", vm, composer, changed);
+        GuestClaimScreen.SessionScreen((SessionViewModel) vm, composer, changed);
     }
 }

@@ -1,0 +1,219 @@
+package ru.tornedex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Issue 12, jobs 1–10: the app shell, its navigation and every way to sign in, run as a user presses through them. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = AppRun.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppRun.stop(server);
+    }
+
+    /** Another signed-in phone: calls the backend with its own session, as the app would. */
+    private static JSONObject call(String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api/mobile/" + path).openConnection();
+        http.setRequestMethod(body == null ? "GET" : "POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A phone signed in by e-mail with a 3-day trial key; returns its session token. */
+    private static String ownerWithTrial(String email) throws Exception {
+        String session = call("auth/email/start", null, new JSONObject().put("email", email).put("accept_terms", true)).getString("session_id");
+        String token = call("auth/email/verify", null, new JSONObject().put("session_id", session).put("code", server.lastCode(email))).getString("token");
+        call("trial", token, new JSONObject());
+        return token;
+    }
+
+    private static boolean signedIn(AppRun run) throws InterruptedException {
+        return run.waitFor(() -> run.app().sessionStore().current() != null && run.screen.print().contains("Профиль"));
+    }
+
+    @Test
+    public void launchOpensLoginThenHomeWithItsTabsAndPagesAndASavedSessionOpensHome() throws Exception {
+        AppRun run = AppRun.start();
+        assertTrue(run.shows("Продолжить по почте"), run.screen.print().contains("[Продолжить с Telegram]"));
+        run.login(server, "shell@mail.example");
+        assertTrue(run.shows("Аккаунт создан"), run.screen.print().contains("Аккаунт создан. Добро пожаловать!"));
+
+        run.activity().getViewModel().navigate(app.ui.AboutPage.INSTANCE);
+        assertTrue(run.shows("О приложении").contains("О приложении"));
+        run.activity().onBackPressed();
+        assertFalse(run.shows("Профиль").contains("О приложении"));
+
+        run.controller.pause().stop().destroy();
+        AppRun again = AppRun.start();
+        assertTrue(again.shows("Профиль"), signedIn(again));
+    }
+
+    @Test
+    public void openExtraOpensItsPageAlsoOnANewIntent() throws Exception {
+        AppRun run = AppRun.start().login(server, "open@mail.example");
+        run.activity().onNewIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "notifications"));
+        assertTrue(run.shows("Уведомления").contains("Уведомления"));
+    }
+
+    @Test
+    public void deepLinksOpenTheGuestClaimSignedOutAndTheTvApproveSignedIn() throws Exception {
+        AppRun run = AppRun.start();
+        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vpnservice.example/shop/app/guest/abcd2345")));
+        assertTrue(run.shows("ABCD-2345").contains("<Гостевой код: ABCD-2345>"));
+        run.controller.pause().stop().destroy();
+
+        run = AppRun.start().login(server, "links@mail.example");
+        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://tv?code=WXYZ-2345")));
+        assertTrue(run.shows("WXYZ-2345").contains("Вход на ТВ или планшете"));
+    }
+
+    @Test
+    public void botCodeSignsIn() throws Exception {
+        AppRun run = AppRun.start();
+        run.press("Продолжить с Telegram");
+        run.shows("Введите код");
+        List<String> pages = AppRun.openLinks(server.baseUrl());
+        String code = pages.get(0).replaceAll("\\D", "");
+        assertEquals(pages.toString(), 12, code.length());
+        run.type("Код", code);
+        assertTrue(run.screen.print(), signedIn(run));
+    }
+
+    @Test
+    public void wrongBotCodeShowsTheServersMessage() throws Exception {
+        AppRun run = AppRun.start();
+        run.press("Продолжить с Telegram");
+        run.shows("Введите код");
+        AppRun.openLinks(server.baseUrl());
+        run.type("Код", "000000000000");
+        assertTrue(run.shows("Неверный код").contains("Неверный код"));
+        assertEquals(null, run.app().sessionStore().current());
+    }
+
+    @Test
+    public void emailCodeSignsIn() throws Exception {
+        AppRun run = AppRun.start().login(server, "mail@mail.example");
+        assertNotNull(run.app().sessionStore().current());
+    }
+
+    @Test
+    public void wrongEmailCodeShowsTheServersMessageAndTermsAreRequired() throws Exception {
+        AppRun run = AppRun.start();
+        run.press("Продолжить по почте");
+        run.type("Электронная почта", "wrong@mail.example");
+        run.press("Получить код");
+        assertTrue(run.screen.print(), run.shows("Код из письма").contains("Электронная почта"));
+        run.press("Я принимаю условия использования");
+        run.press("Получить код");
+        run.shows("Код из письма");
+        run.type("#0", "000000".equals(server.lastCode("wrong@mail.example")) ? "111111" : "000000");
+        assertTrue(run.shows("Неверный код").contains("Неверный код"));
+    }
+
+    @Test
+    public void oauthSignsInThroughTheProvidersPage() throws Exception {
+        AppRun run = AppRun.start();
+        run.press("VK ID");
+        assertTrue(run.shows("в браузере").contains("Завершите вход через VK ID в браузере"));
+        run.waitFor(() -> false);
+        List<String> pages = AppRun.openLinks(server.baseUrl());
+        assertTrue(pages.toString(), pages.contains("Вход подтверждён, вернитесь в приложение"));
+        assertTrue(run.screen.print(), signedIn(run));
+    }
+
+    @Test
+    public void subscriptionLinkSignsInToTheKeysOwner() throws Exception {
+        String owner = ownerWithTrial("linkowner@mail.example");
+        String link = call("me", owner, null).getJSONArray("keys").getJSONObject(0).getString("sub_url");
+        AppRun run = AppRun.start();
+        run.press("У меня есть ссылка подписки");
+        run.type("#0", server.baseUrl() + "sub/unknown");
+        run.press("Войти");
+        assertTrue(run.shows("не найдена").contains("Подписка по этой ссылке не найдена"));
+        run.type("#0", link);
+        run.press("Войти");
+        assertTrue(run.screen.print(), signedIn(run));
+    }
+
+    @Test
+    public void guestCodeSignsInAsTheOwnersGuest() throws Exception {
+        String owner = ownerWithTrial("guestowner@mail.example");
+        String code = call("guest", owner, new JSONObject()).getJSONObject("ticket").getString("code");
+        AppRun run = AppRun.start();
+        run.press("Гостевой код на сутки");
+        run.type("Гостевой код", "ZZZZ9999");
+        run.press("Войти");
+        assertTrue(run.shows("истёк").contains("Код не найден или истёк"));
+        run.type("Гостевой код", code.toLowerCase());
+        run.press("Войти");
+        assertTrue(run.screen.print(), signedIn(run));
+        assertEquals(1, call("guest", owner, null).getJSONArray("guests").length());
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void tvLoginShowsItsCodeAndQrAndSignsInOnceAPhoneApproves() throws Exception {
+        String phone = ownerWithTrial("tvphone@mail.example");
+        AppRun run = AppRun.start();
+        run.press("Войти по QR-коду с телефона");
+        String shown = run.shows("Код обновится через");
+        assertTrue(shown, shown.contains("QR-код"));
+        String code = shown.replaceAll("(?s).*?([A-Z0-9]{4}-[A-Z0-9]{4}).*", "$1");
+        call("tv/approve", phone, new JSONObject().put("code", code).put("confirm", true));
+        assertTrue(run.screen.print(), signedIn(run));
+    }
+
+    @Test
+    public void approvingATvCodeFromThePhoneSignsTheTvIn() throws Exception {
+        JSONObject tv = call("tv/start", null, new JSONObject());
+        AppRun run = AppRun.start().login(server, "approver@mail.example");
+        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://tv?code=AAAA-BBBB")));
+        assertTrue(run.shows("истёк").contains("Код не найден или истёк"));
+        run.type("#0", tv.getString("code"));
+        run.press("Проверить код");
+        run.press("Войти на этом устройстве");
+        run.shows("Готово");
+        assertEquals("approved", call("tv/poll", null, new JSONObject().put("poll_token", tv.getString("poll_token"))).getString("status"));
+    }
+}
