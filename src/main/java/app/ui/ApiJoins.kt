@@ -49,7 +49,8 @@ object AccountJsonParser {
                 account.optLong("id"), account.optString("name"), account.optString("first_name"),
                 account.optString("email"), account.optString("username"), account.optBoolean("admin"),
                 account.optBoolean("is_trial"), account.optBoolean("is_guest"), ApiClient.optNullableString(account, "expires_at"),
-                account.optInt("support_unread"), account.optInt("notifications_unread")
+                account.optInt("support_unread"), account.optInt("notifications_unread"),
+                account.optJSONObject("trial")?.let { TrialOffer(it.optBoolean("available"), it.optInt("days"), it.optInt("traffic_gb"), it.optInt("devices")) }
             ),
             keys
         )
@@ -70,7 +71,8 @@ data class Account(
     @JvmField val guest: Boolean,
     @JvmField val expiresAt: String?,
     @JvmField val supportUnread: Int,
-    @JvmField val notificationsUnread: Int
+    @JvmField val notificationsUnread: Int,
+    @JvmField val trialOffer: TrialOffer? = null
 ) : UserProfile(firstName, null, displayName, username, null, null, showExtras, trial) {
     fun isTrial(): Boolean = trial
     fun isGuest(): Boolean = guest

@@ -63,7 +63,7 @@ data class ScreenState(
         val active = p.keys.count { it.isActive() }
         AliasInfo(
             p.account, p.keys.mapIndexed { i, key -> AliasEntry(key.name, i, key.isActive()) }, p.keys,
-            OptionalSection(!p.account.isTrial()), p.account,
+            p.account.trialOffer ?: OptionalSection(false), p.account,
             AliasInfo.Stats(if (p.keys.isEmpty()) 0.0 else active.toDouble() / p.keys.size),
             p.keys.map { Subscription(it.id, it.name, it.status, it.expiresAt, it.isActive()) }
         )

@@ -103,6 +103,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     val tvApproveHolder = tvApproveFlow.asStateFlow()
 
     internal val guestAccessFlow = MutableStateFlow(GuestAccessState())
+    internal val trialFlow = MutableStateFlow(TrialState())
     val guestAccessHolder = guestAccessFlow.asStateFlow()
 
     internal val guestClaimFlow = MutableStateFlow(GuestClaimState())
@@ -1541,7 +1542,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         appOpsState = configHolder
         appOpsItems = configHolder
         selectedVersion = avatarFlow
-        optionalState = screenHolder
+        optionalState = trialFlow
         // Links the tasks ask to open (a provider's sign-in page, a payment page) go to the browser.
         viewModelScope.launch {
             events.collect {
@@ -1617,12 +1618,15 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     fun activateTrial() {
+        if (trialFlow.value.activating) return
+        trialFlow.value = TrialState(true, null)
         viewModelScope.launch {
             try {
                 showMessage(app.api().startTrial())
+                trialFlow.value = TrialState()
                 refreshProfile(false)
             } catch (e: ApiException) {
-                showMessage(e.message ?: "Не удалось включить пробный период")
+                trialFlow.value = TrialState(false, e.message ?: "Не удалось включить пробный период")
             }
         }
     }

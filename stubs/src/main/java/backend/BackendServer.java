@@ -611,7 +611,8 @@ public final class BackendServer {
                 .put("balance_rub", a.balance).put("is_guest", a.guest).put("admin", a.admin).put("role", a.guest ? "guest" : a.familyOwner != 0 ? "member" : "owner")
                 .put("expires_at", expires == 0 ? JSONObject.NULL : iso(expires)).put("support_unread", a.supportUnread)
                 .put("notifications_unread", unread(a)).put("has_avatar", a.avatar != null).put("created_at", iso(a.createdAt))
-                .put("trial", new JSONObject().put("available", trial).put("reason", trial ? "" : "Пробный период уже использован"));
+                .put("trial", new JSONObject().put("available", trial).put("reason", trial ? "" : "Пробный период уже использован")
+                    .put("days", 3).put("traffic_gb", 0).put("devices", 5));
             return withOps(ok().put("account", acc).put("keys", ks));
         });
         route("POST", M + "trial", 1, r -> {

@@ -29,6 +29,8 @@ public class qj implements Function2<Object, Object, Object>, Function3<Object, 
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        // A (composer, changed) block placed where a scoped content is expected ignores the scope.
+        if (block instanceof Function2 && !(block instanceof Function3)) return invoke(composer, changed);
         return Lambdas.call(block, p1, composer, changed);
     }
 
