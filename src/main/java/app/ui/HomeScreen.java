@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Home (AuthMethod.Home, LoginScreenContent case 8): the top page of ScreenState.backStack when
+ * Home (AuthMethod.Home, LoginScreenContent case 8): the server's gate (maintenance or a required
+ * update: AppStatusContent variant 0) while the config holds one, else the top page of ScreenState.backStack when
  * one is open, else (on a device that is not blocked) the current tab's content above the tab bar
  * (Подключение, Профиль, Настройки; a tap calls selectTab). The system back button pops the page stack
  * (MainActivity.onBackPressed → navigateBack).
@@ -44,7 +45,14 @@ public final class HomeScreen {
         } else {
             List backStack = state.getBackStack();
             composer.emitNode("column");
-            if (!backStack.isEmpty()) {
+            StateHolder config = ComposeSupport.collectAsState(vm.getConfigHolder(), composer);
+            AppOpsState ops = (AppOpsState) config.getValue();
+            if (ops.isBlocking() || ops.requiresUpdate()) {
+                // The server's gate (maintenance, or this version no longer supported) in place of Home.
+                UpdateState update = (UpdateState) ComposeSupport.collectAsState(vm.getPrefsHolder(), composer).getValue();
+                StateHolder progress = SnapshotStates.mutableStateOf(new UpdateProgress(update.isDownloading), null);
+                new AppStatusContent(ops.requiresUpdate(), vm, config, progress, 0).combine(null, composer, Integer.valueOf(0));
+            } else if (!backStack.isEmpty()) {
                 Page page = (Page) backStack.get(backStack.size() - 1);
                 // Each page is its own group (keyed by its depth and kind), so its remembered
                 // values go when it is closed.

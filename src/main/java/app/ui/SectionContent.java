@@ -27,6 +27,9 @@ public final class SectionContent implements jw, Combiner, fw {
     @Override
     public final Object f(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        if (this.kind != 7) {
+            return combine(null, composerArg, changed); // a section's content run without its scope
+        }
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -15,10 +15,12 @@ data class UpdateState(
     @JvmField val downloadedFile: File? = null,
     @JvmField val checking: Boolean = false,
     @JvmField val checkedAt: Long = 0L,
-    @JvmField val notice: String? = null,
+    val message: String? = null,
     @JvmField val installedVersionCode: Int = 0,
 ) {
     @JvmField val downloading: Boolean = isDownloading
+    /** The one line the about card shows in the error colour: the error, else the check's message. */
+    @JvmField val notice: String? = error ?: message
 
     fun isAvailable(): Boolean = info != null && info.versionCode > installedVersionCode
 }

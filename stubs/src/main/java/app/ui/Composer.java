@@ -273,11 +273,21 @@ public class Composer extends UiComposer {
         updateRememberedValue(value);
     }
 
+    /** An argument kept for comparison only: leaving its group must not forget it (a collected state...). */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     private boolean changedSlot(Object value, boolean identity) {
-        Object old = rememberedValue();
-        boolean changed = old == EMPTY || (identity ? old != value : !Objects.equals(old, value));
+        Object slot = rememberedValue();
+        Object old = slot instanceof Compared ? ((Compared) slot).value : slot;
+        boolean changed = slot == EMPTY || (identity ? old != value : !Objects.equals(old, value));
         if (changed) {
-            updateRememberedValue(value);
+            updateRememberedValue(new Compared(value));
         }
         top().justRead = false;
         return changed;
