@@ -170,11 +170,11 @@ fun rankServers(
     return if (first == null) ranked else listOf(first) + (ranked - first)
 }
 
-/** Time in ms for an HTTP answer through the current network, or an exception. */
+/** Time in ms for an HTTP answer through the current network, or an exception (runs point it at the backend replacement: "app.probe.url"). */
 class InternetProbe : suspend (CoroutineScope) -> Long {
     override suspend fun invoke(scope: CoroutineScope): Long = withContext(Dispatchers.IO) {
         val start = System.currentTimeMillis()
-        val connection = URL("https://connectivitycheck.gstatic.com/generate_204").openConnection() as HttpURLConnection
+        val connection = URL(System.getProperty("app.probe.url") ?: "https://connectivitycheck.gstatic.com/generate_204").openConnection() as HttpURLConnection
         connection.connectTimeout = 5000
         connection.readTimeout = 5000
         try {

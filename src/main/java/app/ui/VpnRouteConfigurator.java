@@ -15,7 +15,7 @@ import java.util.Set;
 
 public abstract class VpnRouteConfigurator {
 
-    public static final List privateRanges = ListFactory.listOf(new String[]{"10.0.0.0/8", "100.64.0.0/10", "127.0.0.0/8", "169.254.0.0/16", "172.16.0.0/12", "192.168.0.0/16"});
+    public static final List privateRanges = ListFactory.listOf(new String[]{"10.0.0.0/8", "100.64.0.0/10", "169.254.0.0/16", "172.16.0.0/12", "192.168.0.0/16", "224.0.0.0/4"});
 
     public static final List extraRanges = ListFactory.listOf(new String[]{"fc00::/7", "fe80::/10", "ff00::/8"});
 

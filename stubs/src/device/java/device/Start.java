@@ -29,6 +29,7 @@ public class Start {
     public static void main(String[] args) throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("app.api.base", server.baseUrl());
+        System.setProperty("app.probe.url", server.baseUrl() + "probe");
         Result result = new JUnitCore().run(Request.method(Start.class, "run"));
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         server.stop();
@@ -41,7 +42,7 @@ public class Start {
         ScreenDriver screen = ScreenDriver.of(controller.get());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         while (true) {
-            settle();
+            settle(controller.get());
             System.out.println("----------------------------------------");
             System.out.print(screen.print());
             System.out.print("> ");
@@ -74,9 +75,10 @@ public class Start {
     }
 
     /** Lets the main looper and the app's background work run for a moment, as a device would. */
-    private static void settle() throws InterruptedException {
+    private static void settle(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
+            AndroidHost.step(activity);
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();

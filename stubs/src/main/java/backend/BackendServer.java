@@ -465,6 +465,7 @@ public final class BackendServer {
             return new JSONObject().put("version", apkVersion).put("versionCode", apkCode).put("notes", "Исправления и улучшения").put("url", url)
                 .put("sha256", sha256(apk())).put("size", apk().length).put("published_at", iso(now())).put("urls", new JSONArray().put(url));
         });
+        route("GET", "probe", 0, r -> new byte[0]); // the app's internet probe ("app.probe.url")
         route("GET", "android/VpnClient\\.apk", 0, r -> { r.query.put("type", "application/vnd.android.package-archive"); return apk(); });
         // --- sign-in ---
         route("GET", M + "auth/config", 0, r -> {

@@ -29,12 +29,14 @@ public final class AppRun {
     public static BackendServer backend() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("app.api.base", server.baseUrl());
+        System.setProperty("app.probe.url", server.baseUrl() + "probe");
         return server;
     }
 
     public static void stop(BackendServer server) {
         server.stop();
         System.clearProperty("app.api.base");
+        System.clearProperty("app.probe.url");
     }
 
     /** Starts MainActivity (created, started, resumed) and waits for the first screen. */
@@ -56,6 +58,7 @@ public final class AppRun {
     public boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
+            device.AndroidHost.step(activity());
             if (condition.getAsBoolean()) {
                 return true;
             }

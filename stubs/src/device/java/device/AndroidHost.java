@@ -1,0 +1,75 @@
+package device;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.net.VpnService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Stand-in for what Android itself does between the app's calls (the device can't run here):
+ * the system's VPN consent dialog, which the user allows (the consent is then remembered, as the
+ * system does), and the services the app starts, which are created, handed each start command,
+ * and destroyed once they stop themselves. Start and the tests call {@link #step} while they wait.
+ */
+public final class AndroidHost {
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
+    private static Object application;
+
+    private AndroidHost() {
+    }
+
+    public static void step(Activity activity) {
+        if (application != RuntimeEnvironment.getApplication()) {
+            // A new run (test) has a new application: the last one's services are gone.
+            services.clear();
+            application = RuntimeEnvironment.getApplication();
+        }
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
+        if (next != null && next.intent == VpnService.prepare(activity)) {
+            shadow.getNextStartedActivityForResult();
+            System.out.println("[system] VPN consent: allowed");
+            ShadowVpnService.setPrepareResult(null);
+            shadow.receiveResult(next.intent, Activity.RESULT_OK, null);
+        }
+        Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                try {
+                    controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, controller);
+            }
+            controller.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> controller = it.next();
+            if (Shadows.shadowOf(controller.get()).isStoppedBySelf()) {
+                controller.destroy();
+                it.remove();
+            }
+        }
+    }
+
+    /** The running service of this class, or null. */
+    public static <T extends Service> T service(Class<T> type) {
+        ServiceController<? extends Service> controller = services.get(type.getName());
+        return controller == null ? null : type.cast(controller.get());
+    }
+}
