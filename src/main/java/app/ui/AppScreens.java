@@ -311,7 +311,7 @@ public abstract class AppScreens {
             // throw during composition.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             StateHolder referralState = ComposeSupport.collectAsState(vm.referralState, composer);
-            StateHolder uiState = ComposeSupport.collectAsState(vm.uiState, composer);
+            StateHolder uiState = ComposeSupport.collectAsState(((SessionViewModel) vm).getBonusHolder(), composer);
             StateHolder accountState = ComposeSupport.collectAsState(
                     ((StealthApp) context.getApplicationContext()).services().accountState, composer);
             AliasInfo info = state.accountData;

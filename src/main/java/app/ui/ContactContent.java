@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // The profile's "Связь" section: the support chat and the notifications, in the rows of the
-// "Аккаунт" section (PaymentScreenContent).
+// "Аккаунт" section (PaymentScreenContent); each row's badge is the account's unread count.
 public final class ContactContent implements SuspendFunction2 {
     public final Object account;
     public final LoginViewModel viewModel;
@@ -22,6 +22,9 @@ public final class ContactContent implements SuspendFunction2 {
         } else {
             final CoreConfig empty = ComposeSentinels.EMPTY_SLOT;
             final SessionViewModel viewModel = (SessionViewModel) this.viewModel;
+            final Account user = (Account) this.account;
+            final String supportBadge = user.supportUnread > 0 ? String.valueOf(user.supportUnread) : null;
+            final String notificationsBadge = user.notificationsUnread > 0 ? String.valueOf(user.notificationsUnread) : null;
             composer.startReplaceGroup(-1306540119);
             Object supportAction = composer.rememberedValue();
             if (composer.changedInstance(viewModel) || supportAction == empty) {
@@ -30,7 +33,7 @@ public final class ContactContent implements SuspendFunction2 {
             }
             composer.end(false);
             ComposeEquality.settingsRow(ComposeEffect.getEmailIcon(), "Написать в поддержку",
-                "Ответим в чате приложения", null, false, 0L, false, false, (Callback) supportAction, composer, 0x1b0, 0xf8);
+                "Ответим в чате приложения", supportBadge, false, 0L, false, false, (Callback) supportAction, composer, 0x1b0, 0xf8);
             ComposeEquality.rowDivider(0, composer);
             composer.startReplaceGroup(-1306531902);
             Object notificationsAction = composer.rememberedValue();
@@ -40,7 +43,7 @@ public final class ContactContent implements SuspendFunction2 {
             }
             composer.end(false);
             ComposeEquality.settingsRow(ComposeHelpers.alertIcon(), "Уведомления",
-                "Новости сервиса и ответы поддержки", null, false, 0L, false, false, (Callback) notificationsAction, composer, 0x1b0, 0xf8);
+                "Новости сервиса и ответы поддержки", notificationsBadge, false, 0L, false, false, (Callback) notificationsAction, composer, 0x1b0, 0xf8);
         }
         return Unit.INSTANCE;
     }

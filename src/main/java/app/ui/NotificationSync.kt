@@ -14,8 +14,9 @@ import ru.tornedex.app.StealthApp
 /**
  * Server messages by long poll (StealthApp.notifications() and push()): while signed in it waits
  * on api/mobile/notifications/wait for anything newer than "last_notified", publishes each update
- * and hands new messages to the message listeners (the system notifications) unless the
- * notifications screen is open.
+ * (the view model takes the unread counts from it) and shows new messages as system notifications
+ * (ComposeUiHelpers.showMessageNotifications) unless the notifications screen is open. The first
+ * round of an install only takes the newest id, so older messages are not notified.
  */
 class NotificationSync(@JvmField val app: StealthApp) {
     /** The notifications screen is on top; its list shows new messages itself. */
@@ -25,11 +26,6 @@ class NotificationSync(@JvmField val app: StealthApp) {
     private var job: Job? = null
     private val mutableUpdates = MutableSharedFlow<NotificationUpdate>(extraBufferCapacity = 8)
     val updates: SharedFlow<NotificationUpdate> = mutableUpdates
-    private val messageListeners = java.util.concurrent.CopyOnWriteArrayList<(List<NotificationItem>) -> Unit>()
-
-    fun addMessageListener(listener: (List<NotificationItem>) -> Unit) {
-        messageListeners.add(listener)
-    }
 
     /** Starts the poll unless it runs already; it ends by itself when the token is gone. */
     @Synchronized
@@ -61,17 +57,17 @@ class NotificationSync(@JvmField val app: StealthApp) {
             val prefs = sync.app.preferences()
             val after = prefs.sharedPreferences.getLong("last_notified", -1L)
             val update = try {
-                sync.app.api().waitNotifications(after, 30)
+                sync.app.api().waitNotifications(after, if (after < 0) 0 else 30)
             } catch (e: ApiException) {
                 if (e.unauthorized) sync.reset()
                 return false
             } catch (e: java.io.IOException) {
                 return false
             }
-            if (update.lastId > after) prefs.setLastNotified(update.lastId)
-            sync.mutableUpdates.tryEmit(update)
+            if (update.lastId > after || after < 0) prefs.setLastNotified(maxOf(update.lastId, 0L))
+            sync.mutableUpdates.tryEmit(if (after < 0) update.copy(items = emptyList()) else update)
             if (!sync.screenVisible && update.items.isNotEmpty() && after >= 0) {
-                for (listener in sync.messageListeners) listener(update.items)
+                ComposeUiHelpers.showMessageNotifications(sync.app, update.items.map { fa(it.id, it.title, it.body) })
             }
             return true
         }

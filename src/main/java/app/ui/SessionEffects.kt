@@ -1,11 +1,15 @@
 package app.ui
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.VpnService
+import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ru.tornedex.app.MainActivity
 import ru.tornedex.app.vpn.StealthVpnService
@@ -15,7 +19,9 @@ import ru.tornedex.app.vpn.StealthVpnService
  * - the view model's events: [SetupCompleted] (a tunnel config is ready) asks for the VPN consent
  *   and starts the service; links to open ([OpenLink], [UrlEvent]) the view model opens itself;
  * - its one-off messages (showMessage → [UiMessage]): the latest is shown as a line of text for
- *   four seconds.
+ *   four seconds;
+ * - once Home shows, the notification permission (Android 13+) through the activity's
+ *   permissionLauncher, for the message notifications of the live poll.
  */
 object SessionEffects {
     private const val MESSAGE_MILLIS = 4000L
@@ -33,6 +39,12 @@ object SessionEffects {
         val effect: suspend CoroutineScope.() -> Unit = {
             launch {
                 vm.events.collect { if (it === SetupCompleted) startVpn(activity) }
+            }
+            launch {
+                vm.screenHolder.first { it.screen == Screen.Home }
+                if (Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                }
             }
             vm.updateReceiver.collectLatest {
                 line.setValue(it.text)

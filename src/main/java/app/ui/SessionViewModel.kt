@@ -1549,6 +1549,14 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
             }
         }
+        // The live poll's counts reach the badges; a support answer counts as unread in the chat.
+        viewModelScope.launch {
+            app.notifications().updates.collect { update ->
+                update.unread?.let { setNotificationsUnread(it) }
+                val support = update.items.count { it.category == "support" && !it.read }
+                if (support > 0) setSupportUnread((screenFlow.value.profile?.account?.supportUnread ?: 0) + support)
+            }
+        }
     }
     fun setUnreadCount(count: Int) = setNotificationsUnread(count)
     fun refresh(showSpinner: Boolean) { if (showSpinner) refresh() else viewModelScope.launch(block = ProfileRefresh(this)) }

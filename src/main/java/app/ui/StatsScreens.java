@@ -540,7 +540,7 @@ public abstract class StatsScreens {
       if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ObservedState uiState = UiHelpers.collectAsState(vm.uiState, composer);
+         ObservedState uiState = UiHelpers.collectAsState(vm.getBonusHolder(), composer);
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
          Modifier padded = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
          ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);

@@ -134,6 +134,18 @@ public final class BackendServer {
         a.supportUnread++;
         note(accountId, "Поддержка", text, "support", "support", 0);
     }
+    /** What the backend holds of the account's support chat (messages, unread), notifications (unread) and surveys (kind: time). */
+    public synchronized JSONObject inbox(long accountId) throws JSONException {
+        Account a = accounts.get(accountId);
+        return supportJson(a).put("notifications_unread", unread(a)).put("surveys", new JSONObject(a.surveys));
+    }
+    /** A key of the account with that many days left (below zero: expired that many days ago); its id. */
+    public synchronized long addKey(long accountId, long days) { return newKey(accountId, days).id; }
+    /** A VPN session of the account as the app reports it: connect_ok on the server, then vpn_session of that many seconds. */
+    public synchronized void addSession(long accountId, String server, long seconds, long at) throws JSONException {
+        events.add(new JSONObject().put("name", "connect_ok").put("value", server).put("ts", at).put("account", accountId));
+        events.add(new JSONObject().put("name", "vpn_session").put("value", server).put("num", seconds).put("ts", at).put("account", accountId));
+    }
 
     // ----- HTTP plumbing -----
     final class Req {

@@ -1,0 +1,134 @@
+package ru.tornedex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import app.ui.ScreenState;
+import backend.BackendServer;
+
+/** Jobs 23–26: support chat, connection statistics, notifications, survey — pressed through from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = AppRun.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppRun.stop(server);
+    }
+
+    private static JSONObject held(long id) {
+        try {
+            return server.inbox(id);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long accountId(AppRun run) {
+        return ((ScreenState) run.activity().getViewModel().getScreenHolder().getValue()).getProfile().getAccount().id;
+    }
+
+    @Test
+    public void supportMessageIsSentAndTheAnswerArrivesWithABadge() throws Exception {
+        AppRun run = AppRun.start().login(server, "chat@mail.example");
+        run.press("Профиль");
+        run.press("Написать в поддержку");
+        run.type("#0", "Не подключается");
+        run.press("Отправить");
+        assertTrue(run.shows("Вы: Не подключается").contains("Вы: Не подключается"));
+        run.press("Назад");
+        long id = accountId(run);
+        assertEquals("Не подключается", server.inbox(id).getJSONArray("messages").getJSONObject(0).getString("content"));
+
+        server.supportReply(id, "Попробуйте другой сервер");
+        assertTrue(run.shows("[Написать в поддержку Ответим в чате приложения 1]").contains("Ответим в чате приложения 1]"));
+        run.press("Написать в поддержку");
+        assertTrue(run.shows("Поддержка: Попробуйте другой сервер").contains("Поддержка: Попробуйте другой сервер"));
+        assertTrue(run.waitFor(() -> held(id).optInt("unread") == 0));
+    }
+
+    @Test
+    public void statsShowTheServersSessionsPerDay() throws Exception {
+        AppRun run = AppRun.start().login(server, "stats@mail.example");
+        long id = accountId(run);
+        long now = System.currentTimeMillis();
+        server.addSession(id, "Нидерланды", 3600, now - 86_400_000L);
+        server.addSession(id, "Нидерланды", 1800, now);
+        server.addSession(id, "Германия", 600, now);
+        run.press("Профиль");
+        run.press("Серверы, время в VPN, график по дням");
+        String shown = run.shows("Любимый сервер");
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        assertTrue(shown, shown.contains("Подключений 3"));
+        assertTrue(shown, shown.contains("Любимый сервер Нидерланды 2 раза · 1 ч 30 мин"));
+        assertTrue(shown, shown.contains("day=" + today.minusDays(1) + ", connects=1, seconds=3600"));
+        assertTrue(shown, shown.contains("day=" + today + ", connects=2, seconds=2400"));
+    }
+
+    @Test
+    public void aPostedNotificationReachesTheTrayAndTheInboxAndOpeningItMarksItRead() throws Exception {
+        AppRun run = AppRun.start().login(server, "inbox@mail.example");
+        // Home asks for the notification permission; the user allows it.
+        assertTrue(run.waitFor(() -> Manifest.permission.POST_NOTIFICATIONS.equals(shadowOf(run.activity()).getLastRequestedPermission().requestedPermissions[0])));
+        shadowOf(run.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        assertTrue(run.waitFor(() -> run.app().preferences().sharedPreferences.getLong("last_notified", -1L) >= 0));
+        long id = accountId(run);
+
+        server.supportReply(id, "Мы продлили ваш ключ");
+        NotificationManager manager = (NotificationManager) run.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(run.waitFor(() -> shadowOf(manager).getAllNotifications().size() == 1));
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Мы продлили ваш ключ", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(manager.getNotificationChannel("app_messages_v2"));
+
+        // Tapping it opens the inbox; tapping the message marks it read and opens the chat.
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        run.controller.newIntent(tap);
+        run.press("Поддержка Мы продлили ваш ключ");
+        assertTrue(run.shows("Поддержка: Мы продлили ваш ключ").contains("Поддержка: Мы продлили ваш ключ"));
+        assertTrue(run.waitFor(() -> held(id).optInt("notifications_unread") == 0));
+    }
+
+    @Test
+    public void aLapsedSubscriptionIsAskedForARatingOnce() throws Exception {
+        AppRun run = AppRun.start().login(server, "churn@mail.example");
+        long id = accountId(run);
+        server.addKey(id, -3);
+        run = AppRun.start();
+        System.out.println(run.shows("Подписка закончилась"));
+        run.press("☆ ☆ ☆ ☆");
+        run.type("#0", "  Дорого  ");
+        run.press("Отправить");
+        assertTrue(run.shows("Спасибо за оценку!").contains("Спасибо за оценку!"));
+        JSONObject held = server.inbox(id);
+        assertTrue(held.toString(), held.getJSONObject("surveys").has("churn"));
+
+        AppRun again = AppRun.start();
+        again.shows("Профиль");
+        assertFalse(again.screen.print().contains("Подписка закончилась"));
+    }
+}
