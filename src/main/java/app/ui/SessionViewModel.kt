@@ -1550,10 +1550,12 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
             }
         }
-        // The live poll's counts reach the badges; a support answer counts as unread in the chat.
+        // The live poll's counts reach the badges; a support answer counts as unread in the chat;
+        // an open inbox reloads to show new messages (they get no system notification then).
         viewModelScope.launch {
             app.notifications().updates.collect { update ->
                 update.unread?.let { setNotificationsUnread(it) }
+                if (update.items.isNotEmpty() && app.notifications().screenVisible) launch(block = NotificationsLoader(this@SessionViewModel))
                 val support = update.items.count { it.category == "support" && !it.read }
                 if (support > 0) setSupportUnread((screenFlow.value.profile?.account?.supportUnread ?: 0) + support)
             }

@@ -57,6 +57,7 @@ public class InboxJobsTest {
         AppRun run = AppRun.start().login(server, "chat@mail.example");
         run.press("Профиль");
         run.press("Написать в поддержку");
+        run.shows("[Отправить]");
         run.type("#0", "Не подключается");
         run.press("Отправить");
         assertTrue(run.shows("Вы: Не подключается").contains("Вы: Не подключается"));
@@ -119,8 +120,8 @@ public class InboxJobsTest {
         long id = accountId(run);
         server.addKey(id, -3);
         run = AppRun.start();
-        System.out.println(run.shows("Подписка закончилась"));
-        run.press("☆ ☆ ☆ ☆");
+        run.shows("Подписка закончилась");
+        run.press("☆");
         run.type("#0", "  Дорого  ");
         run.press("Отправить");
         assertTrue(run.shows("Спасибо за оценку!").contains("Спасибо за оценку!"));
@@ -130,5 +131,43 @@ public class InboxJobsTest {
         AppRun again = AppRun.start();
         again.shows("Профиль");
         assertFalse(again.screen.print().contains("Подписка закончилась"));
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSentAndARefusedOneKeepsItsTextWithTheServersReason() throws Exception {
+        AppRun run = AppRun.start().login(server, "long@mail.example");
+        long id = accountId(run);
+        run.press("Профиль");
+        run.press("Написать в поддержку");
+        run.shows("[Отправить]");
+        run.type("#0", "   ");
+        assertTrue(run.shows("[Отправить] (disabled)").contains("[Отправить] (disabled)"));
+        String tooLong = "х".repeat(4001);
+        run.type("#0", tooLong);
+        run.press("Отправить");
+        String shown = run.shows("Сообщение слишком длинное");
+        assertTrue(shown, shown.contains("Сообщение слишком длинное") && shown.contains(tooLong));
+        assertEquals(0, held(id).getJSONArray("messages").length());
+    }
+
+    @Test
+    public void aMessageArrivingWhileTheInboxIsOpenShowsThereWithoutASystemNotification() throws Exception {
+        AppRun run = AppRun.start().login(server, "open@mail.example");
+        shadowOf(run.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        assertTrue(run.waitFor(() -> run.app().preferences().sharedPreferences.getLong("last_notified", -1L) >= 0));
+        run.press("Профиль");
+        run.press("Уведомления");
+        server.supportReply(accountId(run), "Ответ в открытом списке");
+        assertTrue(run.shows("[Поддержка Ответ в открытом списке").contains("[Поддержка Ответ в открытом списке"));
+        NotificationManager manager = (NotificationManager) run.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
+    public void statsWithoutSessionsSayThereIsNothingYet() throws Exception {
+        AppRun run = AppRun.start().login(server, "fresh@mail.example");
+        run.press("Профиль");
+        run.press("Серверы, время в VPN, график по дням");
+        assertTrue(run.shows("Пока нет подключений").contains("здесь появится ваша статистика за 90 дней."));
     }
 }
