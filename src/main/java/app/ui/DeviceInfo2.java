@@ -22,6 +22,11 @@ public final class DeviceInfo2 {
         this.updatedAt = updatedAt;
     }
 
+    /** The device's token on its key: its hardware id (DeviceRemovalContinuation matches by it). */
+    public final String getToken() {
+        return hwid;
+    }
+
     public final String getPlatformName() {
         Locale rootLocale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device's default locale.

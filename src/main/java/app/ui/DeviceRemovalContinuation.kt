@@ -20,7 +20,7 @@ class DeviceRemovalContinuation(
                 while (true) {
                     val currentDevices = devicesFlow.value
                     val devicesState = currentDevices
-                    val newDevicesList = ArrayList<DeviceInfo>()
+                    val newDevicesList = ArrayList<KeyDevice>()
                     for (device in devicesState.devices) {
                         // Matching is by token, not `$deviceId`. Every entry with that token is
                         // removed.

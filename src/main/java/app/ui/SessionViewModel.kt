@@ -1442,6 +1442,13 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         }
     }
 
+    // The devices of the key page on top, loaded again; a failed load reaches the caller.
+    suspend fun refreshDevices(showLoading: Boolean) {
+        val keyId = (screenFlow.value.backStack.lastOrNull() as? KeyPage)?.keyId ?: return
+        if (showLoading) devicesState.update { it.copy(loading = true) }
+        devicesState.value = DeviceListState(devices = app.api().loadKeyDevices(keyId))
+    }
+
     private fun updateDevices(call: suspend ApiClient.() -> DevicesInfo) {
         viewModelScope.launch {
             try {
