@@ -64,12 +64,14 @@ public final class UiEmit {
         return node;
     }
 
-    /** Runs a composable content lambda: (scope, composer, changed) or (composer, changed). */
+    /** Runs a composable content lambda: (scope, composer, changed), a Combiner of those, or (composer, changed). */
     public static void content(Object content, Object scope, Object composer) {
         if (content instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
+        } else if (content instanceof Combiner) {
+            ((Combiner) content).combine(scope, composer, 0);
         }
     }
 

@@ -21,16 +21,17 @@ public class Widgets {
     /** obfuscated spelling of RectangleShape (Ce.i, Values.i) */
     public static final RectShape i = RectShape.INSTANCE;
 
-    // ---- buttons: (text, onClick, modifier, enabled, loading, icon, composer, changed, defaults)
+    // ---- buttons: (text, onClick, modifier, enabled, flag, icon, composer, changed, defaults). The
+    // flag is a style (the callers pass a literal true on Отвязать, Отозвать, Удалить, Выйти), except
+    // for the outlined ones (renderOutlinedButton, outlined), whose callers pass their busy state.
 
     public static void button(String text, Function0<?> onClick, Modifier modifier, boolean enabled, boolean loading,
             Object icon, Object composer, int changed, int defaults) {
         boolean isEnabled = UiEmit.isDefault(defaults, 3) || enabled;
-        boolean isLoading = !UiEmit.isDefault(defaults, 4) && loading;
         UiNode node = UiEmit.begin(composer, "button", modifier);
         node.text = text;
         node.onClick = onClick;
-        node.enabled = isEnabled && !isLoading;
+        node.enabled = isEnabled;
         UiEmit.end(composer, node);
     }
 
@@ -61,7 +62,8 @@ public class Widgets {
 
     public static void renderOutlinedButton(String text, Function0<?> onClick, Modifier modifier, boolean enabled,
             boolean loading, Object icon, Object composer, int changed, int defaults) {
-        button(text, onClick, modifier, enabled, loading, icon, composer, changed, defaults);
+        button(text, onClick, modifier, (UiEmit.isDefault(defaults, 3) || enabled) && (UiEmit.isDefault(defaults, 4) || !loading),
+                false, icon, composer, changed, defaults & ~8);
     }
 
     public static void actionButton(String text, Function0<?> onClick, Modifier modifier, boolean enabled, boolean loading,
@@ -76,7 +78,8 @@ public class Widgets {
 
     public static void outlined(String text, Function0<?> onClick, Modifier modifier, boolean enabled, boolean loading,
             Object icon, Object composer, int changed, int defaults) {
-        button(text, onClick, modifier, enabled, loading, icon, composer, changed, defaults);
+        button(text, onClick, modifier, (UiEmit.isDefault(defaults, 3) || enabled) && (UiEmit.isDefault(defaults, 4) || !loading),
+                false, icon, composer, changed, defaults & ~8);
     }
 
     public static void render(String text, Function0<?> onClick, Modifier modifier, boolean enabled, boolean loading,
