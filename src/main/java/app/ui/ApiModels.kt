@@ -309,14 +309,14 @@ data class QrApproved(val response: LoginResult) : QrPoll()
 object QrPending : QrPoll()
 object QrExpired : QrPoll()
 
+/** A plan of the plans page; the payment reads it as the PaymentPlan (id, title = name). */
 data class SubscriptionPlan(
-    @JvmField val id: String,
+    private val planId: String,
     @JvmField val name: String,
     @JvmField val days: Int,
     @JvmField val oldPrice: Int,
     @JvmField val price: Int
-) {
-    @JvmField val title: String = name
+) : PaymentPlan(planId, name) {
 
     companion object {
         @JvmStatic fun fromJson(json: JSONObject) = JsonMapper(26).apply(json) as SubscriptionPlan

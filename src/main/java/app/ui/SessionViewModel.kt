@@ -1407,9 +1407,9 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     @JvmField val sessions = Sessions()
     @JvmField val screenState = screenHolder
     /** The renew page: the plans and the payment being waited for. */
-    @JvmField val subscriptionState: StateFlow<SubscriptionUiState> = combine(plansFlow, orderFlow) { plans, order ->
-        val payment = order.payment
-        SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error, payment?.message, payment?.url,
+    @JvmField val subscriptionState: StateFlow<SubscriptionUiState> = combine(plansFlow, orderFlow, paymentFlow) { plans, order, started ->
+        val payment = order.payment ?: started.activeRequest
+        SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error ?: started.error, payment?.message, payment?.url,
             payment != null && !payment.paid && !order.paid)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionUiState())
 

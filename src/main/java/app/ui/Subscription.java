@@ -3,16 +3,16 @@ package app.ui;
 /**
  * One subscription (key) of the account: id (the key id pages are opened with), title, status
  * ("active", "frozen", "expired"...), the expiry date as the server sends it, and the active flag.
+ * Picked with the plan, it is the SelectedOffer whose id the payment renews.
  */
-public class Subscription {
-    public final long id;
+public class Subscription extends SelectedOffer {
     public final String title;
     public final String status;
     public final String expiresAt;
     public final boolean active;
 
     public Subscription(long id, String title, String status, String expiresAt, boolean active) {
-        this.id = id;
+        super(id);
         this.title = title;
         this.status = status;
         this.expiresAt = expiresAt;

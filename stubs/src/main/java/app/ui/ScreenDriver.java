@@ -105,7 +105,7 @@ public final class ScreenDriver {
         List<UiNode> fields = new ArrayList<>();
         collect(composition.root, fields, true);
         UiNode target = null;
-        if (field.startsWith("#")) {
+        if (field.matches("#\\d+")) {
             int index = Integer.parseInt(field.substring(1));
             target = index < fields.size() ? fields.get(index) : null;
         } else {

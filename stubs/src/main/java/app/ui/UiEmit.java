@@ -70,6 +70,8 @@ public final class UiEmit {
             ((Function3) content).invoke(scope, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
+        } else if (content instanceof Combiner) {
+            ((Combiner) content).combine(scope, composer, 0);
         }
     }
 
