@@ -96,13 +96,14 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     internal val inviteFlow = MutableStateFlow(InviteState())
     val inviteHolder = inviteFlow.asStateFlow()
 
-    internal val tvLoginFlow = MutableStateFlow(TvLoginState())
-    val tvLoginHolder = tvLoginFlow.asStateFlow()
+    // The TV / QR sign-in (QrLoginTask): the code to approve, its countdown, an error.
+    val qrState = MutableStateFlow(QrLoginState())
 
     internal val tvApproveFlow = MutableStateFlow(TvApproveState())
     val tvApproveHolder = tvApproveFlow.asStateFlow()
 
     internal val guestAccessFlow = MutableStateFlow(GuestAccessState())
+    internal val trialFlow = MutableStateFlow(TrialState())
     val guestAccessHolder = guestAccessFlow.asStateFlow()
 
     internal val guestClaimFlow = MutableStateFlow(GuestClaimState())
@@ -948,8 +949,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
 
     fun startTvLogin() {
         tvLoginJob?.cancel()
-        tvLoginFlow.value = TvLoginState()
-        tvLoginJob = viewModelScope.launch(block = TvLoginTask(this))
+        qrState.value = QrLoginState()
+        tvLoginJob = viewModelScope.launch(block = QrLoginTask(this))
     }
 
     fun retryEmailCode() {
@@ -1332,7 +1333,6 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     val urlEvents = EventPoster(events)
     val stealthApp: StealthApp get() = app
     internal var loginJob: Job? = null
-    val qrState = MutableStateFlow(QrLoginState())
     val authUiHolder: StateFlow<AuthUiState> = combine(screenFlow, emailLoginFlow) { screen, email ->
         val methods = screen.authMethods
         AuthUiState(
@@ -1406,9 +1406,9 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     @JvmField val sessions = Sessions()
     @JvmField val screenState = screenHolder
     /** The renew page: the plans and the payment being waited for. */
-    @JvmField val subscriptionState: StateFlow<SubscriptionUiState> = combine(plansFlow, orderFlow) { plans, order ->
-        val payment = order.payment
-        SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error, payment?.message, payment?.url,
+    @JvmField val subscriptionState: StateFlow<SubscriptionUiState> = combine(plansFlow, orderFlow, paymentFlow) { plans, order, started ->
+        val payment = order.payment ?: started.activeRequest
+        SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error ?: started.error, payment?.message, payment?.url,
             payment != null && !payment.paid && !order.paid)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionUiState())
 
@@ -1440,6 +1440,13 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 devicesState.update { it.copy(message = e.message) }
             }
         }
+    }
+
+    // The devices of the key page on top, loaded again; a failed load reaches the caller.
+    suspend fun refreshDevices(showLoading: Boolean) {
+        val keyId = (screenFlow.value.backStack.lastOrNull() as? KeyPage)?.keyId ?: return
+        if (showLoading) devicesState.update { it.copy(loading = true) }
+        devicesState.value = DeviceListState(devices = app.api().loadKeyDevices(keyId))
     }
 
     private fun updateDevices(call: suspend ApiClient.() -> DevicesInfo) {
@@ -1524,7 +1531,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
             .stateIn(viewModelScope, SharingStarted.Eagerly, if (serversFlow.value.mode == "auto") ga.AUTO else ga.MANUAL)
         i = serversHolder
         T = guestAccessHolder
-        uiState = screenHolder
+        uiState = screenFlow
         // The sign-in methods page reads the methods state as MethodsUiState; mode 2 while a code is awaited.
         viewModelScope.launch {
             loginMethodsFlow.collect { m ->
@@ -1541,12 +1548,22 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         appOpsState = configHolder
         appOpsItems = configHolder
         selectedVersion = avatarFlow
-        optionalState = screenHolder
+        optionalState = trialFlow
         // Links the tasks ask to open (a provider's sign-in page, a payment page) go to the browser.
         viewModelScope.launch {
             events.collect {
                 val link = (it as? OpenLink)?.link ?: (it as? UrlEvent)?.url
                 if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
+            }
+        }
+        // The live poll's counts reach the badges; a support answer counts as unread in the chat;
+        // an open inbox reloads to show new messages (they get no system notification then).
+        viewModelScope.launch {
+            app.notifications().updates.collect { update ->
+                update.unread?.let { setNotificationsUnread(it) }
+                if (update.items.isNotEmpty() && app.notifications().screenVisible) launch(block = NotificationsLoader(this@SessionViewModel))
+                val support = update.items.count { it.category == "support" && !it.read }
+                if (support > 0) setSupportUnread((screenFlow.value.profile?.account?.supportUnread ?: 0) + support)
             }
         }
     }
@@ -1617,12 +1634,15 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     fun activateTrial() {
+        if (trialFlow.value.activating) return
+        trialFlow.value = TrialState(true, null)
         viewModelScope.launch {
             try {
                 showMessage(app.api().startTrial())
+                trialFlow.value = TrialState()
                 refreshProfile(false)
             } catch (e: ApiException) {
-                showMessage(e.message ?: "Не удалось включить пробный период")
+                trialFlow.value = TrialState(false, e.message ?: "Не удалось включить пробный период")
             }
         }
     }

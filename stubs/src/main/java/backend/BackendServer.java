@@ -134,6 +134,18 @@ public final class BackendServer {
         a.supportUnread++;
         note(accountId, "Поддержка", text, "support", "support", 0);
     }
+    /** What the backend holds of the account's support chat (messages, unread), notifications (unread) and surveys (kind: time). */
+    public synchronized JSONObject inbox(long accountId) throws JSONException {
+        Account a = accounts.get(accountId);
+        return supportJson(a).put("notifications_unread", unread(a)).put("surveys", new JSONObject(a.surveys));
+    }
+    /** A key of the account with that many days left (below zero: expired that many days ago); its id. */
+    public synchronized long addKey(long accountId, long days) { return newKey(accountId, days).id; }
+    /** A VPN session of the account as the app reports it: connect_ok on the server, then vpn_session of that many seconds. */
+    public synchronized void addSession(long accountId, String server, long seconds, long at) throws JSONException {
+        events.add(new JSONObject().put("name", "connect_ok").put("value", server).put("ts", at).put("account", accountId));
+        events.add(new JSONObject().put("name", "vpn_session").put("value", server).put("num", seconds).put("ts", at).put("account", accountId));
+    }
 
     // ----- HTTP plumbing -----
     final class Req {
@@ -612,7 +624,8 @@ public final class BackendServer {
                 .put("balance_rub", a.balance).put("is_guest", a.guest).put("admin", a.admin).put("role", a.guest ? "guest" : a.familyOwner != 0 ? "member" : "owner")
                 .put("expires_at", expires == 0 ? JSONObject.NULL : iso(expires)).put("support_unread", a.supportUnread)
                 .put("notifications_unread", unread(a)).put("has_avatar", a.avatar != null).put("created_at", iso(a.createdAt))
-                .put("trial", new JSONObject().put("available", trial).put("reason", trial ? "" : "Пробный период уже использован"));
+                .put("trial", new JSONObject().put("available", trial).put("reason", trial ? "" : "Пробный период уже использован")
+                    .put("days", 3).put("traffic_gb", 0).put("devices", 5));
             return withOps(ok().put("account", acc).put("keys", ks));
         });
         route("POST", M + "trial", 1, r -> {
