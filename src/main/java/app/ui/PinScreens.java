@@ -134,6 +134,7 @@ public abstract class PinScreens {
             final PanicManager panicManager = stealthApp.getPanicManager();
             final PanicSettings panicSettings = stealthApp.getPanicSettings();
             StateHolder panicState = AuthUi.collectAsState(panicManager.state, composer);
+            StateHolder settingsState = AuthUi.collectAsState(stealthApp.settingsSync().state, composer);
             UserProfile user = ((ScreenState) AuthUi.collectAsState(model.uiState, composer).getValue()).user;
             Subscription subscription;
             // False when there is no user, no subscription, or an inactive one.
@@ -346,9 +347,9 @@ public abstract class PinScreens {
                 TextBuilder.updateCompositeKeyHash(sectionsLocalId, composer, sectionsLocalId, setCompositeKeyHash);
             }
             ComposeUpdater.set(sectionsMaterialized, composer, setModifier);
-            ObjectUtils.section("Аккаунт", ComposeUtils.composableLambda(919898433, new AccountContent(isPremium, model, panicState, 0), composer), composer, 54, 0);
-            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1547450419, new ModelContent(5, model, panicState), composer), composer, 390, 2);
-            ObjectUtils.section(null, ComposeUtils.composableLambda(1164965290, new SectionContent(6, model, panicState), composer), composer, 48, 1);
+            ObjectUtils.section("Аккаунт", ComposeUtils.composableLambda(919898433, new AccountContent(isPremium, model, settingsState, 0), composer), composer, 54, 0);
+            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1547450419, new ModelContent(5, model, settingsState), composer), composer, 390, 2);
+            ObjectUtils.section(null, ComposeUtils.composableLambda(1164965290, new SectionContent(6, model, settingsState), composer), composer, 48, 1);
             composer.startReplaceGroup(-727245221);
             // The section appears only while the app-ops state reports showSystemVpn. Its wrapping group
             // keeps slot positions stable when it toggles.

@@ -47,6 +47,10 @@ final class Lambdas {
         return invoke(method, fn, args);
     }
 
+    static boolean takes(Object fn, int arity) {
+        return find(fn, arity, "invoke", "run", "call") != null;
+    }
+
     /** Calls a lambda that takes the argument, or else one that takes none. */
     static Object callAny(Object fn, Object arg) {
         if (fn instanceof Function1 || find(fn, 1, "invoke", "run", "call") != null) {

@@ -29,6 +29,9 @@ public class qj implements Function2<Object, Object, Object>, Function3<Object, 
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        if (!(block instanceof Function3) && !Lambdas.takes(block, 3)) {
+            return Lambdas.call(block, composer, changed); // a (composer, changed) block given a scope
+        }
         return Lambdas.call(block, p1, composer, changed);
     }
 
