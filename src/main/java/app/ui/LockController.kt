@@ -118,6 +118,10 @@ class LockController(store: NotificationStore, sessionStore: SessionStore, priva
     /** True while the lock screen is shown. */
     @JvmField val lockState = StateFlowImpl(hasPin() && sessionStore.current() != null)
 
+    init {
+        panic.lock = this
+    }
+
     fun isEnabled(): Boolean = hasPin()
 
     /** Unlocks on the right PIN, or on the panic PIN after switching to the decoy. */

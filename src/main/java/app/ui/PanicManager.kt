@@ -33,6 +33,12 @@ class PanicManager(store: NotificationStore, private val sessionStore: SessionSt
     private val mutableState = MutableStateFlow(read())
     @JvmField val state: StateFlow<PanicState> = mutableState.asStateFlow()
 
+    /** The app lock whose PIN the panic PIN must differ from (the lock registers itself). */
+    @JvmField var lock: PanicSettings? = null
+
+    /** Sets the panic PIN against the registered lock (the security screen's panic row). */
+    fun setPanicPin(pin: String): Boolean = setPanicPin(pin, lock!!)
+
     /** False (nothing stored) for a malformed PIN or the lock PIN itself. */
     fun setPanicPin(pin: String, lock: PanicSettings): Boolean {
         if (!PanicSettings.isValidPin(pin) || lock.matchesPin(pin)) return false

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /* loaded from: classes.dex */
 // The panic rows of the security screen (card scope, composer, changed), on the panic manager and
-// its collected PanicState: kind 0 the panic PIN (removable once set), kind 1 the session wipe on
+// its collected PanicState: kind 0 the panic PIN (typed and set here, removable once set), kind 1 the session wipe on
 // panic, kind 2 the decoy mode (left from here while it is on).
 public final class PanicRowContent implements Function3<Object, Object, Object, Object> {
     public final PanicManager manager;
@@ -28,6 +28,33 @@ public final class PanicRowContent implements Function3<Object, Object, Object, 
                 UiEmit.leaf(composer, "text", null, panic.panicPinSet ? "Задан" : "Не задан");
                 if (panic.panicPinSet) {
                     SettingsCards.actionButton("Удалить панический PIN", (Action) this.manager::clearPanicPin, null, true, false, null, composer, 0, 4);
+                } else {
+                    // Typed here and set at once: 4 to 8 digits, not the lock PIN.
+                    composer.startReplaceGroup(-1319610028);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.EMPTY) {
+                        remembered = new StateHolder[]{new SnapshotState(""), new SnapshotState(null)};
+                        composer.updateRememberedValue(remembered);
+                    }
+                    StateHolder[] typed = (StateHolder[]) remembered;
+                    String pin = (String) typed[0].getValue();
+                    AuthUi.field(composer, "Панический PIN", pin, true, value -> {
+                        typed[0].setValue(value);
+                        typed[1].setValue(null);
+                        return Unit.INSTANCE;
+                    });
+                    if (typed[1].getValue() != null) {
+                        AuthUi.text(composer, (String) typed[1].getValue());
+                    }
+                    AuthUi.button(composer, "Задать панический PIN", pin.length() >= 4, () -> {
+                        if (this.manager.setPanicPin(pin)) {
+                            typed[0].setValue("");
+                        } else {
+                            typed[1].setValue("Нужно 4–8 цифр, не совпадающих с PIN входа");
+                        }
+                        return Unit.INSTANCE;
+                    });
+                    composer.endGroup(false);
                 }
                 break;
             case 1:

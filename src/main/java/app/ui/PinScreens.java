@@ -358,10 +358,10 @@ public abstract class PinScreens {
             }
             composer.end(false);
             ObjectUtils.sectionHeader(54, 0, "Безопасность", composer, androidx.compose.foundation.layout.b.l(companion, 0.0f, 0.0f, 0.0f, 0, 7));
-            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(864665910, new ToggleContent(biometricAvailable, panicManager, panicState, pinStep, 1), composer), composer, 390, 2);
+            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(864665910, new ToggleContent(biometricAvailable, panicSettings, AuthUi.collectAsState(panicSettings.getLockSettings(), composer), pinStep, 1), composer), composer, 390, 2);
             SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1319610027, new PanicRowContent(panicManager, panicState, 0), composer), composer, 390, 2);
             SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(791081332, new PanicRowContent(panicManager, panicState, 1), composer), composer, 390, 2);
-            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1393194605, new PanicModelContent(panicManager, model, panicState, 10), composer), composer, 390, 2);
+            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1393194605, new PanicModelContent(stealthApp.settingsSync(), model, settingsState, 10), composer), composer, 390, 2);
             SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(717496754, new PanicRowContent(panicManager, panicState, 2), composer), composer, 390, 2);
             ObjectUtils.section("Приложение", ComposeUtils.composableLambda(-1019310647, new SectionContent(5, model, appPrefsState), composer), composer, 54, 0);
             // The logout action only raises the dialog flag. Nothing is signed out from this

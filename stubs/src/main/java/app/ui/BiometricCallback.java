@@ -1,8 +1,12 @@
 package app.ui;
 
+import ru.tornedex.app.MainActivity;
+import ru.tornedex.app.StealthApp;
+
 /**
- * Stands in for the activity's BiometricPrompt.AuthenticationCallback. Nothing in the tree says
- * what the activity does with an answer, so it only keeps the last one.
+ * Stands in for the activity's BiometricPrompt.AuthenticationCallback: the prompt shown over the
+ * unlock screen (LockScreen). A recognised finger or face unlocks the app (and the next lock may
+ * show the prompt again); an error or "Ввести PIN" leaves the PIN to the unlock screen.
  */
 public final class BiometricCallback {
     public final ComponentActivity activity;
@@ -19,5 +23,7 @@ public final class BiometricCallback {
 
     public final void onAuthenticationSucceeded() {
         this.succeeded = true;
+        ((StealthApp) this.activity.getApplication()).lockController().unlock();
+        ((MainActivity) this.activity).promptShown = false;
     }
 }

@@ -9,12 +9,14 @@ import android.os.Looper;
 /**
  * Stands in for androidx.biometric.BiometricFragment. The device prompt itself is a plain stand-in:
  * this host draws no system dialog, so showing it only hands the client callback its answer when
- * the device cannot authenticate (an error), and otherwise waits for one.
+ * the device cannot authenticate (an error), and otherwise waits for the device's {@link #answer}.
  */
 public final class BiometricFragment extends Fragment {
     public static final int REQUEST_CONFIRM_CREDENTIAL = 1;
     public BiometricViewModel viewModel;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The prompt on screen, waiting for the device's answer. */
+    static BiometricFragment showing;
 
     @Override
     public final void onCreate() {
@@ -48,7 +50,28 @@ public final class BiometricFragment extends Fragment {
                 : new BiometricManager(new ManagerInjector(activity, 0)).canAuthenticate(15);
         if (status != 0) {
             sendError(status, "Biometric authentication is not available");
+        } else {
+            showing = this;
         }
+    }
+
+    /**
+     * The device's answer to the prompt on screen: a recognised finger or face, or else the
+     * prompt's negative button (ERROR_NEGATIVE_BUTTON, 13). False when no prompt is up.
+     */
+    public static boolean answer(boolean recognised) {
+        BiometricFragment fragment = showing;
+        showing = null;
+        if (fragment == null || fragment.viewModel.clientCallback == null) {
+            return false;
+        }
+        BiometricViewModel model = fragment.viewModel;
+        if (recognised) {
+            model.clientExecutor.execute(model.clientCallback::onAuthenticationSucceeded);
+        } else {
+            fragment.sendError(13, "Ввести PIN");
+        }
+        return true;
     }
 
     private void sendError(int errorCode, CharSequence message) {

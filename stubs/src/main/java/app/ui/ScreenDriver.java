@@ -9,7 +9,8 @@ import java.util.Locale;
 /**
  * Reads and drives what a composition emitted (the Compose UI is a renderer here, so this stands
  * in for looking at the screen and touching it): prints the node tree one line per node, presses
- * a control by its text and types into a field by its label, placeholder or index.
+ * a control by its text (a switch by the text of its row) and types into a field by its label,
+ * placeholder or index.
  */
 public final class ScreenDriver {
     private final Composition composition;
@@ -88,6 +89,9 @@ public final class ScreenDriver {
         Composition.recomposeAll();
         UiNode target = find(text, false);
         if (target == null) {
+            target = rowToggle(text);
+        }
+        if (target == null) {
             return false;
         }
         if (target.onClick != null) {
@@ -117,6 +121,31 @@ public final class ScreenDriver {
         target.onValueChange.invoke(value);
         Composition.recomposeAll();
         return true;
+    }
+
+    /** A switch without a label of its own: the one in the row that shows the text, as a finger finds it. */
+    private UiNode rowToggle(String text) {
+        List<UiNode> all = new ArrayList<>();
+        all(composition.root, all);
+        for (UiNode node : all) {
+            if (node.text != null && node.text.trim().equalsIgnoreCase(text.trim())) {
+                for (UiNode row = node.parent; row != null; row = row.parent) {
+                    List<UiNode> controls = new ArrayList<>();
+                    collect(row, controls, false);
+                    if (!controls.isEmpty()) {
+                        return controls.size() == 1 && controls.get(0).onCheckedChange != null ? controls.get(0) : null;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void all(UiNode node, List<UiNode> out) {
+        out.add(node);
+        for (UiNode child : node.children) {
+            all(child, out);
+        }
     }
 
     private UiNode find(String text, boolean fields) {

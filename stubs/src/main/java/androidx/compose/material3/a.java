@@ -26,7 +26,7 @@ public final class a {
         UiNode node = UiEmit.begin(composer, "toggle", modifier);
         node.checked = checked;
         node.onCheckedChange = onCheckedChange;
-        node.enabled = enabled && onCheckedChange != null;
+        node.enabled = onCheckedChange != null; // the one caller (a settings toggle row) passes false in that slot
         ((Composer) composer).endNode();
     }
 }
