@@ -134,6 +134,7 @@ public abstract class PinScreens {
             final PanicManager panicManager = stealthApp.getPanicManager();
             final PanicSettings panicSettings = stealthApp.getPanicSettings();
             StateHolder panicState = AuthUi.collectAsState(panicManager.state, composer);
+            StateHolder settingsState = AuthUi.collectAsState(stealthApp.settingsSync().state, composer);
             UserProfile user = ((ScreenState) AuthUi.collectAsState(model.uiState, composer).getValue()).user;
             Subscription subscription;
             // False when there is no user, no subscription, or an inactive one.
@@ -346,9 +347,9 @@ public abstract class PinScreens {
                 TextBuilder.updateCompositeKeyHash(sectionsLocalId, composer, sectionsLocalId, setCompositeKeyHash);
             }
             ComposeUpdater.set(sectionsMaterialized, composer, setModifier);
-            ObjectUtils.section("Аккаунт", ComposeUtils.composableLambda(919898433, new AccountContent(isPremium, model, panicState, 0), composer), composer, 54, 0);
-            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1547450419, new ModelContent(5, model, panicState), composer), composer, 390, 2);
-            ObjectUtils.section(null, ComposeUtils.composableLambda(1164965290, new SectionContent(6, model, panicState), composer), composer, 48, 1);
+            ObjectUtils.section("Аккаунт", ComposeUtils.composableLambda(919898433, new AccountContent(isPremium, model, settingsState, 0), composer), composer, 54, 0);
+            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1547450419, new ModelContent(5, model, settingsState), composer), composer, 390, 2);
+            ObjectUtils.section(null, ComposeUtils.composableLambda(1164965290, new SectionContent(6, model, settingsState), composer), composer, 48, 1);
             composer.startReplaceGroup(-727245221);
             // The section appears only while the app-ops state reports showSystemVpn. Its wrapping group
             // keeps slot positions stable when it toggles.
@@ -357,10 +358,10 @@ public abstract class PinScreens {
             }
             composer.end(false);
             ObjectUtils.sectionHeader(54, 0, "Безопасность", composer, androidx.compose.foundation.layout.b.l(companion, 0.0f, 0.0f, 0.0f, 0, 7));
-            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(864665910, new ToggleContent(biometricAvailable, panicManager, panicState, pinStep, 1), composer), composer, 390, 2);
+            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(864665910, new ToggleContent(biometricAvailable, panicSettings, AuthUi.collectAsState(panicSettings.getLockSettings(), composer), pinStep, 1), composer), composer, 390, 2);
             SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1319610027, new PanicRowContent(panicManager, panicState, 0), composer), composer, 390, 2);
             SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(791081332, new PanicRowContent(panicManager, panicState, 1), composer), composer, 390, 2);
-            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1393194605, new PanicModelContent(panicManager, model, panicState, 10), composer), composer, 390, 2);
+            SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(-1393194605, new PanicModelContent(stealthApp.settingsSync(), model, settingsState, 10), composer), composer, 390, 2);
             SettingsCards.card(androidx.compose.foundation.layout.c.b(companion, 1.0f), null, ComposeUtils.composableLambda(717496754, new PanicRowContent(panicManager, panicState, 2), composer), composer, 390, 2);
             ObjectUtils.section("Приложение", ComposeUtils.composableLambda(-1019310647, new SectionContent(5, model, appPrefsState), composer), composer, 54, 0);
             // The logout action only raises the dialog flag. Nothing is signed out from this
