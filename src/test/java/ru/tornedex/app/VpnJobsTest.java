@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.Payment;
+import app.ui.VpnController;
+import app.ui.VpnStateHolder;
+import app.ui.VpnStopped;
 import app.ui.XrayCoreHolder;
 import backend.BackendServer;
 import device.AndroidHost;
@@ -32,6 +36,16 @@ public class VpnJobsTest {
     @AfterClass
     public static void stop() {
         AppRun.stop(server);
+    }
+
+    /** The core, its environment and the VPN state are the process's: the next test starts afresh. */
+    @After
+    public void reset() {
+        XrayCoreHolder.initialized = false;
+        XrayCoreHolder.coreController = null;
+        VpnController.INSTANCE.setState(VpnStopped.INSTANCE);
+        VpnStateHolder.enabled = false;
+        VpnStateHolder.activeConfig = null;
     }
 
     /** Signs in and buys a month (the test marks it paid); Home then lists the key's servers. */
