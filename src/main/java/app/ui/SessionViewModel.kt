@@ -1406,9 +1406,9 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     @JvmField val sessions = Sessions()
     @JvmField val screenState = screenHolder
     /** The renew page: the plans and the payment being waited for. */
-    @JvmField val subscriptionState: StateFlow<SubscriptionUiState> = combine(plansFlow, orderFlow) { plans, order ->
-        val payment = order.payment
-        SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error, payment?.message, payment?.url,
+    @JvmField val subscriptionState: StateFlow<SubscriptionUiState> = combine(plansFlow, orderFlow, paymentFlow) { plans, order, started ->
+        val payment = order.payment ?: started.activeRequest
+        SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error ?: started.error, payment?.message, payment?.url,
             payment != null && !payment.paid && !order.paid)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionUiState())
 
@@ -1440,6 +1440,13 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 devicesState.update { it.copy(message = e.message) }
             }
         }
+    }
+
+    // The devices of the key page on top, loaded again; a failed load reaches the caller.
+    suspend fun refreshDevices(showLoading: Boolean) {
+        val keyId = (screenFlow.value.backStack.lastOrNull() as? KeyPage)?.keyId ?: return
+        if (showLoading) devicesState.update { it.copy(loading = true) }
+        devicesState.value = DeviceListState(devices = app.api().loadKeyDevices(keyId))
     }
 
     private fun updateDevices(call: suspend ApiClient.() -> DevicesInfo) {
@@ -1547,6 +1554,16 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
             events.collect {
                 val link = (it as? OpenLink)?.link ?: (it as? UrlEvent)?.url
                 if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
+            }
+        }
+        // The live poll's counts reach the badges; a support answer counts as unread in the chat;
+        // an open inbox reloads to show new messages (they get no system notification then).
+        viewModelScope.launch {
+            app.notifications().updates.collect { update ->
+                update.unread?.let { setNotificationsUnread(it) }
+                if (update.items.isNotEmpty() && app.notifications().screenVisible) launch(block = NotificationsLoader(this@SessionViewModel))
+                val support = update.items.count { it.category == "support" && !it.read }
+                if (support > 0) setSupportUnread((screenFlow.value.profile?.account?.supportUnread ?: 0) + support)
             }
         }
     }
