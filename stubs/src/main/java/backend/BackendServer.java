@@ -128,6 +128,7 @@ public final class BackendServer {
     public synchronized void setOps(JSONObject value) { ops = value; notifyAll(); }
     public synchronized void setLatest(String version, int code) { apkVersion = version; apkCode = code; apk = null; apkSha = null; }
     public synchronized void setLatestSha256(String sha) { apkSha = sha; }
+    public synchronized boolean hasAvatar(long accountId) { return accounts.get(accountId).avatar != null; }
     /** Support answers the account's chat. */
     public synchronized void supportReply(long accountId, String text) throws JSONException {
         Account a = accounts.get(accountId);

@@ -2,6 +2,16 @@ package ru.tornedex.app;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -9,8 +19,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+import app.ui.Account;
 import app.ui.HomeNetworkState;
+import app.ui.ScreenState;
 import backend.BackendServer;
 
 /** Jobs 30–34 and 36: server gates, documents, settings, profile, sign-in methods, admin panel. */
@@ -67,5 +80,83 @@ public class AccountJobsTest {
         assertFalse(run.app().prefs().prefs.getBoolean("lan_bypass", true));
         assertFalse(((HomeNetworkState) run.app().settingsSync().state.getValue()).lanBypass);
         assertTrue(run.screen.print(), run.screen.print().contains("Домашняя сеть\n  Принтер, NAS и телевизор в той же Wi‑Fi. Выключите, если локальные адреса тоже должны идти через VPN\n  ( )"));
+    }
+
+    @Test
+    public void emailSignInMethodIsAdded() throws Exception {
+        AppRun run = AppRun.start().login(server, "methods@mail.example");
+        run.press("Настройки");
+        run.press("Способы входа");
+        run.type("Электронная почта", "second@mail.example");
+        run.press("Получить код");
+        run.shows("Код из письма");
+        run.type("#0", server.lastCode("second@mail.example"));
+        String methods = slowly(run, "second@mail.example\n");
+        assertTrue(methods, methods.contains("methods@mail.example"));
+        // The new address now signs in to the same account.
+        long id = accountId(run);
+        run.press("Назад");
+        run.press("Выйти из аккаунта");
+        run.press("Выйти");
+        assertTrue(id == accountId(AppRun.start().login(server, "second@mail.example")));
+    }
+
+    @Test
+    public void adminNotificationReachesAnotherAccountsInbox() throws Exception {
+        AppRun run = AppRun.start().login(server, "reader@mail.example");
+        long reader = accountId(run);
+        int unread = unread(reader);
+        run.press("Настройки");
+        run.press("Выйти из аккаунта");
+        run.press("Выйти");
+        server.grantAdmin("boss@mail.example");
+        run.login(server, "boss@mail.example");
+        run.press("Профиль");
+        run.press("Панель администратора");
+        run.type("Заголовок", "Плановые работы");
+        run.type("Текст", "Ночью сервис будет недоступен");
+        run.press("Отправить");
+        assertTrue(run.shows("Плановые работы").contains("Ночью сервис будет недоступен"));
+        assertTrue(run.waitFor(() -> unread(reader) == unread + 1));
+    }
+
+    @Test
+    public void avatarPickedInProfileIsUploaded() throws Exception {
+        AppRun run = AppRun.start().login(server, "photo@mail.example");
+        run.press("Профиль");
+        run.press("Фото профиля");
+        run.press("Выбрать фото");
+        ShadowActivity activity = shadowOf(run.activity());
+        ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
+        assertTrue(Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction()));
+        File png = new File(run.app().getCacheDir(), "face.png");
+        Bitmap face = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            face.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertTrue(slowly(run, "Фото профиля обновлено").contains("Фото профиля обновлено"));
+        assertTrue(server.hasAvatar(accountId(run)));
+    }
+
+    /** The screen once it shows the text, waiting up to about 20 s (a busy machine). */
+    private static String slowly(AppRun run, String text) throws InterruptedException {
+        for (int i = 0; i < 3 && !run.screen.print().contains(text); i++) {
+            run.shows(text);
+        }
+        return run.shows(text);
+    }
+
+    private static int unread(long account) {
+        try {
+            return server.inbox(account).optInt("notifications_unread");
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long accountId(AppRun run) {
+        return ((Account) ((ScreenState) run.activity().getViewModel().getScreenHolder().getValue()).user).id;
     }
 }
