@@ -125,14 +125,15 @@ public final class ScreenDriver {
         return best(found, text);
     }
 
-    /** Exact text first, then the innermost whose text contains it (case-insensitive). */
+    /** Exact text (or own label) first, then the innermost whose text contains it (case-insensitive). */
     private static UiNode best(List<UiNode> nodes, String text) {
         String wanted = text.trim().toLowerCase(Locale.ROOT);
         UiNode partial = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             UiNode node = nodes.get(i);
             String own = (textOf(node) + " " + (node.value != null ? node.value : "")).trim().toLowerCase(Locale.ROOT);
-            if (own.equals(wanted) || textOf(node).toLowerCase(Locale.ROOT).equals(wanted)) {
+            if (own.equals(wanted) || textOf(node).toLowerCase(Locale.ROOT).equals(wanted)
+                    || (node.text != null && node.text.trim().toLowerCase(Locale.ROOT).equals(wanted))) {
                 return node;
             }
             if (partial == null && own.contains(wanted)) {

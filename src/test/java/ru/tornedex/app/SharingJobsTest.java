@@ -1,0 +1,187 @@
+package ru.tornedex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import backend.BackendServer;
+
+/** Jobs 19-22 (devices, family sharing, guest pass, referral), pressed through from the Profile tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SharingJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = AppRun.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppRun.stop(server);
+    }
+
+    /** The other account (or another device): the backend's own API with that session. */
+    private static JSONObject call(String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod(body == null ? "GET" : "POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.startsWith("{") ? new JSONObject(text) : new JSONObject().put("text", text);
+        }
+    }
+
+    /** Signs in by e-mail through the API (a new account, or another device of one); its token. */
+    private static String signIn(String email) throws Exception {
+        String session = call("api/mobile/auth/email/start", null, new JSONObject().put("email", email).put("accept_terms", true)).getString("session_id");
+        return call("api/mobile/auth/email/verify", null, new JSONObject().put("session_id", session).put("code", server.lastCode(email))).getString("token");
+    }
+
+    /** The app signed in as that account, with a trial key, on the Profile tab. */
+    private static AppRun owner(String email) throws Exception {
+        AppRun run = AppRun.start().login(server, email);
+        call("api/mobile/trial", run.app().sessionStore().current(), new JSONObject());
+        run.press("Профиль");
+        return run;
+    }
+
+    @Test
+    public void devicesAreListedRenamedAndSignedOut() throws Exception {
+        AppRun run = AppRun.start().login(server, "dev@mail.example");
+        String tablet = signIn("dev@mail.example");
+        run.press("Профиль");
+        run.press("2 устройства");
+        assertTrue(run.shows("[Отвязать]\n").contains("· это устройство"));
+        run.press("Имя");
+        run.type("#0", "Планшет");
+        run.press("Сохранить");
+        assertTrue(run.shows("Планшет\n").contains("Планшет\n"));
+        assertTrue(call("api/mobile/security", tablet, null).getJSONArray("devices").toString().contains("\"Планшет\""));
+        run.press("Отвязать");
+        run.press("Отвязать");
+        assertTrue(run.shows("Пока видно только это устройство").contains("Пока видно только это устройство"));
+        assertFalse(call("api/mobile/security", tablet, null).optBoolean("ok"));
+    }
+
+    @Test
+    public void inviteMadeInTheAppIsJoinedByTheOtherAndTheMemberRemoved() throws Exception {
+        AppRun run = owner("fam@mail.example");
+        String bob = signIn("bob@mail.example");
+        run.press("Общий доступ");
+        run.press("Создать приглашение");
+        run.shows("Отправить приглашение");
+        String code = call("api/mobile/family", run.app().sessionStore().current(), null).getJSONObject("invite").getString("code");
+        assertTrue(run.screen.print(), run.screen.print().contains(code));
+        run.press("Отправить приглашение");
+        Intent chooser = Shadows.shadowOf(run.app()).getNextStartedActivity();
+        assertEquals(code, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("member", call("api/mobile/family/join", bob, new JSONObject().put("code", code)).getString("role"));
+        run.press("Назад");
+        run.press("Общий доступ");
+        assertTrue(run.shows("Участники (1/5)").contains("bob"));
+        run.press("Убрать");
+        run.press("Убрать");
+        run.shows("Пока никого");
+        assertEquals("none", call("api/mobile/family", bob, null).getString("role"));
+    }
+
+    @Test
+    public void inviteLinkWithAWrongCodeGetsItsMessageAndTheRightOneJoinsTheOwnersFamily() throws Exception {
+        String bob = signIn("owner@mail.example");
+        call("api/mobile/trial", bob, new JSONObject());
+        String code = call("api/mobile/family/invite", bob, new JSONObject()).getJSONObject("invite").getString("code");
+        AppRun run = AppRun.start().login(server, "member@mail.example");
+        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://invite?code=ZZZZ9999")));
+        run.press("Вступить");
+        assertTrue(run.shows("истекло").contains("Приглашение не найдено или истекло"));
+        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://invite?code=" + code)));
+        run.press("Вступить");
+        assertTrue(run.shows("Вы в общем доступе").contains("Владелец: owner"));
+        assertEquals(1, call("api/mobile/family", bob, null).getJSONArray("members").length());
+        run.press("Выйти из общего доступа");
+        run.press("Выйти");
+        run.waitFor(() -> !run.screen.print().contains("Вы в общем доступе"));
+        assertEquals(0, call("api/mobile/family", bob, null).getJSONArray("members").length());
+    }
+
+    @Test
+    public void guestQrMadeInTheAppLetsTheOtherInUntilRevoked() throws Exception {
+        AppRun run = owner("host@mail.example");
+        String token = run.app().sessionStore().current();
+        run.press("Гостевой QR");
+        run.press("Создать QR на сутки");
+        run.shows("Отозвать QR");
+        String code = call("api/mobile/guest", token, null).getJSONObject("ticket").getString("code");
+        assertTrue(run.screen.print(), run.screen.print().contains("QR 512x512\n  " + code));
+        run.press("Копировать");
+        ClipboardManager clipboard = (ClipboardManager) run.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/guest/" + code));
+        String guest = call("api/mobile/guest/claim", null, new JSONObject().put("code", code)).getString("token");
+        assertTrue(call("api/mobile/me", guest, null).getJSONObject("account").getBoolean("is_guest"));
+        run.press("Назад");
+        run.press("Гостевой QR");
+        run.shows("Гость 1");
+        run.press("Отключить");
+        assertTrue(run.shows("Активных гостей нет").contains("Активных гостей нет"));
+        assertFalse(call("api/mobile/me", guest, null).optBoolean("ok"));
+    }
+
+    @Test
+    public void referralShowsTheFriendAndSharesItsCardAsAPngThroughTheFileProvider() throws Exception {
+        AppRun run = AppRun.start().login(server, "ref@mail.example");
+        String link = call("api/mobile/referral", run.app().sessionStore().current(), null).getString("link");
+        // A friend signs in through the bot with the referral code.
+        JSONObject start = call("api/mobile/login/start", null, new JSONObject());
+        String said = call(start.getString("web_link").substring(server.baseUrl().length()) + "?tg=4242&username=friend&ref=" + link.substring(link.lastIndexOf('/') + 1), null, null).getString("text");
+        call("api/mobile/login/verify", null, new JSONObject().put("session_id", start.getString("session_id")).put("code", said.replaceAll("\\D", "")));
+        run.press("Профиль");
+        run.press("Приведи друга");
+        assertTrue(run.shows("friend").contains(link));
+        assertTrue(run.screen.print().contains("1 Ещё не оплатили"));
+        run.press("Поделиться");
+        Intent chooser = Shadows.shadowOf(run.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        Uri card = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", card.getScheme());
+        // Left open: closing a ParcelFileDescriptor's stream needs java.io opened to Robolectric on JDK 17.
+        byte[] png = run.app().getContentResolver().openInputStream(card).readAllBytes();
+        assertTrue(Arrays.equals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(png, 4)));
+        Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertTrue(bitmap.getWidth() > 0);
+    }
+}
