@@ -129,11 +129,11 @@ public class SharingJobsTest {
         assertTrue(run.shows("истекло").contains("Приглашение не найдено или истекло"));
         run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://invite?code=" + code)));
         run.press("Вступить");
-        assertTrue(run.shows("Вы в общем доступе").contains("Владелец: owner"));
+        assertTrue(run.shows("Владелец: owner").contains("Вы в общем доступе\n"));
         assertEquals(1, call("api/mobile/family", bob, null).getJSONArray("members").length());
         run.press("Выйти из общего доступа");
         run.press("Выйти");
-        run.waitFor(() -> !run.screen.print().contains("Вы в общем доступе"));
+        run.waitFor(() -> !run.screen.print().contains("[Выйти из общего доступа]"));
         assertEquals(0, call("api/mobile/family", bob, null).getJSONArray("members").length());
     }
 
