@@ -144,7 +144,7 @@ public final class AuthUi {
         composer.endGroup(false);
     }
 
-    /** The code sent by e-mail: the code field (a full code is checked at once), back. */
+    /** The code sent by e-mail: the code field (a full code is checked at once), retry after a failure, back. */
     public static void EmailCodeScreen(SessionViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(-1630471372);
         EmailLoginState state = (EmailLoginState) ComposeSupport.collectAsState(vm.getEmailLoginHolder(), composer).getValue();
@@ -160,6 +160,11 @@ public final class AuthUi {
             text(composer, "Неверный код");
         } else if (state.getError() != null) {
             text(composer, state.getError());
+            // Any other failure (the network) can be tried again with the same code.
+            button(composer, "Повторить", !busy, () -> {
+                vm.retryEmailCode();
+                return kotlin.Unit.INSTANCE;
+            });
         }
         if (busy) {
             text(composer, "Проверяем…");

@@ -79,10 +79,12 @@ public class LoginJobsTest {
         run.login(server, "shell@mail.example");
         assertTrue(run.shows("Аккаунт создан"), run.screen.print().contains("Аккаунт создан. Добро пожаловать!"));
 
-        run.activity().getViewModel().navigate(app.ui.AboutPage.INSTANCE);
-        assertTrue(run.shows("О приложении").contains("О приложении"));
+        // Without a key, «Подключить» opens the plans page; the system back button closes it.
+        run.press("Подключить");
+        assertTrue(run.shows("Купить подписку").contains("Купить подписку"));
         run.activity().onBackPressed();
-        assertFalse(run.shows("Профиль").contains("О приложении"));
+        assertFalse(run.shows("Профиль").contains("Купить подписку"));
+        assertFalse(run.activity().isFinishing());
 
         run.controller.pause().stop().destroy();
         AppRun again = AppRun.start();
