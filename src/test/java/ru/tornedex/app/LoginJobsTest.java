@@ -79,6 +79,9 @@ public class LoginJobsTest {
         run.login(server, "shell@mail.example");
         assertTrue(run.shows("Аккаунт создан"), run.screen.print().contains("Аккаунт создан. Добро пожаловать!"));
 
+        run.press("Профиль");
+        assertTrue(run.shows("Включить пробный период").contains("(x) Профиль"));
+        run.press("Подключение");
         // Without a key, «Подключить» opens the plans page; the system back button closes it.
         run.press("Подключить");
         assertTrue(run.shows("Купить подписку").contains("Купить подписку"));
