@@ -1442,6 +1442,13 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         }
     }
 
+    // The devices of the key page on top, loaded again; a failed load reaches the caller.
+    suspend fun refreshDevices(showLoading: Boolean) {
+        val keyId = (screenFlow.value.backStack.lastOrNull() as? KeyPage)?.keyId ?: return
+        if (showLoading) devicesState.update { it.copy(loading = true) }
+        devicesState.value = DeviceListState(devices = app.api().loadKeyDevices(keyId))
+    }
+
     private fun updateDevices(call: suspend ApiClient.() -> DevicesInfo) {
         viewModelScope.launch {
             try {
@@ -1547,6 +1554,16 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
             events.collect {
                 val link = (it as? OpenLink)?.link ?: (it as? UrlEvent)?.url
                 if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
+            }
+        }
+        // The live poll's counts reach the badges; a support answer counts as unread in the chat;
+        // an open inbox reloads to show new messages (they get no system notification then).
+        viewModelScope.launch {
+            app.notifications().updates.collect { update ->
+                update.unread?.let { setNotificationsUnread(it) }
+                if (update.items.isNotEmpty() && app.notifications().screenVisible) launch(block = NotificationsLoader(this@SessionViewModel))
+                val support = update.items.count { it.category == "support" && !it.read }
+                if (support > 0) setSupportUnread((screenFlow.value.profile?.account?.supportUnread ?: 0) + support)
             }
         }
     }
