@@ -119,18 +119,19 @@ public class SharingJobsTest {
     }
 
     @Test
-    public void inviteLinkWithAWrongCodeGetsItsMessageAndTheRightOneJoinsTheOwnersFamily() throws Exception {
+    public void inviteLinkJoinsTheOwnersFamilyAndAWrongCodeGetsItsMessage() throws Exception {
         String bob = signIn("owner@mail.example");
         call("api/mobile/trial", bob, new JSONObject());
         String code = call("api/mobile/family/invite", bob, new JSONObject()).getJSONObject("invite").getString("code");
         AppRun run = AppRun.start().login(server, "member@mail.example");
-        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://invite?code=ZZZZ9999")));
-        run.press("Вступить");
-        assertTrue(run.shows("истекло").contains("Приглашение не найдено или истекло"));
         run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://invite?code=" + code)));
+        run.shows("Участники (0/5)");
         run.press("Вступить");
         assertTrue(run.shows("Владелец: owner").contains("Вы в общем доступе\n"));
         assertEquals(1, call("api/mobile/family", bob, null).getJSONArray("members").length());
+        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://invite?code=ZZZZ9999")));
+        run.press("Вступить");
+        assertTrue(run.shows("истекло").contains("Приглашение не найдено или истекло"));
         run.press("Выйти из общего доступа");
         run.press("Выйти");
         run.waitFor(() -> !run.screen.print().contains("[Выйти из общего доступа]"));
