@@ -124,6 +124,8 @@ public final class BackendServer {
         Account a = byIdentity("email", email.toLowerCase(Locale.ROOT));
         if (a != null) a.admin = true;
     }
+    /** The analytics events the app has sent so far (each with its install_id and account). */
+    public synchronized List<JSONObject> events() { return new ArrayList<>(events); }
     public synchronized void addPromo(String code, int days, int rub, int percent) { promoCodes.put(code.toUpperCase(Locale.ROOT), new int[]{days, rub, percent}); }
     public synchronized void setOps(JSONObject value) { ops = value; notifyAll(); }
     public synchronized void setLatest(String version, int code) { apkVersion = version; apkCode = code; apk = null; }

@@ -66,6 +66,8 @@ class StealthApp : Application() {
         eventTracker = EventTracker(api, store, platform)
         notificationSync = NotificationSync(this)
         updateManager = UpdateManager(this, store, api)
+        // The home-screen widget follows every published connection state (widget_on / widget_busy).
+        VpnController.addListener(app.ui.DispatchingCallback(4, this)::invoke)
         // A connected session that ends is logged as "vpn_session" with its length in seconds.
         val sessionEnd = app.ui.SwitchedFunction(2, this)
         var previous: app.ui.WidgetState? = null
