@@ -372,6 +372,15 @@ class ApiClient(
       }
   suspend fun checkPayment(paymentId: String): Boolean =
     request("api/mobile/pay/$paymentId").optBoolean("paid")
+  /** The client as AvatarLoader reaches the session's token (api.auth.token()). */
+  val auth: ApiClient get() = this
+  fun token(): String? = mainHttp()
+
+  /** The account's avatar file (GET api/mobile/avatar); null when it has none. Blocking. */
+  fun downloadAvatar(token: String): ByteArray? =
+    httpClient.newCall(Request.Builder().url("${baseUrl}api/mobile/avatar").header("Authorization", "Bearer $token").get().build())
+      .execute().use { if (it.isSuccessful) it.body?.bytes() else null }
+
   private suspend fun requestWithToken(
     path: String,
     body: JSONObject? = null,

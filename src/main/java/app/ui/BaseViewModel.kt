@@ -62,4 +62,5 @@ val AppViewModel.identitiesState get() = (this as SessionViewModel).loginMethods
 val LoginViewModel.guestState get() = (this as SessionViewModel).guestClaimFlow
 fun LoginViewModel.installUpdate(file: java.io.File) = (this as SessionViewModel).installUpdate(file)
 val LoginViewModel.avatarState get() = (this as SessionViewModel).avatarTyped
+val AppViewModel.profileState get() = (this as SessionViewModel).profilePhoto
 fun LoginViewModel.refreshAccount(showSpinner: Boolean) = (this as SessionViewModel).refresh(showSpinner)

@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The profile screen's header card: the avatar (a button that opens the avatar menu), the name
+ * The profile screen's header card: the avatar (a button that opens the avatar menu, and the photo
+ * once loaded), the name
  * shown for the account and its active alias, and the avatar menu while sheetOpen holds true. The
  * menu's item closes it and opens the photo picker (the launcher); the picked photo goes to
  * SelectionCallback, which uploads it.
@@ -48,6 +49,10 @@ public final class ProfileHeaderContent implements Function3<Object, Object, Obj
             return Unit.INSTANCE;
         };
         UiEmit.end(composer, avatar);
+        ProfilePhoto photo = (ProfilePhoto) ComposeSupport.collectAsState(((SessionViewModel) viewModel).profilePhoto, composer).getValue();
+        if (photo.avatar != null) {
+            Images.renderImage(photo.avatar, "Фото " + photo.avatar.getWidth() + "×" + photo.avatar.getHeight(), 0f, null, null, false, false, composer, 0, 0);
+        }
         UiEmit.leaf(composer, "text", null, displayName);
         if (activeAlias != null) {
             UiEmit.leaf(composer, "text", null, "@" + activeAlias);

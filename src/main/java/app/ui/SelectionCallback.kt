@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 class SelectionCallback(private val vm: LoginViewModel, private val kind: Int) : ResultCallback {
     override fun invoke(value: Any?): Any? {
         val uri = value as? Uri ?: return Unit
+        (vm as? SessionViewModel)?.avatarVersion = System.currentTimeMillis() // the next profile load fetches the new photo
         vm.avatarState.update { it.copy(isUploading = true) }
         vm.viewModelScope.launch { avatarUploadTask(vm, uri) }
         return Unit

@@ -532,6 +532,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 )
             }
             scheduleExpiry(profile)
+            viewModelScope.launch { AvatarLoader(this@SessionViewModel, profile.account, avatarVersion)() }
             if (!wasHome) {
                 syncServers()
                 val notifications = app.notifications()
@@ -1393,6 +1394,9 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     @JvmField val keysState = StateFlowImpl(KeysUiState(null))
     @JvmField val methodsState = StateFlowImpl(MethodsUiState(false, emptyList<Any>(), 0, "", null, "", false, 0, false, null, null))
     internal val avatarTyped = MutableStateFlow(Avatar())
+    /** The profile photo AvatarLoader loads after each profile refresh; avatarVersion changes with each upload. */
+    @JvmField val profilePhoto = MutableStateFlow(ProfilePhoto())
+    internal var avatarVersion = 0L
     @JvmField val avatarState = StateFlowImpl.of(avatarTyped)
     @JvmField val avatarFlow: StateFlow<Any?> = avatarState
     @JvmField val promoState = StateFlowImpl(AuthState())

@@ -91,14 +91,33 @@ public class AccountJobsTest {
         run.press("Получить код");
         run.shows("Код из письма");
         run.type("#0", server.lastCode("second@mail.example"));
-        String methods = slowly(run, "second@mail.example\n");
-        assertTrue(methods, methods.contains("methods@mail.example"));
+        for (int i = 0; i < 4 && !listed(run.screen.print()); i++) {
+            run.waitFor(() -> listed(run.screen.print()));
+        }
+        String methods = run.screen.print();
+        assertTrue(methods, methods.contains("methods@mail.example") && methods.contains("second@mail.example"));
         // The new address now signs in to the same account.
         long id = accountId(run);
         run.press("Назад");
         run.press("Выйти из аккаунта");
         run.press("Выйти");
         assertTrue(id == accountId(AppRun.start().login(server, "second@mail.example")));
+    }
+
+    @Test
+    public void wrongCodeForANewEmailShowsTheServersMessageAndAddsNothing() throws Exception {
+        AppRun run = AppRun.start().login(server, "wrongcode@mail.example");
+        run.press("Настройки");
+        run.press("Способы входа");
+        run.type("Электронная почта", "other@mail.example");
+        run.press("Получить код");
+        run.shows("Код из письма");
+        String right = server.lastCode("other@mail.example");
+        run.type("#0", right.equals("000000") ? "111111" : "000000");
+        assertTrue(slowly(run, "Неверный код").contains("Неверный код"));
+        run.press("Назад");
+        run.press("Способы входа");
+        assertFalse(slowly(run, "wrongcode@mail.example").contains("other@mail.example\n"));
     }
 
     @Test
@@ -138,6 +157,13 @@ public class AccountJobsTest {
         activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertTrue(slowly(run, "Фото профиля обновлено").contains("Фото профиля обновлено"));
         assertTrue(server.hasAvatar(accountId(run)));
+        // The profile shows the photo as the server now has it.
+        assertTrue(run.waitFor(() -> run.screen.print().matches("(?s).*Фото \\d+×\\d+.*")));
+    }
+
+    /** The sign-in methods page lists both addresses, the code form closed. */
+    private static boolean listed(String screen) {
+        return !screen.contains("Код из письма") && screen.contains("methods@mail.example") && screen.contains("second@mail.example\n");
     }
 
     /** The screen once it shows the text, waiting up to about 20 s (a busy machine). */
