@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function1;
  * NotificationsPage: ViewStateAction kind 0 (the lazy list of ItemContent rows).
  * CheckoutPage (top-up): the balance, amounts and methods, VpnTaskRunnable kind 4 (top-up start),
  * InvoiceItemContent per payment.
- * SupportPage: ScreenContent case 0 on a blocked device, the chat's messages and a message field
- * (SupportSendContinuation through the view model).
+ * SupportPage: ScreenContent case 0 on a blocked device, the chat's messages, a message field and
+ * a photo to attach (SupportSendContinuation through the view model).
  * InvitePage (shared access): ScreenLambda 1 for a member, else ScreenLambda 2, FamilyPanel
  * kind 1 and SubscriptionScreenLambda kind 4; dialogs: join, leave, remove member.
  * LoginMethodsPage: ScreenLambda 7 (the methods), AuthStepContent 1 or 2 (add an e-mail),
@@ -259,6 +259,8 @@ final class PageScreens {
 
     // ----- Support chat (job 23) -----
 
+    private static final ListState PHOTO_PICKER = new ListState(0);
+
     static void supportPage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518624);
         SupportUiState state = (SupportUiState) ComposeSupport.collectAsState(vm.getSupportHolder(), composer).getValue();
@@ -269,7 +271,7 @@ final class PageScreens {
             for (Object item : chat.getMessages()) {
                 ChatMessage message = (ChatMessage) item;
                 composer.startGroup(message.id.hashCode());
-                AuthUi.text(composer, (message.fromAdmin ? "Поддержка: " : "Вы: ") + message.content);
+                AuthUi.text(composer, (message.fromAdmin ? "Поддержка: " : "Вы: ") + message.content + (message.attachments.isEmpty() ? "" : " [фото]"));
                 AuthUi.text(composer, DisplayFormats.formatDateTime(message.createdAt));
                 composer.endGroup(false);
             }
@@ -281,11 +283,25 @@ final class PageScreens {
                 draft.setValue(value);
                 return Unit.INSTANCE;
             });
+            // A photo from the system picker (ListState's get-content contract) goes with the message.
+            StateHolder photo = rememberState(composer, 2, null);
+            ResultLauncher picker = ComposeExtras.rememberLauncher(PHOTO_PICKER, (ResultCallback) remember(composer, 3, new ResultCallback() {
+                @Override
+                public Object onResult(Object uri) {
+                    photo.setValue(uri);
+                    return Unit.INSTANCE;
+                }
+            }), composer, 0);
+            AuthUi.button(composer, photo.getValue() == null ? "Прикрепить фото" : "Фото прикреплено", true, () -> {
+                picker.launch("image/*");
+                return Unit.INSTANCE;
+            });
             String text = ((String) draft.getValue()).trim();
-            AuthUi.button(composer, "Отправить", !text.isEmpty() && !state.getSending(), () -> {
-                vm.sendSupportMessage(text, null, sent -> {
+            AuthUi.button(composer, "Отправить", (!text.isEmpty() || photo.getValue() != null) && !state.getSending(), () -> {
+                vm.sendSupportMessage(text, (android.net.Uri) photo.getValue(), sent -> {
                     if (sent) {
                         draft.setValue("");
+                        photo.setValue(null);
                     }
                 });
                 return Unit.INSTANCE;

@@ -1480,6 +1480,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     fun sendSupportMessage(text: String, photo: Uri?, done: DataSink) {
+        supportFlow.update { it.copy(sending = true, error = null) }
         viewModelScope.launch { SupportSendContinuation(photo, this@SessionViewModel, text, done).invoke(this) }
     }
 

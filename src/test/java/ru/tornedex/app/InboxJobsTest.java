@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
@@ -59,11 +64,23 @@ public class InboxJobsTest {
         run.press("Написать в поддержку");
         run.shows("[Отправить]");
         run.type("#0", "Не подключается");
+        // The photo comes from the system picker.
+        run.press("Прикрепить фото");
+        Intent pick = shadowOf(run.activity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File png = new File(run.app().getCacheDir(), "screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(run.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        run.press("Фото прикреплено");
         run.press("Отправить");
-        assertTrue(run.shows("Вы: Не подключается").contains("Вы: Не подключается"));
+        assertTrue(run.shows("Вы: Не подключается [фото]").contains("Вы: Не подключается [фото]"));
         run.press("Назад");
         long id = accountId(run);
-        assertEquals("Не подключается", server.inbox(id).getJSONArray("messages").getJSONObject(0).getString("content"));
+        JSONObject sent = server.inbox(id).getJSONArray("messages").getJSONObject(0);
+        assertEquals("Не подключается", sent.getString("content"));
+        assertEquals("image/jpeg", sent.getJSONArray("attachments").getJSONObject(0).getString("mime"));
 
         server.supportReply(id, "Попробуйте другой сервер");
         assertTrue(run.shows("[Написать в поддержку Ответим в чате приложения 1]").contains("Ответим в чате приложения 1]"));
