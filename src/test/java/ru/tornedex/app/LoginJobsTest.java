@@ -2,7 +2,6 @@ package ru.tornedex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -68,6 +67,11 @@ public class LoginJobsTest {
         return token;
     }
 
+    /** The account the backend holds for the app's session. */
+    private static JSONObject account(AppRun run) throws Exception {
+        return call("me", run.app().sessionStore().current(), null).getJSONObject("account");
+    }
+
     private static boolean signedIn(AppRun run) throws InterruptedException {
         return run.waitFor(() -> run.app().sessionStore().current() != null && run.screen.print().contains("Профиль"));
     }
@@ -81,6 +85,8 @@ public class LoginJobsTest {
 
         run.press("Профиль");
         assertTrue(run.shows("Включить пробный период").contains("(x) Профиль"));
+        run.press("Настройки");
+        assertTrue(run.shows("Выйти из аккаунта").contains("(x) Настройки"));
         run.press("Подключение");
         // Without a key, «Подключить» opens the plans page; the system back button closes it.
         run.press("Подключить");
@@ -102,13 +108,19 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void deepLinksOpenTheGuestClaimSignedOutAndTheTvApproveSignedIn() throws Exception {
+    public void deepLinksOpenTheGuestClaimAndSignInByLinkSignedOutAndTheTvApproveSignedIn() throws Exception {
+        String owner = ownerWithTrial("deeplinks@mail.example");
+        String sub = call("me", owner, null).getJSONArray("keys").getJSONObject(0).getString("sub_url");
         AppRun run = AppRun.start();
         run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vpnservice.example/shop/app/guest/abcd2345")));
         assertTrue(run.shows("ABCD-2345").contains("<Гостевой код: ABCD-2345>"));
         run.controller.pause().stop().destroy();
 
-        run = AppRun.start().login(server, "links@mail.example");
+        run = AppRun.start();
+        run.shows("Продолжить по почте");
+        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://app.vpnservice.example/shop/app/sub/" + sub.substring(sub.lastIndexOf('/') + 1))));
+        assertTrue(run.screen.print(), signedIn(run));
         run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://tv?code=WXYZ-2345")));
         assertTrue(run.shows("WXYZ-2345").contains("Вход на ТВ или планшете"));
     }
@@ -123,6 +135,7 @@ public class LoginJobsTest {
         assertEquals(pages.toString(), 12, code.length());
         run.type("Код", code);
         assertTrue(run.screen.print(), signedIn(run));
+        assertEquals("user100001", account(run).getString("username"));
     }
 
     @Test
@@ -139,7 +152,7 @@ public class LoginJobsTest {
     @Test
     public void emailCodeSignsIn() throws Exception {
         AppRun run = AppRun.start().login(server, "mail@mail.example");
-        assertNotNull(run.app().sessionStore().current());
+        assertEquals("mail@mail.example", account(run).getString("email"));
     }
 
     @Test
@@ -165,6 +178,7 @@ public class LoginJobsTest {
         List<String> pages = AppRun.openLinks(server.baseUrl());
         assertTrue(pages.toString(), pages.contains("Вход подтверждён, вернитесь в приложение"));
         assertTrue(run.screen.print(), signedIn(run));
+        assertEquals("vk-user", account(run).getString("name"));
     }
 
     @Test
@@ -179,6 +193,7 @@ public class LoginJobsTest {
         run.type("#0", link);
         run.press("Войти");
         assertTrue(run.screen.print(), signedIn(run));
+        assertEquals("linkowner@mail.example", account(run).getString("email"));
     }
 
     @Test
@@ -193,6 +208,7 @@ public class LoginJobsTest {
         run.type("Гостевой код", code.toLowerCase());
         run.press("Войти");
         assertTrue(run.screen.print(), signedIn(run));
+        assertTrue(account(run).getBoolean("is_guest"));
         assertEquals(1, call("guest", owner, null).getJSONArray("guests").length());
     }
 
@@ -207,13 +223,17 @@ public class LoginJobsTest {
         String code = shown.replaceAll("(?s).*?([A-Z0-9]{4}-[A-Z0-9]{4}).*", "$1");
         call("tv/approve", phone, new JSONObject().put("code", code).put("confirm", true));
         assertTrue(run.screen.print(), signedIn(run));
+        assertEquals("tvphone@mail.example", account(run).getString("email"));
     }
 
     @Test
     public void approvingATvCodeFromThePhoneSignsTheTvIn() throws Exception {
         JSONObject tv = call("tv/start", null, new JSONObject());
         AppRun run = AppRun.start().login(server, "approver@mail.example");
-        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://tv?code=AAAA-BBBB")));
+        run.press("Настройки");
+        run.press("Вход на ТВ или планшете");
+        run.type("#0", "AAAA-BBBB");
+        run.press("Проверить код");
         assertTrue(run.shows("истёк").contains("Код не найден или истёк"));
         run.type("#0", tv.getString("code"));
         run.press("Проверить код");
