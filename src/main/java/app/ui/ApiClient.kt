@@ -376,10 +376,13 @@ class ApiClient(
   val auth: ApiClient get() = this
   fun token(): String? = mainHttp()
 
-  /** The account's avatar file (GET api/mobile/avatar); null when it has none. Blocking. */
-  fun downloadAvatar(token: String): ByteArray? =
+  /** The account's avatar file (GET api/mobile/avatar); null when it has none or it can't be had. Blocking. */
+  fun downloadAvatar(token: String): ByteArray? = try {
     httpClient.newCall(Request.Builder().url("${baseUrl}api/mobile/avatar").header("Authorization", "Bearer $token").get().build())
       .execute().use { if (it.isSuccessful) it.body?.bytes() else null }
+  } catch (e: java.io.IOException) {
+    null
+  }
 
   private suspend fun requestWithToken(
     path: String,

@@ -9,9 +9,12 @@ import androidx.lifecycle.viewModelScope
 class SelectionCallback(private val vm: LoginViewModel, private val kind: Int) : ResultCallback {
     override fun invoke(value: Any?): Any? {
         val uri = value as? Uri ?: return Unit
-        (vm as? SessionViewModel)?.avatarVersion = System.currentTimeMillis() // the next profile load fetches the new photo
+        (vm as? SessionViewModel)?.avatarVersion = System.currentTimeMillis() // the new photo is fetched, not the cached one
         vm.avatarState.update { it.copy(isUploading = true) }
-        vm.viewModelScope.launch { avatarUploadTask(vm, uri) }
+        vm.viewModelScope.launch {
+            avatarUploadTask(vm, uri)
+            (vm as? SessionViewModel)?.loadAvatar()
+        }
         return Unit
     }
 }

@@ -532,7 +532,6 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 )
             }
             scheduleExpiry(profile)
-            viewModelScope.launch { AvatarLoader(this@SessionViewModel, profile.account, avatarVersion)() }
             if (!wasHome) {
                 syncServers()
                 val notifications = app.notifications()
@@ -591,6 +590,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
 
     fun loadAccount() {
         accountFlow.update { it.copy(isLoading = true, error = null) }
+        loadAvatar()
         viewModelScope.launch(block = AccountLoader(this))
     }
 
@@ -1394,9 +1394,13 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     @JvmField val keysState = StateFlowImpl(KeysUiState(null))
     @JvmField val methodsState = StateFlowImpl(MethodsUiState(false, emptyList<Any>(), 0, "", null, "", false, 0, false, null, null))
     internal val avatarTyped = MutableStateFlow(Avatar())
-    /** The profile photo AvatarLoader loads after each profile refresh; avatarVersion changes with each upload. */
+    /** The profile photo AvatarLoader loads; avatarVersion changes with each upload. */
     @JvmField val profilePhoto = MutableStateFlow(ProfilePhoto())
     internal var avatarVersion = 0L
+    /** Loads the profile photo of the signed-in account (the Profile tab, and after an upload). */
+    fun loadAvatar() {
+        screenFlow.value.profile?.account?.let { viewModelScope.launch { AvatarLoader(this@SessionViewModel, it, avatarVersion)() } }
+    }
     @JvmField val avatarState = StateFlowImpl.of(avatarTyped)
     @JvmField val avatarFlow: StateFlow<Any?> = avatarState
     @JvmField val promoState = StateFlowImpl(AuthState())
