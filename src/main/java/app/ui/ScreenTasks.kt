@@ -31,18 +31,8 @@ class PaymentStartTask(
                 vm.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
             val paymentId = payment.paymentId ?: return
-            // The payment is checked every 4 s for about ten minutes.
-            scope.launch {
-                repeat(150) {
-                    kotlinx.coroutines.delay(4_000)
-                    if (try { vm.app.api().checkPayment(paymentId) } catch (e: ApiException) { false }) {
-                        vm.showMessage("Оплата получена — подписка продлена")
-                        vm.refresh(false)
-                        vm.clearPendingPayment("renewal")
-                        return@launch
-                    }
-                }
-            }
+            vm.subscriptionState.update { it.copy(subActionError = null) }
+            scope.launch { pollSubscriptionPayment(vm, paymentId, paymentId) }
         } catch (e: ApiException) {
             vm.paymentFlow.update { it.copy(activeRequest = null, planId = null, error = e.message) }
             vm.showMessage(e.message ?: "Не удалось создать платёж «$title»")

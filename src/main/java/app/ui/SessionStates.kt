@@ -304,6 +304,22 @@ data class GuestClaimState(
     fun copy(isLoading: Boolean, error: String? = this.error) = copy(submitting = isLoading, error = error)
 }
 
+/**
+ * The renew page: plans, the payment being waited for, and the payment poller's last word on it
+ * (subActionError), which the page shows in place of an error.
+ */
+data class SubscriptionUiState(
+    @JvmField val loading: Boolean = false,
+    @JvmField val overview: PlanOverview? = null,
+    val error: String? = null,
+    @JvmField val notice: String? = null,
+    @JvmField val paymentUrl: String? = null,
+    @JvmField val awaitingPayment: Boolean = false,
+    val subActionError: String? = null
+) {
+    @JvmField val errorMessage: String? = subActionError ?: error
+}
+
 data class BonusState(val loading: Boolean = false, val stats: PeriodStats? = null, val error: String? = null) :
     StatsState(loading, stats, error)
 

@@ -1406,11 +1406,16 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     @JvmField val sessions = Sessions()
     @JvmField val screenState = screenHolder
     /** The renew page: the plans and the payment being waited for. */
-    @JvmField val subscriptionState: StateFlow<SubscriptionUiState> = combine(plansFlow, orderFlow, paymentFlow) { plans, order, started ->
-        val payment = order.payment ?: started.activeRequest
-        SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error ?: started.error, payment?.message, payment?.url,
-            payment != null && !payment.paid && !order.paid)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionUiState())
+    @JvmField val subscriptionState = MutableStateFlow(SubscriptionUiState())
+    init {
+        viewModelScope.launch {
+            combine(plansFlow, orderFlow, paymentFlow) { plans, order, started ->
+                val payment = order.payment ?: started.activeRequest
+                SubscriptionUiState(plans.loading, plans.catalog, plans.error ?: order.error ?: started.error, payment?.message, payment?.url,
+                    payment != null && !payment.paid && !order.paid)
+            }.collect { state -> subscriptionState.update { state.copy(subActionError = it.subActionError) } }
+        }
+    }
 
     /** The signed-in session's settings (bypass packages); sync() hands them to the tunnel. */
     inner class Sessions {
