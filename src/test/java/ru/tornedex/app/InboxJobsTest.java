@@ -73,7 +73,7 @@ public class InboxJobsTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(run.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        run.press("Фото прикреплено");
+        assertTrue(run.shows("[Фото прикреплено]").contains("[Фото прикреплено]"));
         run.press("Отправить");
         assertTrue(run.shows("Вы: Не подключается [фото]").contains("Вы: Не подключается [фото]"));
         run.press("Назад");
@@ -111,7 +111,8 @@ public class InboxJobsTest {
     public void aPostedNotificationReachesTheTrayAndTheInboxAndOpeningItMarksItRead() throws Exception {
         AppRun run = AppRun.start().login(server, "inbox@mail.example");
         // Home asks for the notification permission; the user allows it.
-        assertTrue(run.waitFor(() -> Manifest.permission.POST_NOTIFICATIONS.equals(shadowOf(run.activity()).getLastRequestedPermission().requestedPermissions[0])));
+        assertTrue(run.waitFor(() -> shadowOf(run.activity()).getLastRequestedPermission() != null
+                && Manifest.permission.POST_NOTIFICATIONS.equals(shadowOf(run.activity()).getLastRequestedPermission().requestedPermissions[0])));
         shadowOf(run.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         assertTrue(run.waitFor(() -> run.app().preferences().sharedPreferences.getLong("last_notified", -1L) >= 0));
         long id = accountId(run);
@@ -146,8 +147,7 @@ public class InboxJobsTest {
         assertTrue(held.toString(), held.getJSONObject("surveys").has("churn"));
 
         AppRun again = AppRun.start();
-        again.shows("Профиль");
-        assertFalse(again.screen.print().contains("Подписка закончилась"));
+        assertFalse(again.waitFor(() -> again.screen.print().contains("Подписка закончилась")));
     }
 
     @Test
@@ -186,5 +186,17 @@ public class InboxJobsTest {
         run.press("Профиль");
         run.press("Серверы, время в VPN, график по дням");
         assertTrue(run.shows("Пока нет подключений").contains("здесь появится ваша статистика за 90 дней."));
+    }
+
+    @Test
+    public void aClosedSurveySendsNothingAndIsNotAskedAgainForTheSameExpiry() throws Exception {
+        AppRun run = AppRun.start().login(server, "closed@mail.example");
+        long id = accountId(run);
+        server.addKey(id, -2);
+        run = AppRun.start();
+        run.press("Закрыть");
+        assertEquals(0, held(id).getJSONObject("surveys").length());
+        AppRun again = AppRun.start();
+        assertFalse(again.waitFor(() -> again.screen.print().contains("Подписка закончилась")));
     }
 }
