@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.view.WindowManager;
 
@@ -21,6 +22,7 @@ import java.time.Duration;
 
 import app.ui.BiometricFragment;
 import app.ui.ScreenDriver;
+import app.ui.UpdateState;
 import backend.BackendServer;
 
 /** App lock, decoy mode and screenshot guard, pressed through from the start as a user would. */
@@ -114,6 +116,9 @@ public class LockJobsTest {
     @Test
     public void panicPinOnTheLockScreenOpensTheSecuredDecoy() throws Exception {
         AppRun run = withPin("panic@mail.example", "6284");
+        run.type("Панический PIN", "6284");
+        run.press("Задать панический PIN");
+        assertTrue(run.shows("Нужно 4–8 цифр").contains("Не задан"));
         run.type("Панический PIN", "9051");
         run.press("Задать панический PIN");
         assertTrue(run.shows("Удалить панический PIN").contains("Задан"));
@@ -125,5 +130,48 @@ public class LockJobsTest {
         MainActivity shown = run.controller.get();
         assertTrue((shown.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         assertEquals("", ScreenDriver.of(shown).print().trim());
+    }
+
+    @Test
+    public void weakAndMismatchedPinsAreRefusedAndAChangeAsksForTheCurrentPin() throws Exception {
+        AppRun run = AppRun.start().login(server, "rules@mail.example");
+        run.press("Настройки");
+        run.press("PIN-код");
+        run.type("PIN", "1234");
+        run.press("Готово");
+        assertTrue(run.shows("Слишком простой PIN").contains("Придумайте PIN"));
+        run.type("PIN", "4826");
+        run.press("Готово");
+        run.type("PIN", "4862");
+        assertTrue(run.shows("PIN не совпадает").contains("Придумайте PIN"));
+        assertFalse(run.app().lockController().isEnabled());
+
+        run.type("PIN", "4826");
+        run.press("Готово");
+        run.type("PIN", "4826");
+        run.press("Сменить PIN");
+        run.type("PIN", "0000");
+        assertTrue(run.shows("Неверный PIN").contains("Чтобы сменить PIN"));
+        run.type("PIN", "4826");
+        assertTrue(run.shows("Придумайте PIN").contains("От 4 до 8 цифр"));
+    }
+
+    @Test
+    public void aChangedBuildEndsTheSessionAndShowsTheChangedBuildScreen() throws Exception {
+        AppRun run = AppRun.start().login(server, "changed@mail.example");
+        ApplicationInfo info = run.app().getApplicationInfo();
+        info.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        try {
+            away(run, 1);
+            assertTrue(run.shows("Приложение изменено").contains("[Скачать официальную версию]"));
+            assertNull(run.app().sessionStore().current());
+            // The button fetches the signed release the backend offers and starts its install.
+            server.setLatest("1.14.0", 60);
+            run.press("Скачать официальную версию");
+            assertTrue(run.waitFor(() -> ((UpdateState) run.app().updater().getState().getValue()).downloadedFile != null));
+            assertTrue(run.shows("Разрешите установку").contains("Приложение изменено"));
+        } finally {
+            info.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        }
     }
 }
