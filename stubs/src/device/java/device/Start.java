@@ -22,7 +22,8 @@ import ru.tornedex.app.MainActivity;
  * loopback, points the app at it, then runs StealthApp and MainActivity under Robolectric as
  * Android would (created, started, resumed) and prints what the screen shows. Typed commands:
  * {@code press TEXT}, {@code type FIELD TEXT} (FIELD is a label, a placeholder or #index),
- * {@code back}, {@code show}, {@code quit}.
+ * {@code back}, {@code away SECONDS} (leave the app and come back), {@code finger} / {@code finger no}
+ * (answer the biometric prompt), {@code show}, {@code quit}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -37,6 +38,11 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        // This device has a fingerprint enrolled (BIOMETRIC_STRONG); "finger" answers its prompt.
+        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
+                org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenDriver screen = ScreenDriver.of(controller.get());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -48,6 +54,7 @@ public class Start {
             }
             settle();
             System.out.println("----------------------------------------");
+            screen = ScreenDriver.of(controller.get()); // a recreated activity (the decoy) shows its own screen
             System.out.print(screen.print());
             System.out.print("> ");
             System.out.flush();
@@ -68,8 +75,16 @@ public class Start {
                     }
                 } else if (line.equals("back")) {
                     controller.get().onBackPressed();
+                } else if (line.startsWith("away ")) {
+                    // The user leaves the app for N seconds and comes back to it.
+                    controller.pause().stop();
+                    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(Long.parseLong(line.substring(5).trim())));
+                    controller.restart().resume();
+                } else if (line.startsWith("finger")) {
+                    // The biometric prompt on screen: a recognised finger, or "finger no" for its «Ввести PIN».
+                    System.out.println(app.ui.BiometricFragment.answer(!line.endsWith(" no")) ? "[prompt answered]" : "[no prompt]");
                 } else if (!line.equals("show") && !line.isEmpty()) {
-                    System.out.println("commands: press TEXT | type FIELD TEXT | back | show | quit");
+                    System.out.println("commands: press TEXT | type FIELD TEXT | back | away SECONDS | finger [no] | show | quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
