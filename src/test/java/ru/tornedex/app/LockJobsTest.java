@@ -108,7 +108,8 @@ public class LockJobsTest {
         }
         assertTrue(run.shows("попыток: 1").contains("Введите PIN"));
         run.type("PIN", "0000");
-        assertTrue(run.shows("Продолжить по почте").contains("Продолжить по почте"));
+        String shown = run.shows("Продолжить по почте");
+        assertTrue(shown, shown.contains("Продолжить по почте"));
         assertNull(run.app().sessionStore().current());
         assertFalse(run.app().lockController().isEnabled());
     }
