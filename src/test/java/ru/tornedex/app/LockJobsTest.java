@@ -22,6 +22,7 @@ import java.time.Duration;
 
 import app.ui.BiometricFragment;
 import app.ui.ScreenDriver;
+import app.ui.ScreenState;
 import app.ui.UpdateState;
 import backend.BackendServer;
 
@@ -59,7 +60,8 @@ public class LockJobsTest {
         run.controller.pause().stop();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
         run.controller.restart().resume();
-        run.waitFor(() -> true);
+        // The return refreshes the profile; its answer is waited for, as the user sees it land.
+        run.waitFor(() -> false == ((ScreenState) run.activity().getViewModel().getScreenHolder().getValue()).getRefreshing());
     }
 
     @Test
