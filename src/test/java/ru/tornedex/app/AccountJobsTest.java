@@ -91,8 +91,11 @@ public class AccountJobsTest {
         run.press("Получить код");
         run.shows("Код из письма");
         run.type("#0", server.lastCode("second@mail.example"));
-        String methods = slowly(run, "second@mail.example\n");
-        assertTrue(methods, methods.contains("methods@mail.example"));
+        for (int i = 0; i < 4 && !listed(run.screen.print()); i++) {
+            run.waitFor(() -> listed(run.screen.print()));
+        }
+        String methods = run.screen.print();
+        assertTrue(methods, methods.contains("methods@mail.example") && methods.contains("second@mail.example"));
         // The new address now signs in to the same account.
         long id = accountId(run);
         run.press("Назад");
@@ -138,6 +141,11 @@ public class AccountJobsTest {
         activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertTrue(slowly(run, "Фото профиля обновлено").contains("Фото профиля обновлено"));
         assertTrue(server.hasAvatar(accountId(run)));
+    }
+
+    /** The sign-in methods page lists both addresses, the code form closed. */
+    private static boolean listed(String screen) {
+        return !screen.contains("Код из письма") && screen.contains("methods@mail.example") && screen.contains("second@mail.example\n");
     }
 
     /** The screen once it shows the text, waiting up to about 20 s (a busy machine). */
