@@ -79,7 +79,7 @@ public class SharingJobsTest {
     }
 
     @Test
-    public void devicesAreListedRenamedAndSignedOut() throws Exception {
+    public void devicesAreListedRenamedAndSignedOutOneAndAll() throws Exception {
         AppRun run = AppRun.start().login(server, "dev@mail.example");
         String tablet = signIn("dev@mail.example");
         run.press("Профиль");
@@ -94,6 +94,15 @@ public class SharingJobsTest {
         run.press("Отвязать");
         assertTrue(run.shows("Пока видно только это устройство").contains("Пока видно только это устройство"));
         assertFalse(call("api/mobile/security", tablet, null).optBoolean("ok"));
+        String tv = signIn("dev@mail.example");
+        run.press("Назад");
+        run.press("2 устройства");
+        run.shows("[Выйти на всех устройствах]\n");
+        run.press("Выйти на всех устройствах");
+        run.press("Выйти везде");
+        run.shows("Пока видно только это устройство");
+        assertFalse(call("api/mobile/security", tv, null).optBoolean("ok"));
+        assertTrue(call("api/mobile/security", run.app().sessionStore().current(), null).optBoolean("ok"));
     }
 
     @Test
@@ -167,11 +176,12 @@ public class SharingJobsTest {
         // A friend signs in through the bot with the referral code.
         JSONObject start = call("api/mobile/login/start", null, new JSONObject());
         String said = call(start.getString("web_link").substring(server.baseUrl().length()) + "?tg=4242&username=friend&ref=" + link.substring(link.lastIndexOf('/') + 1), null, null).getString("text");
-        call("api/mobile/login/verify", null, new JSONObject().put("session_id", start.getString("session_id")).put("code", said.replaceAll("\\D", "")));
+        String friend = call("api/mobile/login/verify", null, new JSONObject().put("session_id", start.getString("session_id")).put("code", said.replaceAll("\\D", ""))).getString("token");
+        assertTrue(server.markPaid(call("api/mobile/pay", friend, new JSONObject().put("plan_id", "m1").put("method", "card")).getString("payment_id")));
         run.press("Профиль");
         run.press("Приведи друга");
         assertTrue(run.shows("friend").contains(link));
-        assertTrue(run.screen.print().contains("1 Ещё не оплатили"));
+        assertTrue(run.screen.print(), run.screen.print().contains("1 Оплатили"));
         run.press("Поделиться");
         Intent chooser = Shadows.shadowOf(run.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -184,5 +194,7 @@ public class SharingJobsTest {
         assertTrue(Arrays.equals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(png, 4)));
         Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertTrue(bitmap.getWidth() > 0);
+        run.press("Потратить на подписку");
+        assertTrue(run.shows("Купить подписку").contains("Не хватает 179,10 ₽"));
     }
 }
