@@ -91,7 +91,8 @@ public class SharingJobsTest {
         assertTrue(run.shows("Планшет\n").contains("Планшет\n"));
         assertTrue(call("api/mobile/security", tablet, null).getJSONArray("devices").toString().contains("\"Планшет\""));
         run.press("Отвязать");
-        run.press("Отвязать");
+        // The dialog's button: its label and the text it takes from it.
+        run.press("Отвязать Отвязать");
         assertTrue(run.shows("Пока видно только это устройство").contains("Пока видно только это устройство"));
         assertFalse(call("api/mobile/security", tablet, null).optBoolean("ok"));
         String tv = signIn("dev@mail.example");
@@ -122,7 +123,7 @@ public class SharingJobsTest {
         run.press("Общий доступ");
         assertTrue(run.shows("Участники (1/5)").contains("bob"));
         run.press("Убрать");
-        run.press("Убрать");
+        run.press("Убрать Убрать");
         run.shows("Пока никого");
         assertEquals("none", call("api/mobile/family", bob, null).getString("role"));
     }
@@ -195,6 +196,6 @@ public class SharingJobsTest {
         Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertTrue(bitmap.getWidth() > 0);
         run.press("Потратить на подписку");
-        assertTrue(run.shows("Купить подписку").contains("Не хватает 179,10 ₽"));
+        assertTrue(run.shows("Не хватает 179,10 ₽").contains("Купить подписку"));
     }
 }
