@@ -166,11 +166,6 @@ public class AccountJobsTest {
         return !screen.contains("Код из письма") && screen.contains("methods@mail.example") && screen.contains("second@mail.example\n");
     }
 
-    /** The sign-in methods page lists both addresses, the code form closed. */
-    private static boolean listed(String screen) {
-        return !screen.contains("Код из письма") && screen.contains("methods@mail.example") && screen.contains("second@mail.example\n");
-    }
-
     /** The screen once it shows the text, waiting up to about 20 s (a busy machine). */
     private static String slowly(AppRun run, String text) throws InterruptedException {
         for (int i = 0; i < 3 && !run.screen.print().contains(text); i++) {
