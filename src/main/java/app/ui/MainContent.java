@@ -10,7 +10,7 @@ import ru.tornedex.app.StealthApp;
  * Root content that MainActivity hands to ComposeSetup. Variant 1 is the app: the view model's
  * screen, auth-step and sign-in states are collected here and the current screen
  * (ScreenState.screen) is drawn by LoginScreenContent, or the unlock screen (LockScreen) while the app
- * lock holds, or the changed-build screen once the security monitor found one. Variant 3 is the decoy shown while the
+ * lock holds. Variant 3 is the decoy shown while the
  * decoy manager is active; the tree holds no decoy screen, so it draws an empty surface and
  * touches no view-model state.
  */
@@ -42,13 +42,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
             AuthMethod screen = ((ScreenState) uiState.getValue()).screen;
             StealthApp app = (StealthApp) this.activity.getApplication();
             StateHolder locked = ComposeSupport.collectAsState(app.lockController().lockState, composer);
-            StateHolder changedBuild = ComposeSupport.collectAsState(app.securityMonitor().changedBuild, composer);
             // Each screen is its own group, so a screen's remembered values go when it is left;
             // while the app lock holds, the unlock screen stands in for the app.
-            composer.startGroup(Boolean.TRUE.equals(changedBuild.getValue()) ? -2 : Boolean.TRUE.equals(locked.getValue()) ? -1 : screen.ordinal());
-            if (Boolean.TRUE.equals(changedBuild.getValue())) {
-                new ScreenContent(5, this.activity).e(null, composer, 0);
-            } else if (Boolean.TRUE.equals(locked.getValue())) {
+            composer.startGroup(Boolean.TRUE.equals(locked.getValue()) ? -1 : screen.ordinal());
+            if (Boolean.TRUE.equals(locked.getValue())) {
                 LockScreen.draw(this.activity, composer);
             } else {
                 new LoginScreenContent(this.activity, uiState, step, loginInfo).invoke(null, screen, composer, 0);

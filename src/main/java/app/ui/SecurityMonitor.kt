@@ -11,9 +11,6 @@ class SecurityMonitor {
 
     @JvmField @Volatile var stopped: Boolean = true
 
-    /** Set once a check found the build changed: MainContent then shows AppScreens.UpdateScreen. */
-    @JvmField val changedBuild = StateFlowImpl(false)
-
     private val checks = java.util.concurrent.CopyOnWriteArrayList<Runnable>()
 
     fun addCheck(check: Runnable) {

@@ -56,15 +56,6 @@ class StealthApp : Application() {
         decoyManager = panicManager
         lockController = LockController(store, sessionStore, panicManager)
         securityMonitor = SecurityMonitor()
-        // A build marked debuggable (no release is) or run under a debugger counts as changed: the
-        // session on this device ends (the changed-build screen says so).
-        securityMonitor.addCheck {
-            if (applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0 || android.os.Debug.isDebuggerConnected()) {
-                sessionStore.saveToken(null)
-                sessionStore.saveProfileCache(null)
-                securityMonitor.changedBuild.value = true
-            }
-        }
         screenshotGuard = ScreenshotGuard(store, lockController)
         registerActivityLifecycleCallbacks(screenshotGuard)
         serverStats = StabilityTracker(store)

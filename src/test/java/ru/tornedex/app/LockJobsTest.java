@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.pm.ApplicationInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.view.WindowManager;
 
@@ -23,7 +22,6 @@ import java.time.Duration;
 import app.ui.BiometricFragment;
 import app.ui.ScreenDriver;
 import app.ui.ScreenState;
-import app.ui.UpdateState;
 import backend.BackendServer;
 
 /** App lock, decoy mode and screenshot guard, pressed through from the start as a user would. */
@@ -157,24 +155,5 @@ public class LockJobsTest {
         assertTrue(run.shows("Неверный PIN").contains("Чтобы сменить PIN"));
         run.type("PIN", "4826");
         assertTrue(run.shows("Придумайте PIN").contains("От 4 до 8 цифр"));
-    }
-
-    @Test
-    public void aChangedBuildEndsTheSessionAndShowsTheChangedBuildScreen() throws Exception {
-        AppRun run = AppRun.start().login(server, "changed@mail.example");
-        ApplicationInfo info = run.app().getApplicationInfo();
-        info.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        try {
-            away(run, 1);
-            assertTrue(run.shows("Приложение изменено").contains("[Скачать официальную версию]"));
-            assertNull(run.app().sessionStore().current());
-            // The button fetches the signed release the backend offers and starts its install.
-            server.setLatest("1.14.0", 60);
-            run.press("Скачать официальную версию");
-            assertTrue(run.waitFor(() -> ((UpdateState) run.app().updater().getState().getValue()).downloadedFile != null));
-            assertTrue(run.shows("Разрешите установку").contains("Приложение изменено"));
-        } finally {
-            info.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
-        }
     }
 }
