@@ -1,12 +1,16 @@
 package app.ui;
 
-/** Учитываемый ресурс ключа (трафик): израсходовано из лимита; limit 0 — без лимита. */
-public final class CountedItem {
+/**
+ * Учитываемый ресурс ключа (трафик): израсходовано из лимита; limit 0 — без лимита. The keys list
+ * counts its active keys through it (counted), so a Subscription is one.
+ */
+public class CountedItem extends SelectedOffer {
   public final long used;
   public final long limit;
   public final boolean counted;
 
-  public CountedItem(long used, long limit, boolean counted) {
+  public CountedItem(long id, long used, long limit, boolean counted) {
+    super(id);
     this.used = used;
     this.limit = limit;
     this.counted = counted;

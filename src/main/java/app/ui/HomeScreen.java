@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Home (AuthMethod.Home, LoginScreenContent case 8): the top page of ScreenState.backStack when
  * one is open, else (on a device that is not blocked) the current tab's content above the tab bar
- * (Подключение, Профиль, Настройки; a tap calls selectTab). The system back button pops the page stack
+ * (Подключение, Ключи, Профиль, Настройки; a tap calls selectTab). The system back button pops the page stack
  * (MainActivity.onBackPressed → navigateBack).
  *
  * Tabs: Connect is the locations screen, which draws the connection card with its power button
@@ -73,6 +73,14 @@ public final class HomeScreen {
             case Connect:
                 ComposeUiHelpers.locationsScreen(vm, rememberServerPicked(vm, false, composer), composer, 0);
                 break;
+            case Keys:
+                // «Мои ключи»: the greeting header, the account card and one card per key (a tap opens KeyPage).
+                if (state.accountData != null) {
+                    ListScope scope = new ListScope();
+                    new StateSyncTask(0, state.accountData, state, vm).apply(scope);
+                    scope.compose(composer);
+                }
+                break;
             case Profile:
                 AppScreens.ProfileScreen(vm, state, composer, changed & 0x7e);
                 break;
@@ -98,6 +106,7 @@ public final class HomeScreen {
         } else {
             composer.emitNode("row");
             tabButton(vm, Tab.Connect, "Подключение", current, composer);
+            tabButton(vm, Tab.Keys, "Ключи", current, composer);
             tabButton(vm, Tab.Profile, "Профиль", current, composer);
             tabButton(vm, Tab.Settings, "Настройки", current, composer);
             composer.endNode();

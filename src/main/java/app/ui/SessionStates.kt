@@ -6,7 +6,8 @@ package app.ui
 enum class AuthMethod { Welcome, Login, Code, Link, EmailLogin, EmailCode, TvLogin, GuestClaim, Home }
 typealias Screen = AuthMethod
 
-enum class Tab { Connect, Profile, Settings }
+/** Keys is the «Ключи» tab the screens name (its list: StateSyncTask kind 0). */
+enum class Tab { Connect, Profile, Settings, Keys }
 
 /** A page pushed on Home's back stack. The Java screens name some of them by their route names. */
 sealed class Page
@@ -64,7 +65,8 @@ data class ScreenState(
     @JvmField val accountData: AliasInfo? = profile?.let { p ->
         val active = p.keys.count { it.isActive() }
         AliasInfo(
-            p.account, p.keys.mapIndexed { i, key -> AliasEntry(key.name, i, key.isActive()) }, p.keys,
+            p.account, p.keys.mapIndexed { i, key -> AliasEntry(key.name, i, key.isActive()) },
+            p.keys.map { Subscription(it.id, it.name, it.status, it.expiresAt, it.isActive()) },
             p.account.trialOffer ?: OptionalSection(false), p.account,
             AliasInfo.Stats(if (p.keys.isEmpty()) 0.0 else active.toDouble() / p.keys.size),
             p.keys.map { Subscription(it.id, it.name, it.status, it.expiresAt, it.isActive()) }

@@ -5,14 +5,14 @@ package app.ui;
  * ("active", "frozen", "expired"...), the expiry date as the server sends it, and the active flag.
  * Picked with the plan, it is the SelectedOffer whose id the payment renews.
  */
-public class Subscription extends SelectedOffer {
+public class Subscription extends CountedItem {
     public final String title;
     public final String status;
     public final String expiresAt;
     public final boolean active;
 
     public Subscription(long id, String title, String status, String expiresAt, boolean active) {
-        super(id);
+        super(id, 0L, 0L, active);
         this.title = title;
         this.status = status;
         this.expiresAt = expiresAt;

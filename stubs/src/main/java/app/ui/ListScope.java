@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for Compose's LazyListScope: collects the items a lazy list's content adds (single
  * items and counted item ranges). The lazy list (m70.n) composes every item in order, each in an
- * "item" node; nothing is measured or recycled.
+ * "item" node; nothing is measured or recycled. It is the items' scope too (LazyItemScope; the
+ * keys list's items read it as a layout or row scope, types only).
  */
-public class ListScope extends XD {
+public class ListScope extends XD implements Scope, iD {
     /** one entry per item: {key, content, index} */
     public final List<Object[]> entries = new ArrayList<>();
 
