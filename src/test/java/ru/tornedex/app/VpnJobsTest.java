@@ -1,5 +1,6 @@
 package ru.tornedex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.Connected;
+import app.ui.KeyState;
 import app.ui.Payment;
+import app.ui.SubscriptionKey;
 import app.ui.VpnController;
 import app.ui.VpnStateHolder;
 import app.ui.VpnStopped;
@@ -59,17 +63,98 @@ public class VpnJobsTest {
         return run;
     }
 
+    private static String sees(AppRun run, String text) throws InterruptedException {
+        String screen = run.shows(text);
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+
+    private static SubscriptionKey shownKey(AppRun run) {
+        return ((KeyState) run.activity().getViewModel().getStatusHolder().getValue()).getDetails().key;
+    }
+
     @Test
     public void powerButtonConnectsAndDisconnects() throws Exception {
         AppRun run = paid("vpn@mail.example");
         run.press("Подключить");
-        assertTrue(run.shows("Подключено").contains("Подключено"));
+        sees(run, "Подключено");
         assertNotNull(AndroidHost.service(StealthVpnService.class));
         assertTrue(XrayCoreHolder.coreController.getIsRunning());
 
         run.press("Отключить");
-        assertTrue(run.shows("Отключено").contains("Отключено"));
+        sees(run, "Отключено");
         assertNull(AndroidHost.service(StealthVpnService.class));
         assertFalse(XrayCoreHolder.coreController.getIsRunning());
+    }
+
+    @Test
+    public void tappedServerIsConnectedAndStarPinsIt() throws Exception {
+        AppRun run = paid("servers@mail.example");
+        run.press("Германия");
+        String screen = sees(run, "Подключено");
+        assertTrue(screen, screen.contains("Сервер выбран вручную\n( ) Автовыбор"));
+        assertEquals("de-1", ((Connected) VpnController.INSTANCE.getState().getValue()).id);
+
+        run.press("В избранное");
+        screen = sees(run, "Избранное");
+        assertTrue(screen, screen.indexOf("Убрать из избранного") < screen.indexOf("Нидерланды"));
+    }
+
+    @Test
+    public void keyPageSavesAliasAndResetsTheLink() throws Exception {
+        AppRun run = paid("keys@mail.example");
+        run.press("Ключи");
+        run.press("Ключ 1");
+        sees(run, "Короткое имя");
+        String link = shownKey(run).subUrl;
+        run.type("#0", "myhome");
+        run.press("Сохранить alias");
+        assertTrue(run.waitFor(() -> "myhome".equals(shownKey(run).alias)));
+        assertEquals(200, status(server.baseUrl() + "sub/myhome"));
+
+        run.press("Сбросить ссылку");
+        run.press("Сбросить");
+        assertTrue(run.waitFor(() -> !link.equals(shownKey(run).subUrl)));
+        assertEquals(404, status(link));
+    }
+
+    @Test
+    public void aliasTheBackendRefusesShowsItsReason() throws Exception {
+        AppRun run = paid("alias@mail.example");
+        run.press("Ключи");
+        run.press("Ключ 1");
+        sees(run, "Короткое имя");
+        run.type("#0", "a!");
+        run.press("Сохранить alias");
+        sees(run, "Имя: 3–32 символа, латиница, цифры, - и _");
+        assertEquals("", shownKey(run).alias);
+    }
+
+    @Test
+    public void frozenKeyDoesNotConnectUntilUnfrozen() throws Exception {
+        AppRun run = paid("freeze@mail.example");
+        run.press("Ключи");
+        run.press("Ключ 1");
+        run.press("Заморозить");
+        run.press("Заморозить");
+        sees(run, "Подписка заморожена");
+        assertEquals("frozen", shownKey(run).status);
+        assertTrue(run.waitFor(() -> "frozen".equals(run.activity().getViewModel().activeKey().status)));
+
+        run.press("Назад");
+        run.press("Подключение");
+        run.press("Подключить");
+        sees(run, "Ключ 1 Заморожена");
+        assertNull(AndroidHost.service(StealthVpnService.class));
+
+        run.press("Назад");
+        run.press("Ключи");
+        run.press("Ключ 1");
+        run.press("Разморозить сейчас");
+        assertTrue(run.waitFor(() -> "active".equals(shownKey(run).status)));
+    }
+
+    private static int status(String url) throws Exception {
+        return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
     }
 }

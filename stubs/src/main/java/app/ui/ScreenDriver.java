@@ -154,7 +154,7 @@ public final class ScreenDriver {
         return best(found, text);
     }
 
-    /** Exact text first, then the innermost whose text contains it (case-insensitive). */
+    /** Exact text (the subtree's, or the control's own label) first, then the innermost whose text contains it (case-insensitive). */
     private static UiNode best(List<UiNode> nodes, String text) {
         String wanted = text.trim().toLowerCase(Locale.ROOT);
         UiNode partial = null;
@@ -163,7 +163,8 @@ public final class ScreenDriver {
             // A bare switch goes by the text of the row or card that holds it.
             String label = textOf(node).isEmpty() && node.onCheckedChange != null && node.parent != null ? textOf(node.parent) : textOf(node);
             String own = (label + " " + (node.value != null ? node.value : "")).trim().toLowerCase(Locale.ROOT);
-            if (own.equals(wanted) || textOf(node).toLowerCase(Locale.ROOT).equals(wanted)) {
+            if (own.equals(wanted) || textOf(node).toLowerCase(Locale.ROOT).equals(wanted)
+                    || (node.text != null && node.text.trim().toLowerCase(Locale.ROOT).equals(wanted))) {
                 return node;
             }
             if (partial == null && own.contains(wanted)) {
