@@ -154,7 +154,7 @@ public final class ScreenDriver {
         return best(found, text);
     }
 
-    /** Exact text (the subtree's, or the control's own label) first, then the innermost whose text contains it (case-insensitive). */
+    /** Exact text (or own label) first, then the innermost whose text contains it (case-insensitive). */
     private static UiNode best(List<UiNode> nodes, String text) {
         String wanted = text.trim().toLowerCase(Locale.ROOT);
         UiNode partial = null;
