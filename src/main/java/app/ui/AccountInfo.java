@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Аккаунт пользователя: имя и сведения о пробном периоде. */
-public final class AccountInfo {
+public class AccountInfo {
   public final long id;
   public final String name;
   public final TrialInfo trial;

@@ -7,7 +7,7 @@ import java.util.List;
  * the counted items with their ratio, the optional section, the user profile and the
  * subscriptions (Subscription).
  */
-public class AliasInfo {
+public class AliasInfo extends AccountInfo {
     public final Account account;
     public final List aliases;
     public final List items;
@@ -18,6 +18,9 @@ public class AliasInfo {
 
     public AliasInfo(Account account, List aliases, List items, OptionalSection optional, UserProfile profile,
             Stats stats, List subscriptions) {
+        // The keys list's empty card reads it as the AccountInfo whose trial it offers.
+        super(account.id, account.displayName, optional instanceof TrialOffer
+                ? new TrialInfo(optional.visible, null, ((TrialOffer) optional).days) : null);
         this.account = account;
         this.aliases = aliases;
         this.items = items;
