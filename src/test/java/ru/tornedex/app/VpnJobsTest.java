@@ -113,7 +113,7 @@ public class VpnJobsTest {
         assertEquals(200, status(server.baseUrl() + "sub/myhome"));
 
         run.press("Сбросить ссылку");
-        run.press("Сбросить");
+        run.press("Сбросить Сбросить");
         assertTrue(run.waitFor(() -> !link.equals(shownKey(run).subUrl)));
         assertEquals(404, status(link));
     }
@@ -136,7 +136,7 @@ public class VpnJobsTest {
         run.press("Ключи");
         run.press("Ключ 1");
         run.press("Заморозить");
-        run.press("Заморозить");
+        run.press("Заморозить Заморозить");
         sees(run, "Подписка заморожена");
         assertEquals("frozen", shownKey(run).status);
         assertTrue(run.waitFor(() -> "frozen".equals(run.activity().getViewModel().activeKey().status)));
