@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -123,6 +125,30 @@ public class LoginJobsTest {
         assertTrue(run.screen.print(), signedIn(run));
         run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://tv?code=WXYZ-2345")));
         assertTrue(run.shows("WXYZ-2345").contains("Вход на ТВ или планшете"));
+    }
+
+    @Test
+    public void theGuestQrLinkAnOwnerCopiesOpensTheGuestClaimAndSignsAGuestIn() throws Exception {
+        AppRun run = AppRun.start().login(server, "qrowner@mail.example");
+        run.press("Профиль");
+        run.press("Включить пробный период");
+        run.shows("Пробный период включён");
+        run.press("Гостевой QR");
+        run.press("Создать QR на сутки");
+        run.press("Копировать");
+        ClipboardManager clipboard = (ClipboardManager) run.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        run.press("Назад");
+        run.press("Настройки");
+        run.press("Выйти из аккаунта");
+        run.shows("Выйти из аккаунта?");
+        run.press("Выйти");
+        run.shows("Продолжить по почте");
+
+        run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        run.press("Войти");
+        assertTrue(run.screen.print(), signedIn(run));
+        assertTrue(account(run).getBoolean("is_guest"));
     }
 
     @Test
