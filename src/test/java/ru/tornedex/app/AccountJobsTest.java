@@ -91,7 +91,8 @@ public class AccountJobsTest {
         run.press("Получить код");
         run.shows("Код из письма");
         run.type("#0", server.lastCode("second@mail.example"));
-        String methods = slowly(run, "second@mail.example\n");
+        // The added address in the methods list (the code step's "Отправили на ..." names it too).
+        String methods = slowly(run, "почту\n  second@mail.example\n");
         assertTrue(methods, methods.contains("methods@mail.example"));
         // The new address now signs in to the same account.
         long id = accountId(run);
