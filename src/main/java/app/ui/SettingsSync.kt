@@ -81,7 +81,9 @@ class SettingsSync(private val app: StealthApp) : NetworkViewModel(app.api()), F
         if ((!reload && current.n.isNotEmpty()) || app.session().token() == null) return
         scope.launch {
             val next = try {
-                (state.value as HomeNetworkState).copy(n = api.loadDevices().devices, error = null)
+                // The state is read once the devices are in, so a setting changed meanwhile stays.
+                val devices = api.loadDevices().devices
+                (state.value as HomeNetworkState).copy(n = devices, error = null)
             } catch (e: ApiException) {
                 (state.value as HomeNetworkState).copy(error = e.message)
             } catch (e: java.io.IOException) {

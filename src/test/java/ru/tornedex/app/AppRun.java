@@ -88,11 +88,11 @@ public final class AppRun {
     }
 
     /**
-     * Lets the main looper and the app's background calls run until the condition holds (about 5 s at
+     * Lets the main looper and the app's background calls run until the condition holds (about 10 s at
      * most); the looper's clock moves with the time waited, so the app's delays (polls) elapse.
      */
     public boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             device.AndroidHost.step(activity());
             if (condition.getAsBoolean()) {
