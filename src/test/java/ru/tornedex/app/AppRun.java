@@ -12,6 +12,8 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -20,6 +22,8 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.ScreenDriver;
 import backend.BackendServer;
+
+import org.json.JSONObject;
 
 /**
  * The app as the README's start runs it, for the job tests: MainActivity under Robolectric against
@@ -46,6 +50,32 @@ public final class AppRun {
         server.stop();
         System.clearProperty("app.api.base");
         System.clearProperty("app.probe.url");
+    }
+
+    /** Another phone or account: calls the backend's own API with that session (a JSON answer, else its text under "text"). */
+    public static JSONObject call(BackendServer server, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod(body == null ? "GET" : "POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.startsWith("{") ? new JSONObject(text) : new JSONObject().put("text", text);
+        }
+    }
+
+    /** Signs in by e-mail through the API (a new account, or another device of one); its token. */
+    public static String signIn(BackendServer server, String email) throws Exception {
+        String session = call(server, "api/mobile/auth/email/start", null, new JSONObject().put("email", email).put("accept_terms", true)).getString("session_id");
+        return call(server, "api/mobile/auth/email/verify", null, new JSONObject().put("session_id", session).put("code", server.lastCode(email))).getString("token");
     }
 
     /** Starts MainActivity (created, started, resumed) and waits for the first screen. */

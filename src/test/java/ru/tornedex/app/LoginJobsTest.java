@@ -18,11 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import backend.BackendServer;
@@ -44,27 +39,12 @@ public class LoginJobsTest {
 
     /** Another signed-in phone: calls the backend with its own session, as the app would. */
     private static JSONObject call(String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api/mobile/" + path).openConnection();
-        http.setRequestMethod(body == null ? "GET" : "POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        return AppRun.call(server, "api/mobile/" + path, token, body);
     }
 
     /** A phone signed in by e-mail with a 3-day trial key; returns its session token. */
     private static String ownerWithTrial(String email) throws Exception {
-        String session = call("auth/email/start", null, new JSONObject().put("email", email).put("accept_terms", true)).getString("session_id");
-        String token = call("auth/email/verify", null, new JSONObject().put("session_id", session).put("code", server.lastCode(email))).getString("token");
+        String token = AppRun.signIn(server, email);
         call("trial", token, new JSONObject());
         return token;
     }

@@ -20,11 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import backend.BackendServer;
@@ -46,28 +41,11 @@ public class SharingJobsTest {
 
     /** The other account (or another device): the backend's own API with that session. */
     private static JSONObject call(String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setRequestMethod(body == null ? "GET" : "POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return text.startsWith("{") ? new JSONObject(text) : new JSONObject().put("text", text);
-        }
+        return AppRun.call(server, path, token, body);
     }
 
-    /** Signs in by e-mail through the API (a new account, or another device of one); its token. */
     private static String signIn(String email) throws Exception {
-        String session = call("api/mobile/auth/email/start", null, new JSONObject().put("email", email).put("accept_terms", true)).getString("session_id");
-        return call("api/mobile/auth/email/verify", null, new JSONObject().put("session_id", session).put("code", server.lastCode(email))).getString("token");
+        return AppRun.signIn(server, email);
     }
 
     /** The app signed in as that account, with a trial key, on the Profile tab. */
