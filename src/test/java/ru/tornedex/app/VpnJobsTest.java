@@ -150,6 +150,8 @@ public class VpnJobsTest {
         run.press("Назад");
         run.press("Ключи");
         run.press("Ключ 1");
+        // The page's reload is let finish first: one that answers after the unfreeze would show the old state.
+        assertTrue(run.waitFor(() -> !((KeyState) run.activity().getViewModel().getStatusHolder().getValue()).getLoading()));
         run.press("Разморозить сейчас");
         assertTrue(run.waitFor(() -> "active".equals(shownKey(run).status)));
     }
