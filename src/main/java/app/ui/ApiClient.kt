@@ -628,6 +628,9 @@ class ApiClient(
     }
     request("api/mobile/admin/notify", payload)
   }
+  suspend fun deleteAdminNotification(id: Long) {
+    request("api/mobile/admin/notifications/delete", JSONObject().put("id", id))
+  }
   suspend fun loadAdminOverview(): AdminOverview {
     val json = request("api/mobile/admin/overview")
     val overview = json.getJSONObject("overview")

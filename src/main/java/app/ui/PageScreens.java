@@ -406,8 +406,34 @@ final class PageScreens {
             AuthUi.text(composer, state.error);
         }
         StateHolder linking = ComposeSupport.collectAsState(vm.getOauthHolder(), composer);
-        if (((OAuthState) linking.getValue()).provider != null) {
+        boolean idle = ((OAuthState) linking.getValue()).provider == null;
+        if (!idle) {
             card(composer, new AuthStepContent(3, vm, linking));
+        }
+        // The sign-in config's providers that the account hasn't linked, as the sign-in screen lists them.
+        List<String> linked = new ArrayList<>();
+        for (Object method : state.items) {
+            linked.add(((LoginChoice) method).provider);
+        }
+        for (String provider : ((AuthUiState) ComposeSupport.collectAsState(vm.getAuthUiHolder(), composer).getValue()).items) {
+            if (!state.loading && !linked.contains(provider)) {
+                AuthUi.button(composer, IconText.providerLabel(provider), idle, () -> {
+                    vm.startLinking(provider, true);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+        // A row's open details: «Отвязать», confirmed, or «Отмена».
+        LoginChoice chosen = (LoginChoice) open.getValue();
+        if (chosen != null) {
+            dialog(composer, open, (jw) (c, changed) -> {
+                AuthUi.text((Composer) c, Labels.labelFor(chosen.provider) + ": " + chosen.label);
+                return Unit.INSTANCE;
+            }, null, ScreenLambdas.slot7, () -> {
+                open.setValue(null);
+                vm.unlinkMethod(chosen.id);
+                return Unit.INSTANCE;
+            }, ScreenLambdas.slot8);
         }
         composer.end(false);
     }

@@ -820,6 +820,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 viewModelScope.launch(block = InviteLoader(this))
             }
             LoginMethodsPage -> {
+                // The providers to offer for linking come from the sign-in config.
+                if (screenFlow.value.authMethods == null) prepareLogin()
                 loginMethodsFlow.value = LoginMethodsState(loading = true)
                 viewModelScope.launch(block = LoginMethodsLoader(this))
             }
@@ -1522,8 +1524,16 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         }
     }
 
-    // The backend has no endpoint that deletes a sent notification.
-    fun deleteAdminNotification(id: Long) = showMessage("Удаление уведомлений недоступно")
+    fun deleteAdminNotification(id: Long) {
+        viewModelScope.launch {
+            try {
+                app.api().deleteAdminNotification(id)
+                adminFlow.update { s -> s.copy(overview = s.overview?.let { it.copy(sent = it.sent.filter { n -> n.id != id }) }) }
+            } catch (e: ApiException) {
+                adminFlow.update { it.copy(error = e.message) }
+            }
+        }
+    }
 
     fun dismissSurvey() { surveyFlow.value = null }
 
@@ -1688,6 +1698,18 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
             try {
                 val methods = app.api().verifyLinkEmail(request.sessionId, code)
                 loginMethodsFlow.update { it.copy(submitting = false, codeRequest = null, methods = methods, message = "Почта привязана") }
+            } catch (e: ApiException) {
+                loginMethodsFlow.update { it.copy(submitting = false, error = e.message) }
+            }
+        }
+    }
+
+    // The answer is the list of methods left.
+    fun unlinkMethod(id: Long) {
+        loginMethodsFlow.update { it.copy(submitting = true, error = null, message = null) }
+        viewModelScope.launch {
+            try {
+                loginMethodsFlow.update { it.copy(submitting = false, methods = app.api().unlinkIdentity(id)) }
             } catch (e: ApiException) {
                 loginMethodsFlow.update { it.copy(submitting = false, error = e.message) }
             }

@@ -29,6 +29,9 @@ import ru.tornedex.app.MainActivity;
 public class Start {
     public static void main(String[] args) throws Exception {
         BackendServer server = BackendServer.start(0);
+        if (args.length > 0) {
+            server.grantAdmin(args[0]); // -Dexec.args=EMAIL: that address's account is an admin
+        }
         System.setProperty("app.api.base", server.baseUrl());
         System.setProperty("app.probe.url", server.baseUrl() + "probe");
         Result result = new JUnitCore().run(Request.method(Start.class, "run"));

@@ -4,7 +4,7 @@
  * endpoints ApiClient and its neighbours call: accounts and sessions, email / bot / subscription-link /
  * guest / TV / OAuth login, keys with servers, freeze, plans, payments, top-ups, promo codes, devices,
  * family, guest tickets, referral, support chat, notifications with the long poll, events and stats,
- * survey, settings sync, avatar, admin notify and overview, the latest-APK record and the APK itself.
+ * survey, settings sync, avatar, admin notify, delete and overview, the latest-APK record and the APK itself.
  * Sign-in providers (the messenger bot, OAuth) are plain stand-ins: opening the link the server gave
  * confirms it. A payment stays unpaid until a test calls markPaid; there is no HTTP route for that.
  * The app is pointed here with the system property "app.api.base" (see baseUrl()).
@@ -1002,6 +1002,12 @@ public final class BackendServer {
                 target = to.id;
             }
             note(target, r.str("title"), r.str("body"), r.body.optString("kind", "info"), "admin", tg).admin = true;
+            return ok();
+        });
+        // A sent notification is one record that every inbox it reached reads, so deleting it takes it from all of them.
+        route("POST", M + "admin/notifications/delete", 1, r -> {
+            if (!r.me.admin) throw new Fail(403, "Недостаточно прав");
+            if (!notes.removeIf(n -> n.admin && n.id == r.body.optLong("id"))) throw new Fail(404, "Уведомление не найдено");
             return ok();
         });
         route("GET", M + "admin/overview", 1, r -> {

@@ -140,6 +140,41 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void vkIdIsLinkedAndUnlinked() throws Exception {
+        AppRun run = AppRun.start().login(server, "linker@mail.example");
+        run.press("Настройки");
+        run.press("Способы входа");
+        AppRun.openLinks(server.baseUrl());
+        run.press("VK ID");
+        assertTrue(run.shows("в браузере").contains("Подтвердите привязку VK ID в браузере"));
+        run.waitFor(() -> shadowOf(run.app()).peekNextStartedActivity() != null);
+        AppRun.openLinks(server.baseUrl());
+        assertFalse(slowly(run, "vk-user").contains("[VK ID]"));
+        run.press("Rounded.LinkOff");
+        run.press("Отвязать");
+        assertTrue(run.waitFor(() -> !run.screen.print().contains("vk-user") && run.screen.print().contains("[VK ID]")));
+    }
+
+    @Test
+    public void sentAdminNotificationIsDeleted() throws Exception {
+        server.grantAdmin("editor@mail.example");
+        AppRun run = AppRun.start().login(server, "editor@mail.example");
+        run.press("Профиль");
+        run.press("Панель администратора");
+        for (String title : new String[] {"Первое", "Второе"}) {
+            run.type("Заголовок", title);
+            run.type("Текст", "Текст " + title);
+            run.press("Отправить");
+            run.shows("[Отправить]\n");
+        }
+        run.shows("Второе info");
+        int cards = run.screen.print().split("\\[Удалить").length;
+        run.press("Удалить");
+        assertTrue(run.waitFor(() -> run.screen.print().split("\\[Удалить").length == cards - 1));
+        assertTrue(run.screen.print().contains("Второе info"));
+    }
+
+    @Test
     public void avatarPickedInProfileIsUploaded() throws Exception {
         AppRun run = AppRun.start().login(server, "photo@mail.example");
         run.press("Профиль");
