@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The locations list's content: the pinned servers first under their own header, then all the
- * others. A tap connects to the server; without an active subscription it opens the plans page.
+ * others. A tap connects to the server; without a key or with an expired one it opens the plans page.
  */
 public final class Kk implements hw {
     private final X90 connected;
@@ -32,7 +32,7 @@ public final class Kk implements hw {
         hw onPick = new hw() {
             @Override
             public Object invoke(Object server) {
-                if (subscription == null || !active) {
+                if (subscription == null || !active && "expired".equals(subscription.c)) {
                     ((SessionViewModel) viewModel).openPage("plans");
                 } else {
                     actions.select((ZX) server);

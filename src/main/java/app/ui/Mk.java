@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The power button's action: while connected or connecting it disconnects; otherwise it connects,
- * or, without an active subscription, opens the plans page.
+ * or, without a key or with an expired one, opens the plans page (a frozen key is told by startConnection).
  */
 public final class Mk implements fw {
     private final boolean active;
@@ -23,7 +23,7 @@ public final class Mk implements fw {
         Object state = ((StateFlow<?>) viewModel.s0).getValue();
         if (state instanceof X90 || state instanceof Y90) {
             ((SessionViewModel) viewModel).disconnect();
-        } else if (subscription == null || !active) {
+        } else if (subscription == null || !active && "expired".equals(subscription.c)) {
             ((SessionViewModel) viewModel).openPage("plans");
         } else {
             ((SessionViewModel) viewModel).startConnection();

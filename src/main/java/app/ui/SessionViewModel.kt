@@ -1655,6 +1655,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 showMessage(app.api().startTrial())
                 trialFlow.value = TrialState()
                 refreshProfile(false)
+                syncServers()
             } catch (e: ApiException) {
                 trialFlow.value = TrialState(false, e.message ?: "Не удалось включить пробный период")
             }

@@ -2,13 +2,14 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-/** Раздел пробного периода в профиле: кнопка включения или причина, почему он недоступен. */
+/** Раздел пробного периода в профиле: кнопка включения или причина, почему он недоступен, и ошибка включения. */
 public final class TrialSections {
     private TrialSections() {
     }
 
     public static final void trialSection(MainViewModel viewModel, TrialInfo trial, Function0<?> onActivate, pk composerArg, int changed) {
         Composer composer = (Composer) composerArg;
+        String error = ((TrialState) ComposeSupport.collectAsState(((LoginViewModel) viewModel).optionalState, composer).getValue()).error;
         composer.emitNode("layout");
         UiNode title = composer.emitNode("text");
         title.text = "Пробный период";
@@ -23,6 +24,11 @@ public final class TrialSections {
             UiNode hint = composer.emitNode("text");
             hint.text = "device".equals(reason) ? "Пробный период уже использовался на этом устройстве."
                     : "used".equals(reason) ? "Пробный период на этом аккаунте уже использован." : "Пробный период недоступен.";
+            composer.endNode();
+        }
+        if (error != null) {
+            UiNode failure = composer.emitNode("text");
+            failure.text = error;
             composer.endNode();
         }
         composer.endNode();

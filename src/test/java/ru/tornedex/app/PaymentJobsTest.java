@@ -87,6 +87,10 @@ public class PaymentJobsTest {
         run.press("Включить пробный период");
         String shown = run.shows("Пробный период уже использован");
         assertTrue(shown, shown.contains("Пробный период уже использован"));
+        // The Keys tab's trial card tells it too.
+        run.press("Ключи");
+        shown = run.shows("Пробный период уже использован");
+        assertTrue(shown, shown.contains("Пробный период уже использован"));
     }
 
     @Test

@@ -144,10 +144,9 @@ public class VpnJobsTest {
         run.press("Назад");
         run.press("Подключение");
         run.press("Подключить");
-        sees(run, "Ключ 1 Заморожена");
+        sees(run, "Подписка заморожена — разморозьте её");
         assertNull(AndroidHost.service(StealthVpnService.class));
 
-        run.press("Назад");
         run.press("Ключи");
         run.press("Ключ 1");
         // The page's reload is let finish first: one that answers after the unfreeze would show the old state.

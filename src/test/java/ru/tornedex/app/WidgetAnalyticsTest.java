@@ -73,6 +73,8 @@ public class WidgetAnalyticsTest {
         widget = home.getViewFor(id);
         assertEquals("Подключить", text(widget, R.id.widget_action));
         assertEquals("connect", tap(widget));
+        // The trial's servers load without a visit to the Connect tab, so the tap finds them.
+        assertTrue(run.waitFor(() -> !run.activity().getViewModel().getServersHolder().getValue().serverList().isEmpty()));
 
         // The service publishes the tunnel's states; the widget follows each.
         VpnStateHolder.INSTANCE.publish(new WidgetBusyState("Амстердам", "nl1"));
