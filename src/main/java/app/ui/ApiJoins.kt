@@ -50,7 +50,8 @@ object AccountJsonParser {
                 account.optString("email"), account.optString("username"), account.optBoolean("admin"),
                 account.optBoolean("is_trial"), account.optBoolean("is_guest"), ApiClient.optNullableString(account, "expires_at"),
                 account.optInt("support_unread"), account.optInt("notifications_unread"),
-                account.optJSONObject("trial")?.let { TrialOffer(it.optBoolean("available"), it.optInt("days"), it.optInt("traffic_gb"), it.optInt("devices")) }
+                account.optJSONObject("trial")?.let { TrialOffer(it.optBoolean("available"), it.optInt("days"), it.optInt("traffic_gb"), it.optInt("devices")) },
+                account.optBoolean("has_avatar")
             ),
             keys
         )
@@ -72,8 +73,10 @@ data class Account(
     @JvmField val expiresAt: String?,
     @JvmField val supportUnread: Int,
     @JvmField val notificationsUnread: Int,
-    @JvmField val trialOffer: TrialOffer? = null
-) : UserProfile(firstName, null, displayName, username, null, null, showExtras, trial) {
+    @JvmField val trialOffer: TrialOffer? = null,
+    /** The account has a profile photo: the avatar menu (UserProfile.extended) offers its removal. */
+    @JvmField val hasAvatar: Boolean = false
+) : UserProfile(firstName, null, displayName, username, null, null, hasAvatar, trial) {
     fun isTrial(): Boolean = trial
     fun isGuest(): Boolean = guest
 }

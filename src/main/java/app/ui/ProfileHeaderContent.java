@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The profile screen's header card: the avatar (a button that opens the avatar menu, and the photo
  * once loaded), the name
- * shown for the account and its active alias, and the avatar menu while sheetOpen holds true. The
- * menu's item closes it and opens the photo picker (the launcher); the picked photo goes to
- * SelectionCallback, which uploads it.
+ * shown for the account and its active alias, and the avatar menu (ScreenBlock's menu) while
+ * sheetOpen holds true: «Выбрать фото» opens the photo picker (the launcher), whose photo goes to
+ * SelectionCallback, which uploads it; «Удалить фото», for an account with a photo, removes it.
  */
 public final class ProfileHeaderContent implements Function3<Object, Object, Object, Object> {
     public final Account account;
@@ -67,10 +67,7 @@ public final class ProfileHeaderContent implements Function3<Object, Object, Obj
                 sheetOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            UiNode pick = UiEmit.begin(composer, "button", null);
-            pick.text = "Выбрать фото";
-            pick.onClick = new EmailSelectHandler(launcher, 17, sheetOpen);
-            UiEmit.end(composer, pick);
+            new ScreenBlock(launcher, account, viewModel, sheetOpen, 2).combine(null, composer, Integer.valueOf(0));
             UiEmit.end(composer, menu);
         }
         composer.endGroup(false);

@@ -74,7 +74,11 @@ class AvatarRemoveCoroutine(private val vm: SessionViewModel, completion: Contin
         try {
             vm.app.api().uploadAvatar("")
             vm.avatarState.update { (it as Avatar).copy(bitmap = null) }
+            // The photo shown and its cached copy go, and the account reloads without it.
+            java.io.File(vm.context.cacheDir, "avatars").listFiles()?.forEach { it.delete() }
+            vm.profilePhoto.value = ProfilePhoto()
             vm.showMessage("Фото профиля удалено")
+            vm.refresh(false)
         } catch (e: ApiException) {
             vm.showMessage(e.message ?: "Не удалось удалить фото")
         } finally {

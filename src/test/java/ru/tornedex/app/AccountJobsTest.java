@@ -100,6 +100,7 @@ public class AccountJobsTest {
         long id = accountId(run);
         run.press("Назад");
         run.press("Выйти из аккаунта");
+        assertTrue(run.shows("Выйти из аккаунта?").contains("PIN нельзя восстановить."));
         run.press("Выйти");
         assertTrue(id == accountId(AppRun.start().login(server, "second@mail.example")));
     }
@@ -159,6 +160,12 @@ public class AccountJobsTest {
         assertTrue(server.hasAvatar(accountId(run)));
         // The profile shows the photo as the server now has it.
         assertTrue(run.waitFor(() -> run.screen.print().matches("(?s).*Фото \\d+×\\d+.*")));
+        // With a photo the avatar menu offers its removal, which reaches the server.
+        run.press("Фото профиля");
+        run.press("Удалить фото");
+        assertTrue(slowly(run, "Фото профиля удалено").contains("Фото профиля удалено"));
+        assertFalse(server.hasAvatar(accountId(run)));
+        assertFalse(run.screen.print().matches("(?s).*Фото \\d+×\\d+.*"));
     }
 
     /** The sign-in methods page lists both addresses, the code form closed. */

@@ -4,9 +4,9 @@ import ru.tornedex.app.MainActivity;
 import ru.tornedex.app.StealthApp;
 
 /**
- * Stands in for the activity's BiometricPrompt.AuthenticationCallback: the prompt shown over the
- * unlock screen (LockScreen). A recognised finger or face unlocks the app (and the next lock may
- * show the prompt again); an error or "Ввести PIN" leaves the PIN to the unlock screen.
+ * The unlock prompt's callback (MainActivity.showBiometricPrompt): a recognised finger or face
+ * unlocks the app (and the next lock may show the prompt again); an error or "Ввести PIN" leaves
+ * the PIN to the unlock screen (LockScreen).
  */
 public final class BiometricCallback {
     public final ComponentActivity activity;
