@@ -180,14 +180,15 @@ public final class AuthUi {
     /**
      * A PIN step: title, hint, the PIN field (digits only, at most 8; a full PIN of pinLength is
      * submitted at once), "Готово" (from 4 digits) and "Отмена". onSubmit answers null when the
-     * PIN is taken, or the message to show; the field is cleared after a refusal.
+     * PIN is taken, or the message to show; the field is cleared after a refusal. The screen opens
+     * with onSubmit's notice.
      */
     public static void pinEntryScreen(String title, String subtitle, Integer pinLength, SuspendHandler onSubmit, Action onCancel,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1859287127);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new StateHolder[]{new SnapshotState(""), new SnapshotState(null), new SnapshotState(Boolean.FALSE)};
+            remembered = new StateHolder[]{new SnapshotState(""), new SnapshotState(onSubmit.getNotice()), new SnapshotState(Boolean.FALSE)};
             composer.updateRememberedValue(remembered);
         }
         StateHolder[] states = (StateHolder[]) remembered;

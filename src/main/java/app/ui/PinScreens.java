@@ -264,7 +264,7 @@ public abstract class PinScreens {
                 boolean handlerChanged = composer.changedInstance(panicSettings) | composer.changedInstance(state) | composer.changedInstance(panicManager) | composer.changedInstance(model);
                 Object rememberedHandler = composer.rememberedValue();
                 if (handlerChanged || rememberedHandler == empty) {
-                    VerifyPinHandler verifyHandler = new VerifyPinHandler((PinVerifyStep) state, panicSettings, panicManager, model, pinStep, null);
+                    VerifyPinHandler verifyHandler = new VerifyPinHandler((PinVerifyStep) state, panicSettings, panicManager, model, pinStep, context, null);
                     composer.updateRememberedValue(verifyHandler);
                     rememberedHandler = verifyHandler;
                 }

@@ -19,13 +19,15 @@ import java.util.Map;
 /**
  * Stand-in for what Android itself does between the app's calls (the device can't run here):
  * the system's VPN consent dialog, which the user allows (the consent is then remembered, as the
- * system does), and the services the app starts, which are created, handed each start command,
- * and destroyed once they stop themselves. Start and the tests call {@link #step} while they wait.
+ * system does), the app's permission requests (POST_NOTIFICATIONS), which the user allows too, and
+ * the services the app starts, which are created, handed each start command, and destroyed once
+ * they stop themselves. Start and the tests call {@link #step} while they wait.
  */
 public final class AndroidHost {
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private static int startId;
     private static Object application;
+    private static ShadowActivity.PermissionsRequest answered;
 
     private AndroidHost() {
     }
@@ -43,6 +45,14 @@ public final class AndroidHost {
             System.out.println("[system] VPN consent: allowed");
             ShadowVpnService.setPrepareResult(null);
             shadow.receiveResult(next.intent, Activity.RESULT_OK, null);
+        }
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            System.out.println("[system] " + String.join(", ", asked.requestedPermissions) + ": allowed");
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            // Each result is PERMISSION_GRANTED (0).
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         }
         Intent intent;
         while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {

@@ -6,12 +6,18 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.ui.ScreenDriver;
 import backend.BackendServer;
@@ -20,7 +26,8 @@ import ru.tornedex.app.MainActivity;
 /**
  * Stand-in for the device (Android itself can't run here): starts the backend replacement on
  * loopback, points the app at it, then runs StealthApp and MainActivity under Robolectric as
- * Android would (created, started, resumed) and prints what the screen shows. Typed commands:
+ * Android would (created, started, resumed) and prints what the screen shows and the notifications
+ * the app posts. Typed commands:
  * {@code press TEXT}, {@code type FIELD TEXT} (FIELD is a label, a placeholder or #index),
  * {@code back}, {@code away SECONDS} (leave the app and come back), {@code finger} / {@code finger no}
  * (answer the biometric prompt), {@code show}, {@code quit}.
@@ -47,11 +54,18 @@ public class Start {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenDriver screen = ScreenDriver.of(controller.get());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        Set<Notification> shade = new HashSet<>();
         while (true) {
             settle(controller.get());
             // The device's browser and messenger open what the app started (a sign-in page, the bot).
             for (String page : ru.tornedex.app.AppRun.openLinks(System.getProperty("app.api.base"))) {
                 System.out.println("[browser] " + page);
+            }
+            // The device's notification shade: what the app posted since the last look.
+            for (Notification posted : Shadows.shadowOf(controller.get().getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (shade.add(posted)) {
+                    System.out.println("[notification] " + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
             }
             settle(controller.get());
             System.out.println("----------------------------------------");

@@ -110,10 +110,8 @@ public class InboxJobsTest {
     @Test
     public void aPostedNotificationReachesTheTrayAndTheInboxAndOpeningItMarksItRead() throws Exception {
         AppRun run = AppRun.start().login(server, "inbox@mail.example");
-        // Home asks for the notification permission; the user allows it.
-        assertTrue(run.waitFor(() -> shadowOf(run.activity()).getLastRequestedPermission() != null
-                && Manifest.permission.POST_NOTIFICATIONS.equals(shadowOf(run.activity()).getLastRequestedPermission().requestedPermissions[0])));
-        shadowOf(run.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // Home asks for the notification permission; the user allows it (the device's dialog).
+        assertTrue(run.waitFor(() -> run.app().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == 0));
         assertTrue(run.waitFor(() -> run.app().preferences().sharedPreferences.getLong("last_notified", -1L) >= 0));
         long id = accountId(run);
 

@@ -134,6 +134,16 @@ public class LockJobsTest {
     }
 
     @Test
+    public void panicPinTypedAtChangePinShowsTheDecoyAtOnce() throws Exception {
+        AppRun run = withPin("change@mail.example", "6284");
+        run.type("Панический PIN", "9051");
+        run.press("Задать панический PIN");
+        run.press("Сменить PIN");
+        run.type("PIN", "9051");
+        assertTrue(run.waitFor(() -> run.app().decoyManager.isActive() && ScreenDriver.of(run.controller.get()).print().trim().isEmpty()));
+    }
+
+    @Test
     public void weakAndMismatchedPinsAreRefusedAndAChangeAsksForTheCurrentPin() throws Exception {
         AppRun run = AppRun.start().login(server, "rules@mail.example");
         run.press("Настройки");
@@ -144,7 +154,8 @@ public class LockJobsTest {
         run.type("PIN", "4826");
         run.press("Готово");
         run.type("PIN", "4862");
-        assertTrue(run.shows("PIN не совпадает").contains("Придумайте PIN"));
+        String shown = run.shows("PIN не совпадает");
+        assertTrue(shown, shown.contains("PIN не совпадает, придумайте его заново") && shown.contains("Придумайте PIN"));
         assertFalse(run.app().lockController().isEnabled());
 
         run.type("PIN", "4826");
