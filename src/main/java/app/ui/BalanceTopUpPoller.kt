@@ -43,7 +43,7 @@ internal suspend fun pollBalanceTopUp(
         }
         // Платёж отменён или истёк — ждать дальше нечего
         if (status == "cancelled" || status == "expired") {
-            subscription.balanceState.update { it.copy(payUrl = null) }
+            subscription.balanceState.update { it.copy(payUrl = null, checkError = null) }
             return
         }
     }

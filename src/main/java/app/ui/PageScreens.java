@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
  * AccountPage (linked devices): ScreenLambdas slot2, FamilyPanel kind 0 per device, slot5 when
  * this device is the only one, SubscriptionScreenLambda kind 0 (sign out everywhere).
  * NotificationsPage: ViewStateAction kind 0 (the lazy list of ItemContent rows).
- * CheckoutPage (top-up): the balance, amounts and methods, VpnTaskRunnable kind 4 (top-up start),
- * InvoiceItemContent per payment.
+ * CheckoutPage (top-up): the balance, the amount (typed, or filled by a preset) and methods,
+ * VpnTaskRunnable kind 4 (top-up start), InvoiceItemContent per payment.
  * SupportPage: ScreenContent case 0 on a blocked device, the chat's messages, a message field and
  * a photo to attach (SupportSendContinuation through the view model).
  * InvitePage (shared access): ScreenLambda 1 for a member, else ScreenLambda 2, FamilyPanel
@@ -216,16 +216,24 @@ final class PageScreens {
             status(composer, state.getLoading(), state.getError());
         } else {
             AuthUi.text(composer, DisplayFormats.formatRubles(balance.getBalanceRub()));
-            StateHolder amount = rememberState(composer, 1, balance.getPresets().isEmpty() ? null : balance.getPresets().get(0));
+            StateHolder amount = rememberState(composer, 1, balance.getPresets().isEmpty() ? "" : balance.getPresets().get(0).toString());
             StateHolder method = rememberState(composer, 2, balance.getMethods().isEmpty() ? null : balance.getMethods().get(0).id);
             composer.emitNode("row");
             for (Integer preset : balance.getPresets()) {
-                choice(composer, DisplayFormats.formatRubles(preset.doubleValue()), preset.equals(amount.getValue()), () -> {
-                    amount.setValue(preset);
+                choice(composer, DisplayFormats.formatRubles(preset.doubleValue()), preset.toString().equals(amount.getValue()), () -> {
+                    amount.setValue(preset.toString());
                     return Unit.INSTANCE;
                 });
             }
             composer.endNode();
+            // The amount typed or filled by a preset; one outside min_rub..max_rub is refused.
+            AuthUi.field(composer, "Сумма, ₽", (String) amount.getValue(), !state.getPaying(), setter(amount));
+            String typed = ((String) amount.getValue()).trim();
+            Integer chosen = typed.matches("\\d{1,9}") ? Integer.valueOf(typed) : null;
+            if (chosen == null || chosen < balance.getMinRub() || chosen > balance.getMaxRub()) {
+                chosen = null;
+                AuthUi.text(composer, "Сумма от " + DisplayFormats.formatRubles(balance.getMinRub()) + " до " + DisplayFormats.formatRubles(balance.getMaxRub()));
+            }
             composer.emitNode("row");
             for (PaymentMethod each : balance.getMethods()) {
                 choice(composer, each.name, each.id.equals(method.getValue()), () -> {
@@ -235,7 +243,6 @@ final class PageScreens {
             }
             composer.endNode();
             // VpnTaskRunnable kind 4 starts the top-up of that many roubles by the chosen method.
-            Integer chosen = (Integer) amount.getValue();
             Function0<?> pay = chosen == null ? null : new VpnTaskRunnable(chosen.intValue(), vm, method);
             AuthUi.button(composer, "Пополнить", pay != null && method.getValue() != null && !state.getPaying(), pay);
             if (state.getCheckError() != null) {

@@ -19,11 +19,14 @@ class PaymentStartTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
+            vm.subscriptionState.update { it.copy(subActionError = null) }
             val payment = vm.app.api().createPayment(planId, methodCode, offerId)
             if (payment.paid) {
                 vm.paymentFlow.update { it.copy(activeRequest = null, planId = null) }
                 vm.showMessage(payment.message ?: "Оплата прошла — подписка продлена")
                 vm.refresh(false)
+                // The balance the page offers is the one left now.
+                PlansLoader(vm)(scope)
                 return
             }
             vm.paymentFlow.update { it.copy(activeRequest = payment) }
@@ -31,7 +34,6 @@ class PaymentStartTask(
                 vm.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
             val paymentId = payment.paymentId ?: return
-            vm.subscriptionState.update { it.copy(subActionError = null) }
             scope.launch { pollSubscriptionPayment(vm, paymentId, paymentId) }
         } catch (e: ApiException) {
             vm.paymentFlow.update { it.copy(activeRequest = null, planId = null, error = e.message) }

@@ -501,7 +501,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     fun loadPlans() {
-        // The whole state is replaced, dropping previously loaded plans.
+        // The whole state is replaced, dropping previously loaded plans and an earlier payment's result.
+        subscriptionState.update { it.copy(subActionError = null) }
         plansFlow.update { PlansState(loading = true) }
         viewModelScope.launch(block = PlansLoader(this))
     }
@@ -595,7 +596,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     fun loadCheckout() {
-        checkoutFlow.update { it.copy(loading = true, error = null) }
+        // Opened again, the page drops a finished payment's notice; a payment still polled keeps its own.
+        checkoutFlow.update { it.copy(loading = true, error = null, checkError = if (it.payUrl == null) null else it.checkError) }
         viewModelScope.launch(block = CheckoutLoader(this))
     }
 
@@ -1483,7 +1485,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         viewModelScope.launch {
             try {
                 val topup = app.api().cancelTopup(id)
-                checkoutFlow.update { it.copy(loading = false, balance = topup, payUrl = null) }
+                // The notice of the invoice being paid goes with it.
+                checkoutFlow.update { it.copy(loading = false, balance = topup, payUrl = null, checkError = if (it.payUrl == id) null else it.checkError) }
                 showMessage("Пополнение отменено")
             } catch (e: ApiException) {
                 checkoutFlow.update { it.copy(loading = false, error = e.message) }

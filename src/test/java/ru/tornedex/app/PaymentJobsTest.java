@@ -43,8 +43,13 @@ public class PaymentJobsTest {
 
     @Test
     public void aPlanPaymentWaitsUntilPaidThenRenews() throws Exception {
+        server.addPromo("BUY500", 0, 500, 0);
         AppRun run = AppRun.start().login(server, "buyer@mail.example");
         run.press("Профиль");
+        run.shows("Применить");
+        run.type("#0", "buy500");
+        run.press("Применить");
+        run.shows("Промокод применён");
         run.press("Продлить");
         run.press("3 месяца");
         run.press("Купить за 499 ₽");
@@ -57,6 +62,13 @@ public class PaymentJobsTest {
         String shown = run.shows("Оплата получена — подписка продлена");
         assertTrue(shown, shown.contains("Оплата получена — подписка продлена"));
         assertFalse(shown.contains("Ожидаем оплату…"));
+        // Opened again, the page no longer reports that payment; paid from the balance, it offers what is left.
+        run.press("Назад");
+        run.press("Продлить");
+        assertFalse(run.shows("Доступно 500 ₽").contains("Оплата получена"));
+        run.press("С баланса");
+        run.press("Купить за 199 ₽");
+        assertTrue(run.screen.print(), run.shows("Доступно 301 ₽").contains("Доступно 301 ₽"));
     }
 
     @Test
@@ -95,12 +107,20 @@ public class PaymentJobsTest {
         run.press("Профиль");
         run.press("Пополнить");
         run.press("300 ₽");
+        assertTrue(run.screen.print().contains("<Сумма, ₽: 300>"));
+        // A preset fills the amount; one typed outside 50..50 000 is refused.
+        run.type("Сумма, ₽", "20");
+        String refused = run.shows("Сумма от 50 ₽ до 50 000 ₽");
+        assertTrue(refused, refused.contains("Сумма от 50 ₽ до 50 000 ₽") && !refused.contains("[Пополнить]"));
+        run.type("Сумма, ₽", "250");
         run.press("Пополнить");
         assertTrue(run.shows("Ждёт оплаты").contains("Откройте страницу оплаты. Баланс обновится автоматически."));
+        assertTrue(run.screen.print().contains("250 ₽ Банковская карта"));
         String id = openedPayment();
         run.press("Отменить счёт");
         String shown = run.shows("Отменено");
         assertTrue(shown, shown.contains("Отменено") && shown.contains("Пополнение отменено"));
+        assertFalse(shown, shown.contains("Откройте страницу оплаты"));
         assertFalse("a cancelled invoice can't be paid", server.markPaid(id));
     }
 
