@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function1;
  * KeyPage: StatusCardContent (the key card), ScreenLambda 5 (alias), FreezeSubscriptionContent,
  * ScreenBlock kind 0 per device of the key; dialogs: freeze, reset link, delete device.
  * AccountPage (linked devices): ScreenLambdas slot2, FamilyPanel kind 0 per device, slot5 when
- * this device is the only one, SubscriptionScreenLambda kind 0 (sign out everywhere).
+ * this device is the only one, the login alerts switch, SubscriptionScreenLambda kind 0 (sign out
+ * everywhere).
  * NotificationsPage: ViewStateAction kind 0 (the lazy list of ItemContent rows).
  * CheckoutPage (top-up): the balance, amounts and methods, VpnTaskRunnable kind 4 (top-up start),
  * InvoiceItemContent per payment.
@@ -147,6 +148,10 @@ final class PageScreens {
             if (info.getDevices().size() <= 1) {
                 UiEmit.content(ScreenLambdas.slot5, null, composer);
             }
+            // The login alerts switch (AccountActions 2 sends the other value of the held state).
+            StateHolder alerts = SnapshotStates.mutableStateOf(new SwitchUiState(state.getEmailAlerts()), null);
+            PinScreens.toggleRow("Уведомления о входе", "Сообщать о каждом новом входе в аккаунт", state.getEmailAlerts(),
+                    new Each(value -> new AccountActions(2, vm, alerts).invoke()), composer, 0);
             if (state.getVpnActionError() != null) {
                 AuthUi.text(composer, state.getVpnActionError());
             }

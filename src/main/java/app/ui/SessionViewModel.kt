@@ -1467,6 +1467,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
             try {
                 val info = app.api().call()
                 accountFlow.update { it.copy(account = info, error = null) }
+                // The device counts of Settings and Profile follow.
+                app.settingsSync().state.update { (it as HomeNetworkState).copy(n = info.devices) }
             } catch (e: ApiException) {
                 showMessage(e.message ?: "Ошибка")
             }

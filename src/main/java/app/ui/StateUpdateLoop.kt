@@ -10,7 +10,8 @@ private class StateUpdateLoop(private val hub: SessionViewModel) {
     internal suspend fun run() {
         try {
             // isLoading is cleared on both paths. On ApiException the previous account is kept.
-            hub.state.update { it.copy(isLoading = false, account = hub.services.api().loadAccount()) }
+            val account = hub.services.api().loadAccount()
+            hub.state.update { it.copy(isLoading = false, account = account, emailAlerts = account.loginAlerts) }
         } catch (e: ApiException) {
             hub.state.update { it.copy(isLoading = false, error = e.message) }
         }

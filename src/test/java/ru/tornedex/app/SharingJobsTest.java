@@ -48,6 +48,15 @@ public class SharingJobsTest {
         return AppRun.signIn(server, email);
     }
 
+    /** The login alerts setting as the backend keeps it for the app's account. */
+    private static boolean loginAlerts(AppRun run) {
+        try {
+            return call("api/mobile/security", run.app().sessionStore().current(), null).getJSONObject("settings").getBoolean("login_alerts");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The app signed in as that account, with a trial key, on the Profile tab. */
     private static AppRun owner(String email) throws Exception {
         AppRun run = AppRun.start().login(server, email);
@@ -73,14 +82,22 @@ public class SharingJobsTest {
         run.press("Отвязать Отвязать");
         assertTrue(run.shows("Пока видно только это устройство").contains("Пока видно только это устройство"));
         assertFalse(call("api/mobile/security", tablet, null).optBoolean("ok"));
+        // The login alerts: seeded from the devices' answer, switched off on the backend.
+        run.press("Уведомления о входе");
+        assertTrue(run.waitFor(() -> !loginAlerts(run)));
         String tv = signIn("dev@mail.example");
         run.press("Назад");
-        run.press("2 устройства");
+        // Profile's count followed the unlink.
+        run.press("1 устройство");
         run.shows("[Выйти на всех устройствах]\n");
+        run.press("Уведомления о входе");
+        assertTrue(run.waitFor(() -> loginAlerts(run)));
         run.press("Выйти на всех устройствах");
         run.press("Выйти везде");
         run.shows("Пока видно только это устройство");
         assertFalse(call("api/mobile/security", tv, null).optBoolean("ok"));
+        run.press("Назад");
+        assertTrue(run.shows("1 устройство ·").contains("1 устройство ·"));
         assertTrue(call("api/mobile/security", run.app().sessionStore().current(), null).optBoolean("ok"));
     }
 
