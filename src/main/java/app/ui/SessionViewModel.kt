@@ -501,7 +501,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     fun loadPlans() {
-        // The whole state is replaced, dropping previously loaded plans.
+        // The whole state is replaced, dropping previously loaded plans and an earlier payment's result.
+        subscriptionState.update { it.copy(subActionError = null) }
         plansFlow.update { PlansState(loading = true) }
         viewModelScope.launch(block = PlansLoader(this))
     }
@@ -595,7 +596,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     fun loadCheckout() {
-        checkoutFlow.update { it.copy(loading = true, error = null) }
+        // Opened again, the page drops a finished payment's notice; a payment still polled keeps its own.
+        checkoutFlow.update { it.copy(loading = true, error = null, checkError = if (it.payUrl == null) null else it.checkError) }
         viewModelScope.launch(block = CheckoutLoader(this))
     }
 
@@ -1469,6 +1471,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
             try {
                 val info = app.api().call()
                 accountFlow.update { it.copy(account = info, error = null) }
+                // The device counts of Settings and Profile follow.
+                app.settingsSync().state.update { (it as HomeNetworkState).copy(n = info.devices) }
             } catch (e: ApiException) {
                 showMessage(e.message ?: "Ошибка")
             }
@@ -1485,7 +1489,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         viewModelScope.launch {
             try {
                 val topup = app.api().cancelTopup(id)
-                checkoutFlow.update { it.copy(loading = false, balance = topup, payUrl = null) }
+                // The notice of the invoice being paid goes with it.
+                checkoutFlow.update { it.copy(loading = false, balance = topup, payUrl = null, checkError = if (it.payUrl == id) null else it.checkError) }
                 showMessage("Пополнение отменено")
             } catch (e: ApiException) {
                 checkoutFlow.update { it.copy(loading = false, error = e.message) }
@@ -1665,6 +1670,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 showMessage(app.api().startTrial())
                 trialFlow.value = TrialState()
                 refreshProfile(false)
+                syncServers()
             } catch (e: ApiException) {
                 trialFlow.value = TrialState(false, e.message ?: "Не удалось включить пробный период")
             }
