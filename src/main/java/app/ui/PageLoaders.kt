@@ -49,13 +49,15 @@ class CheckoutLoader(private val vm: SessionViewModel) : suspend (CoroutineScope
     }
 }
 
+/** The key page's reload; an action on the key that landed meanwhile (new details) drops its answer. */
 class KeyLoader(private val vm: SessionViewModel, private val keyId: Long) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val before = vm.statusFlow.value.details
         try {
             val details = vm.app.api().loadKey(keyId)
-            vm.statusFlow.update { it.copy(details = details, loading = false, error = null) }
+            vm.statusFlow.update { if (it.details !== before) it.copy(loading = false) else it.copy(details = details, loading = false, error = null) }
         } catch (e: ApiException) {
-            vm.statusFlow.update { it.copy(loading = false, error = e.message) }
+            vm.statusFlow.update { if (it.details !== before) it.copy(loading = false) else it.copy(loading = false, error = e.message) }
         }
     }
 }
@@ -94,11 +96,11 @@ class BonusLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -
     }
 }
 
-/** Reloads the support chat every 5 s while the page is open; only the first load shows errors. */
+/** Reloads the support chat every 5 s while the page is on top; only the first load shows errors. */
 class SupportPoller(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var silent = false
-        while (true) {
+        while (vm.screenFlow.value.backStack.lastOrNull() == SupportPage) {
             vm.loadSupportChat(silent)
             silent = true
             delay(5_000L)
@@ -106,13 +108,15 @@ class SupportPoller(private val vm: SessionViewModel) : suspend (CoroutineScope)
     }
 }
 
+/** The family page's reload; a join, leave or invite that landed meanwhile (new data) drops its answer. */
 class InviteLoader(private val vm: SessionViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val before = vm.inviteFlow.value.data
         try {
             val family = vm.app.api().loadFamily()
-            vm.inviteFlow.update { it.copy(loading = false, data = family, error = null) }
+            vm.inviteFlow.update { if (it.data !== before) it.copy(loading = false) else it.copy(loading = false, data = family, error = null) }
         } catch (e: ApiException) {
-            vm.inviteFlow.update { it.copy(loading = false, error = e.message) }
+            vm.inviteFlow.update { if (it.data !== before) it.copy(loading = false) else it.copy(loading = false, error = e.message) }
         }
     }
 }

@@ -507,8 +507,11 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     }
 
     internal suspend fun refreshProfile(fromLogin: Boolean) {
+        // A refresh that answers after a sign-out (or a new session) is dropped.
+        val token = app.session().token()
         try {
             val (profile, json) = app.api().profile()
+            if (app.session().token() != token) return
             // The raw JSON is cached before parsing, so the next start can show Home and read its
             // config from the same cache.
             app.session().saveProfileCache(json)
@@ -547,7 +550,9 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         } catch (e: ApiException) {
             // An unauthorized answer clears the connection, token and cache and replaces the whole
             // screen state with Login.
-            if (e.unauthorized) {
+            if (app.session().token() != token) {
+                return
+            } else if (e.unauthorized) {
                 resetConnectionState()
                 VpnController.stop(context)
                 app.session().saveToken(null)
@@ -759,6 +764,11 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         // Going back from checkout to a plans page reloads the plans.
         if (top == CheckoutPage && screenFlow.value.backStack.lastOrNull() is PlansPage) {
             loadPlans()
+        }
+        // Back on the support chat, its polling resumes.
+        if (screenFlow.value.backStack.lastOrNull() == SupportPage) {
+            supportJob?.cancel()
+            supportJob = viewModelScope.launch(block = SupportPoller(this))
         }
         return true
     }

@@ -110,6 +110,8 @@ public final class BackendServer {
     public void stop() { http.stop(0); }
 
     // ----- Calls for tests and the operator (no HTTP route reaches these) -----
+    /** While set and not released, answers to GET requests (the app's loads) wait for it, at most 10 s: a load answers late. */
+    public volatile java.util.concurrent.CountDownLatch late;
     /** The last email code sent to this address (also printed). */
     public synchronized String lastCode(String email) { return lastCodes.get(email.trim().toLowerCase(Locale.ROOT)); }
     /** Marks a pending payment or top-up paid and applies it; false when it is not pending. */
@@ -191,6 +193,8 @@ public final class BackendServer {
                     }
                 } catch (Fail f) { send(ex, f.status, f.body); return; }
                 catch (Exception e) { e.printStackTrace(); send(ex, 500, new Fail(500, "Ошибка сервера: " + e).body); return; }
+                java.util.concurrent.CountDownLatch hold = late;
+                if (hold != null && r.method.equals("GET")) hold.await(10, java.util.concurrent.TimeUnit.SECONDS);
                 if (out instanceof byte[] bytes) { sendBytes(ex, 200, r.query.getOrDefault("type", "application/octet-stream"), bytes); }
                 else if (out instanceof String text) { sendBytes(ex, 200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8)); }
                 else send(ex, 200, (JSONObject) out);

@@ -21,11 +21,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.concurrent.TimeUnit;
 
 import app.ui.ScreenState;
 import backend.BackendServer;
@@ -84,6 +86,13 @@ public class InboxJobsTest {
 
         server.supportReply(id, "Попробуйте другой сервер");
         assertTrue(run.shows("[Написать в поддержку Ответим в чате приложения 1]").contains("Ответим в чате приложения 1]"));
+        // The chat, left, is polled no more: past its 5 s the reply stays unread.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, held(id).optInt("unread"));
         run.press("Написать в поддержку");
         assertTrue(run.shows("Поддержка: Попробуйте другой сервер").contains("Поддержка: Попробуйте другой сервер"));
         assertTrue(run.waitFor(() -> held(id).optInt("unread") == 0));

@@ -122,8 +122,14 @@ public class LoginJobsTest {
         run.press("Настройки");
         run.press("Выйти из аккаунта");
         run.shows("Выйти из аккаунта?");
+        // The user steps out of the app and back: the profile refresh that starts answers after the sign-out, and is dropped.
+        server.late = new java.util.concurrent.CountDownLatch(1);
+        run.controller.pause().stop();
+        run.controller.restart().resume();
         run.press("Выйти");
-        run.shows("Продолжить по почте");
+        server.late.countDown();
+        Thread.sleep(500);
+        assertTrue(run.shows("Продолжить по почте").contains("Продолжить по почте"));
 
         run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         run.press("Войти");

@@ -112,10 +112,14 @@ public class SharingJobsTest {
         call("api/mobile/trial", bob, new JSONObject());
         String code = call("api/mobile/family/invite", bob, new JSONObject()).getJSONObject("invite").getString("code");
         AppRun run = AppRun.start().login(server, "member@mail.example");
+        // The page's load answers only after the join landed: its old state is dropped.
+        server.late = new java.util.concurrent.CountDownLatch(1);
         run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://invite?code=" + code)));
-        run.shows("Участники (0/5)");
         run.press("Вступить");
         assertTrue(run.shows("Владелец: owner").contains("Вы в общем доступе\n"));
+        server.late.countDown();
+        assertTrue(run.waitFor(() -> !((app.ui.InviteState) run.activity().getViewModel().getInviteHolder().getValue()).getLoading()));
+        assertTrue(run.screen.print().contains("Вы в общем доступе\n"));
         assertEquals(1, call("api/mobile/family", bob, null).getJSONArray("members").length());
         run.activity().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpnclient://invite?code=ZZZZ9999")));
         run.press("Вступить");

@@ -149,11 +149,14 @@ public class VpnJobsTest {
 
         run.press("Назад");
         run.press("Ключи");
+        // The page's reload answers only after the unfreeze landed: its old state is dropped.
+        server.late = new java.util.concurrent.CountDownLatch(1);
         run.press("Ключ 1");
-        // The page's reload is let finish first: one that answers after the unfreeze would show the old state.
-        assertTrue(run.waitFor(() -> !((KeyState) run.activity().getViewModel().getStatusHolder().getValue()).getLoading()));
         run.press("Разморозить сейчас");
         assertTrue(run.waitFor(() -> "active".equals(shownKey(run).status)));
+        server.late.countDown();
+        assertTrue(run.waitFor(() -> !((KeyState) run.activity().getViewModel().getStatusHolder().getValue()).getLoading()));
+        assertEquals("active", shownKey(run).status);
     }
 
     private static int status(String url) throws Exception {
