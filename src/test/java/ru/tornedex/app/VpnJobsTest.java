@@ -144,10 +144,9 @@ public class VpnJobsTest {
         run.press("Назад");
         run.press("Подключение");
         run.press("Подключить");
-        sees(run, "Ключ 1 Заморожена");
+        sees(run, "Подписка заморожена — разморозьте её");
         assertNull(AndroidHost.service(StealthVpnService.class));
 
-        run.press("Назад");
         run.press("Ключи");
         // The page's reload answers only after the unfreeze landed: its old state is dropped.
         server.late = new java.util.concurrent.CountDownLatch(1);
