@@ -78,6 +78,8 @@ public class InboxJobsTest {
         assertTrue(run.shows("[Фото прикреплено]").contains("[Фото прикреплено]"));
         run.press("Отправить");
         assertTrue(run.shows("Вы: Не подключается [фото]").contains("Вы: Не подключается [фото]"));
+        // The send ends by marking the chat read, then clears the photo: the reply comes after that.
+        run.shows("[Прикрепить фото]");
         run.press("Назад");
         long id = accountId(run);
         JSONObject sent = server.inbox(id).getJSONArray("messages").getJSONObject(0);
