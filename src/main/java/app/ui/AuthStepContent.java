@@ -507,6 +507,7 @@ public final class AuthStepContent implements Combiner {
                     // The switch shows lanBypass and passes every change to setLanBypass. Its
                     // label and description are fixed text.
                     PinScreens.renderToggleCard("Домашняя сеть", "Принтер, NAS и телевизор в той же Wi‑Fi. Выключите, если локальные адреса тоже должны идти через VPN", lanBypass, (ResultCallback) functionWrapper, composer, 54);
+                    UiHelpers.i(null, "Приложения без VPN", "Выбранные приложения идут в обход VPN", null, false, 0L, false, false, new CloseHandler(sessionViewModel, 9), composer, 432, 248);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

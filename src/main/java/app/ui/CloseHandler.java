@@ -35,6 +35,9 @@ public final class CloseHandler implements fw {
             case 8: // profile: "Привязанные устройства"
                 vm.navigate(AccountPage.INSTANCE);
                 break;
+            case 9: // settings, «Трафик»: the per-app bypass list
+                vm.navigate(AppsPage.INSTANCE);
+                break;
             default: // 2: referral top bar back, 16: "Закрыть" after a TV login was approved
                 vm.navigateBack();
                 break;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * connection statistics), AboutPage → the About header (ScreenLambdas.slot1) and ScreenLambda's
  * update card, GuestAccessPage →
  * ComposeUiHelpers.guestAccessScreen. The key, linked devices, notifications, top-up, support,
- * shared access, sign-in methods and admin pages are put together from their card lambdas in
+ * shared access, sign-in methods, bypassed apps and admin pages are put together from their card lambdas in
  * PageScreens; documents and FAQ show their text from the assets legal/*.txt.
  */
 public final class HomeScreen {
@@ -183,6 +183,8 @@ public final class HomeScreen {
                 PageScreens.loginMethodsPage(vm, composer);
             } else if (page == AdminPage.INSTANCE) {
                 PageScreens.adminPage(vm, composer);
+            } else if (page == AppsPage.INSTANCE) {
+                PageScreens.appsPage(vm, composer);
             } else if (page == FaqPage.INSTANCE || page instanceof EntryRoute && ((EntryRoute) page).getEntry() instanceof LegalDocument) {
                 AuthUi.text(composer, documentText(vm, page == FaqPage.INSTANCE ? "faq" : ((LegalDocument) ((EntryRoute) page).getEntry()).name()));
             }
@@ -213,6 +215,8 @@ public final class HomeScreen {
             return "Способы входа";
         } else if (page == FaqPage.INSTANCE) {
             return "FAQ";
+        } else if (page == AppsPage.INSTANCE) {
+            return "Приложения без VPN";
         }
         return "";
     }

@@ -1,7 +1,8 @@
 package app.ui;
 
 /* loaded from: classes.dex */
-// Kind 5: the settings screen's "Трафик" card (the home-network switch): AuthStepContent's mode 5
+// Kind 5: the settings screen's "Трафик" card (the home-network switch and the row to the apps
+// that bypass the VPN): AuthStepContent's mode 5
 // with the same (mode, view model, settings state).
 public final class ModelContent implements Combiner {
     public final AuthStepContent content;

@@ -49,15 +49,15 @@ class CheckoutLoader(private val vm: SessionViewModel) : suspend (CoroutineScope
     }
 }
 
-/** The key page's reload; an action on the key that landed meanwhile (new details) drops its answer. */
+/** The key page's reload: it lands only on its own key's page, and an action on the key that landed meanwhile (new details) drops it. */
 class KeyLoader(private val vm: SessionViewModel, private val keyId: Long) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val before = vm.statusFlow.value.details
         try {
             val details = vm.app.api().loadKey(keyId)
-            vm.statusFlow.update { if (it.details !== before) it.copy(loading = false) else it.copy(details = details, loading = false, error = null) }
+            vm.statusFlow.update { if (!vm.onKeyPage(keyId)) it else if (it.details !== before) it.copy(loading = false) else it.copy(details = details, loading = false, error = null) }
         } catch (e: ApiException) {
-            vm.statusFlow.update { if (it.details !== before) it.copy(loading = false) else it.copy(loading = false, error = e.message) }
+            vm.statusFlow.update { if (!vm.onKeyPage(keyId)) it else if (it.details !== before) it.copy(loading = false) else it.copy(loading = false, error = e.message) }
         }
     }
 }
@@ -233,9 +233,7 @@ class KeyQrLoader(private val vm: SessionViewModel, private val keyId: Long) : s
     override suspend fun invoke(scope: CoroutineScope): Bitmap? {
         val url = vm.app.api().loadKey(keyId).key.subUrl
         if (url.isBlank()) return null
-        // AppScreens.createQrBitmap(url, 640); reached by name while AppScreens is still out of the build.
-        return Class.forName("app.ui.AppScreens").getMethod("createQrBitmap", String::class.java, Int::class.javaPrimitiveType)
-            .invoke(null, url, 640) as Bitmap?
+        return AppScreens.createQrBitmap(url, 640)
     }
 }
 

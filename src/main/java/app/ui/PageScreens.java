@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +34,7 @@ import kotlin.jvm.functions.Function1;
  * kind 1 and SubscriptionScreenLambda kind 4; dialogs: join, leave, remove member.
  * LoginMethodsPage: ScreenLambda 7 (the methods), AuthStepContent 1 or 2 (add an e-mail),
  * AuthStepContent 3 while a provider is being linked in the browser.
+ * AppsPage: StateSyncTask kind 1 (the launchable apps, each with its bypass switch).
  * AdminPage: the sent notifications (SubscriptionScreenLambda kind 1) and the send form
  * (DialogLambdas 8-10 as its field labels).
  * DocumentPage, FaqPage: HomeScreen shows their text from the assets legal/*.txt.
@@ -131,15 +134,13 @@ final class PageScreens {
             for (DeviceInfo device : info.getDevices()) {
                 sessions.add(new DeviceSession(device.id, device.name, device.lastSeenAt, device.current));
                 composer.startGroup(device.id.hashCode());
-                // The current device gets no "Выкл. VPN"; the buttons are off while an action runs.
+                // No device gets "Выкл. VPN" (no call turns another device's VPN off); the buttons
+                // are off while an action runs.
                 card(composer, new FamilyPanel(device, state.getLoading(), new Run(() -> {
                     newName.setValue(device.name);
                     renaming.setValue(device);
                     return Unit.INSTANCE;
-                }), device.current ? null : new Run(() -> {
-                    vm.disableDeviceVpn(device.id);
-                    return Unit.INSTANCE;
-                }), new Run(() -> {
+                }), null, new Run(() -> {
                     unlinking.setValue(device);
                     return Unit.INSTANCE;
                 })));
@@ -448,6 +449,31 @@ final class PageScreens {
             }, ScreenLambdas.slot8);
         }
         composer.end(false);
+    }
+
+    // ----- Per-app bypass (jobs 11, 32) -----
+
+    static void appsPage(SessionViewModel vm, Composer composer) {
+        composer.startReplaceGroup(-1905518628);
+        HomeNetworkState settings = (HomeNetworkState) ComposeSupport.collectAsState(vm.app.settingsSync().state, composer).getValue();
+        ListScope scope = new ListScope();
+        new StateSyncTask(1, launchableApps(vm.app), settings.bypassPackages, vm).apply(scope);
+        scope.compose(composer);
+        composer.end(false);
+    }
+
+    /** The device's launchable apps other than this one, by label. */
+    private static List<AppEntry> launchableApps(Context context) {
+        PackageManager pm = context.getPackageManager();
+        List<AppEntry> apps = new ArrayList<>();
+        for (ResolveInfo info : pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+            String packageName = info.activityInfo.packageName;
+            if (!packageName.equals(context.getPackageName()) && apps.stream().noneMatch(app -> app.packageName.equals(packageName))) {
+                apps.add(new AppEntry(info.loadLabel(pm).toString(), packageName));
+            }
+        }
+        apps.sort(java.util.Comparator.comparing(app -> app.label));
+        return apps;
     }
 
     // ----- Admin panel (job 36) -----

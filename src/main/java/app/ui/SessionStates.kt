@@ -38,6 +38,8 @@ object InvitePage : Page()
 object LoginMethodsPage : Page()
 object GuestAccessPage : Page()
 object FaqPage : Page()
+/** The per-app bypass list (Settings, «Трафик»). */
+object AppsPage : Page()
 
 data class ScreenState(
     @JvmField val screen: Screen = Screen.Welcome,

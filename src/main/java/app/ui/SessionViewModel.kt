@@ -758,6 +758,9 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         startTvLogin()
     }
 
+    /** Whether [keyId]'s page is the key page open last (pages opened from it may be above): its loads land only there. */
+    fun onKeyPage(keyId: Long) = screenFlow.value.backStack.lastOrNull { it is KeyPage } == KeyPage(keyId)
+
     fun navigateBack(): Boolean {
         if (screenFlow.value.backStack.isEmpty()) return false
         val top = screenFlow.value.backStack.lastOrNull()
@@ -793,11 +796,12 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 }
                 devicesState.value = DeviceListState(loading = true)
                 viewModelScope.launch {
-                    devicesState.value = try {
+                    val devices = try {
                         DeviceListState(devices = app.api().loadKeyDevices(keyId))
                     } catch (e: ApiException) {
                         DeviceListState(message = e.message)
                     }
+                    if (onKeyPage(keyId)) devicesState.value = devices
                 }
             }
             is ServersPage -> loadServers(page.keyId, true)
@@ -807,6 +811,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 viewModelScope.launch(block = OrderLoader(this, page.id))
             }
             SettingsPage -> app.settingsSync().refresh(true)
+            AppsPage -> app.settingsSync().refresh(false)
             AdminPage -> loadAdmin()
             AccountPage -> loadAccount()
             ReferralPage -> loadReferral()
@@ -1491,8 +1496,6 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
 
     fun renameDevice(id: String, name: String) = updateDevices { renameDevice(id, name) }
     fun revokeDevice(id: String) = updateDevices { revokeDevice(id) }
-    // There is no endpoint that turns the VPN of another device off.
-    fun disableDeviceVpn(id: String) = accountFlow.update { it.copy(vpnActionError = "Недоступно") }
     fun signOutEverywhere() = updateDevices { app.session().saveToken(signOutAll()); loadDevices() }
 
     fun cancelTopup(id: String) {

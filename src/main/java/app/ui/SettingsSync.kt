@@ -21,7 +21,9 @@ data class HomeNetworkState(
     val v11: Boolean = false, val v12: Boolean = false,
     @JvmField val n: List<DeviceInfo> = emptyList(),
     @JvmField val error: String? = null,
-    @JvmField val busy: Boolean = false
+    @JvmField val busy: Boolean = false,
+    /** The apps whose traffic bypasses the VPN ("bypass_packages"). */
+    @JvmField val bypassPackages: Set<String> = emptySet()
 ) : ControllerState() {
     @JvmField val devices: List<DeviceInfo> = n
 
@@ -59,7 +61,7 @@ abstract class NetworkViewModel(api: ApiClient) :
 
 /**
  * StealthApp.settingsSync(): keeps [state] in step with the prefs the VPN reads ("lan_bypass",
- * "smart_failover", "failover_max_ms") and the account's devices (api/mobile/security).
+ * "smart_failover", "failover_max_ms", "bypass_packages") and the account's devices (api/mobile/security).
  */
 class SettingsSync(private val app: StealthApp) : NetworkViewModel(app.api()), FailoverController {
     /** The settings state under the name the profile screen reads it (the account's devices). */
@@ -70,7 +72,8 @@ class SettingsSync(private val app: StealthApp) : NetworkViewModel(app.api()), F
         return HomeNetworkState(
             lanBypass = prefs.getBoolean("lan_bypass", true),
             smartFailover = prefs.getBoolean("smart_failover", true),
-            failoverMaxMs = prefs.getInt("failover_max_ms", 1500)
+            failoverMaxMs = prefs.getInt("failover_max_ms", 1500),
+            bypassPackages = prefs.getStringSet("bypass_packages", null)?.toSet() ?: emptySet()
         )
     }
 

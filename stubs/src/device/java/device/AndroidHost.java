@@ -3,6 +3,10 @@ package device;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.net.VpnService;
 
 import org.robolectric.Robolectric;
@@ -10,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.util.HashMap;
@@ -21,7 +26,8 @@ import java.util.Map;
  * the system's VPN consent dialog, which the user allows (the consent is then remembered, as the
  * system does), the app's permission requests (POST_NOTIFICATIONS), which the user allows too, and
  * the services the app starts, which are created, handed each start command, and destroyed once
- * they stop themselves. Start and the tests call {@link #step} while they wait.
+ * they stop themselves. It holds two apps of its own («Браузер» and «Почта»). Start and the tests
+ * call {@link #step} while they wait.
  */
 public final class AndroidHost {
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -37,6 +43,8 @@ public final class AndroidHost {
             // A new run (test) has a new application: the last one's services are gone.
             services.clear();
             application = RuntimeEnvironment.getApplication();
+            install("Браузер", "org.example.browser");
+            install("Почта", "org.example.mail");
         }
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
@@ -75,6 +83,24 @@ public final class AndroidHost {
                 it.remove();
             }
         }
+    }
+
+    /** One of the device's own apps: installed, with a launcher entry. */
+    private static void install(String label, String packageName) {
+        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        launcher.nonLocalizedLabel = label;
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
     }
 
     /** The running service of this class, or null. */

@@ -12,16 +12,23 @@ import org.robolectric.annotation.RealObject;
 import java.io.FileDescriptor;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the device's VPN interface (Android's VpnService.Builder, a Robolectric shadow
  * named in robolectric.properties): numeric addresses are parsed by the JVM (the device's parser
- * is not there), a bypassed app must be installed, and establish hands back a descriptor that nothing reads.
+ * is not there), a bypassed app must be installed and is recorded, and establish hands back a
+ * descriptor that nothing reads.
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnBuilder {
+    /** The apps that the last interface established leaves out (Start prints them). */
+    public static volatile List<String> disallowed = List.of();
+
     @RealObject
     private VpnService.Builder real;
+    private final List<String> apps = new ArrayList<>();
 
     @Implementation
     protected VpnService.Builder addAddress(String address, int prefixLength) throws UnknownHostException {
@@ -42,11 +49,14 @@ public class ShadowVpnBuilder {
     @Implementation
     protected VpnService.Builder addDisallowedApplication(String packageName) throws PackageManager.NameNotFoundException {
         RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
+        apps.add(packageName);
         return real;
     }
 
     @Implementation
     protected ParcelFileDescriptor establish() {
+        disallowed = List.copyOf(apps);
+        System.out.println("[system] VPN interface up; apps outside it: " + String.join(", ", apps));
         return new Tun();
     }
 

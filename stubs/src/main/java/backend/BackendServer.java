@@ -87,7 +87,8 @@ public final class BackendServer {
     private final List<JSONObject> events = new ArrayList<>();
     private final Set<String> adminEmails = new HashSet<>();
     private final JSONArray plans = new JSONArray();
-    private final String[][] servers = {{"nl-1", "Нидерланды", "NL", "nl1.vpn.example"}, {"de-1", "Германия", "DE", "de1.vpn.example"}, {"fi-1", "Финляндия", "FI", "fi1.vpn.example"}};
+    // id, name, country, address, port; the first is this backend's own address (set once it listens), so its ping answers.
+    private final String[][] servers = {{"nl-1", "Нидерланды", "NL", null, null}, {"de-1", "Германия", "DE", "de1.vpn.example", "443"}, {"fi-1", "Финляндия", "FI", "fi1.vpn.example", "443"}};
     private JSONObject ops;
     private long seq = 1000;
     private String apkVersion = "1.14.0"; private int apkCode = APP_CODE + 1;
@@ -97,6 +98,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException, JSONException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/shop/app/";
+        servers[0][3] = http.getAddress().getHostString(); servers[0][4] = String.valueOf(http.getAddress().getPort());
         http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
         http.createContext("/", this::handle);
         plans.put(plan("m1", "1 месяц", 30, 199)).put(plan("m3", "3 месяца", 90, 499)).put(plan("m12", "12 месяцев", 365, 1690));
@@ -325,13 +327,13 @@ public final class BackendServer {
     private JSONObject serverJson(String[] s, int order, Key k) throws JSONException {
         JSONObject user = new JSONObject().put("id", k.uuid).put("encryption", "none");
         JSONObject outbound = new JSONObject().put("protocol", "vless").put("tag", "proxy")
-            .put("settings", new JSONObject().put("vnext", new JSONArray().put(new JSONObject().put("address", s[3]).put("port", 443).put("users", new JSONArray().put(user)))))
+            .put("settings", new JSONObject().put("vnext", new JSONArray().put(new JSONObject().put("address", s[3]).put("port", Integer.parseInt(s[4])).put("users", new JSONArray().put(user)))))
             .put("streamSettings", new JSONObject().put("network", "tcp").put("security", "tls").put("tlsSettings", new JSONObject().put("serverName", s[3])));
-        return new JSONObject().put("id", s[0]).put("name", s[1]).put("country", s[2]).put("address", s[3]).put("port", 443)
+        return new JSONObject().put("id", s[0]).put("name", s[1]).put("country", s[2]).put("address", s[3]).put("port", Integer.parseInt(s[4]))
             .put("protocol", "vless").put("transport", "tcp").put("link", link(s, k)).put("online", true).put("online_users", 0)
             .put("load", 0.0).put("probe_tcp", true).put("order", order).put("outbound", outbound);
     }
-    private static String link(String[] s, Key k) { return "vless://" + k.uuid + "@" + s[3] + ":443?security=tls&type=tcp&sni=" + s[3] + "#" + s[0]; }
+    private static String link(String[] s, Key k) { return "vless://" + k.uuid + "@" + s[3] + ":" + s[4] + "?security=tls&type=tcp&sni=" + s[3] + "#" + s[0]; }
 
     // ----- Money -----
     private String status(Payment p) {

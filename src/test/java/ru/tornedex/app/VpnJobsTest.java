@@ -23,11 +23,12 @@ import app.ui.VpnStopped;
 import app.ui.XrayCoreHolder;
 import backend.BackendServer;
 import device.AndroidHost;
+import device.ShadowVpnBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import ru.tornedex.app.vpn.StealthVpnService;
 
-/** Jobs 11–14: connect and disconnect, servers, a key's page, freeze. */
+/** Jobs 11–14 and 32: connect and disconnect, the apps left out, servers, a key's page, freeze. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnJobsTest {
     private static BackendServer server;
@@ -88,8 +89,30 @@ public class VpnJobsTest {
     }
 
     @Test
+    public void bypassedAppIsLeftOutOfTheVpn() throws Exception {
+        AppRun run = paid("bypass@mail.example");
+        run.press("Настройки");
+        run.press("Приложения без VPN");
+        String page = sees(run, "Почта");
+        assertTrue(page, page.contains("Браузер\norg.example.browser\n( ) \nПочта\norg.example.mail\n( ) "));
+        run.press("Почта");
+        run.press("Назад");
+        run.press("Приложения без VPN");
+        sees(run, "Почта\norg.example.mail\n(x) ");
+        run.press("Назад");
+        run.press("Подключение");
+        run.press("Подключить");
+        sees(run, "Подключено");
+        assertTrue(ShadowVpnBuilder.disallowed.toString(), ShadowVpnBuilder.disallowed.contains("org.example.mail"));
+        assertFalse(ShadowVpnBuilder.disallowed.contains("org.example.browser"));
+    }
+
+    @Test
     public void tappedServerIsConnectedAndStarPinsIt() throws Exception {
         AppRun run = paid("servers@mail.example");
+        // Only the first server (at the backend's own address) answers its ping.
+        assertTrue(run.screen.print(), run.waitFor(() -> run.screen.print().matches("(?s).*Нидерланды[^\n]* \\d+ ms\\].*")));
+        assertTrue(run.screen.print(), run.screen.print().matches("(?s).*Германия[^\n]* —\\].*"));
         run.press("Германия");
         String screen = sees(run, "Подключено");
         assertTrue(screen, screen.contains("Сервер выбран вручную\n( ) Автовыбор"));
@@ -156,6 +179,32 @@ public class VpnJobsTest {
         server.late.countDown();
         assertTrue(run.waitFor(() -> !((KeyState) run.activity().getViewModel().getStatusHolder().getValue()).getLoading()));
         assertEquals("active", shownKey(run).status);
+    }
+
+    @Test
+    public void keyPageShowsItsOwnKeyWhenAnEarlierKeyAnswersLate() throws Exception {
+        AppRun run = paid("twokeys@mail.example");
+        Payment payment = (Payment) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> run.app().api().createPayment("m1", "card", null, cont));
+        assertTrue(server.markPaid(payment.getPaymentId()));
+        run.activity().getViewModel().refresh();
+        run.press("Ключи");
+        run.shows("Ключ 2");
+        java.util.concurrent.CountDownLatch first = new java.util.concurrent.CountDownLatch(1);
+        server.late = first;
+        run.press("Ключ 1");
+        run.press("Назад");
+        java.util.concurrent.CountDownLatch second = new java.util.concurrent.CountDownLatch(1);
+        server.late = second;
+        run.press("Ключ 2");
+        // Key 1's answer lands first, key 2's after it.
+        first.countDown();
+        long until = System.currentTimeMillis() + 1000;
+        run.waitFor(() -> System.currentTimeMillis() > until);
+        second.countDown();
+        server.late = null;
+        assertTrue(run.waitFor(() -> !((KeyState) run.activity().getViewModel().getStatusHolder().getValue()).getLoading()));
+        assertEquals("Ключ 2", shownKey(run).name);
     }
 
     private static int status(String url) throws Exception {
