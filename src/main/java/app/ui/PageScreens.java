@@ -456,8 +456,14 @@ final class PageScreens {
     static void appsPage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518628);
         HomeNetworkState settings = (HomeNetworkState) ComposeSupport.collectAsState(vm.app.settingsSync().state, composer).getValue();
+        // The installed apps are read once while the page is open, not on each pass.
+        Object apps = composer.rememberedValue();
+        if (apps == Composer.EMPTY) {
+            apps = launchableApps(vm.app);
+            composer.updateRememberedValue(apps);
+        }
         ListScope scope = new ListScope();
-        new StateSyncTask(1, launchableApps(vm.app), settings.bypassPackages, vm).apply(scope);
+        new StateSyncTask(1, apps, settings.bypassPackages, vm).apply(scope);
         scope.compose(composer);
         composer.end(false);
     }

@@ -85,11 +85,7 @@ public class AccountJobsTest {
     @Test
     public void emailSignInMethodIsAdded() throws Exception {
         AppRun run = AppRun.start().login(server, "methods@mail.example");
-        run.press("Настройки");
-        run.press("Способы входа");
-        run.type("Электронная почта", "second@mail.example");
-        run.press("Получить код");
-        run.shows("Код из письма");
+        askCode(run, "second@mail.example");
         run.type("#0", server.lastCode("second@mail.example"));
         for (int i = 0; i < 4 && !listed(run.screen.print()); i++) {
             run.waitFor(() -> listed(run.screen.print()));
@@ -108,11 +104,7 @@ public class AccountJobsTest {
     @Test
     public void wrongCodeForANewEmailShowsTheServersMessageAndAddsNothing() throws Exception {
         AppRun run = AppRun.start().login(server, "wrongcode@mail.example");
-        run.press("Настройки");
-        run.press("Способы входа");
-        run.type("Электронная почта", "other@mail.example");
-        run.press("Получить код");
-        run.shows("Код из письма");
+        askCode(run, "other@mail.example");
         String right = server.lastCode("other@mail.example");
         run.type("#0", right.equals("000000") ? "111111" : "000000");
         assertTrue(slowly(run, "Неверный код").contains("Неверный код"));
@@ -204,6 +196,15 @@ public class AccountJobsTest {
     }
 
     /** The sign-in methods page lists both addresses, the code form closed. */
+    /** From Home: «Способы входа» asks for a code to add [email]. */
+    private static void askCode(AppRun run, String email) throws InterruptedException {
+        run.press("Настройки");
+        run.press("Способы входа");
+        run.type("Электронная почта", email);
+        run.press("Получить код");
+        run.shows("Код из письма");
+    }
+
     private static boolean listed(String screen) {
         return !screen.contains("Код из письма") && screen.contains("methods@mail.example") && screen.contains("second@mail.example\n");
     }

@@ -56,12 +56,17 @@ public class VpnJobsTest {
     /** Signs in and buys a month (the test marks it paid); Home then lists the key's servers. */
     private static AppRun paid(String email) throws Exception {
         AppRun run = AppRun.start().login(server, email);
+        buyKey(run);
+        run.shows("Нидерланды");
+        return run;
+    }
+
+    /** Buys a month on a new key (the test marks it paid) and refreshes the profile. */
+    private static void buyKey(AppRun run) throws Exception {
         Payment payment = (Payment) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> run.app().api().createPayment("m1", "card", null, cont));
         assertTrue(server.markPaid(payment.getPaymentId()));
         run.activity().getViewModel().refresh();
-        run.shows("Нидерланды");
-        return run;
     }
 
     private static String sees(AppRun run, String text) throws InterruptedException {
@@ -184,10 +189,7 @@ public class VpnJobsTest {
     @Test
     public void keyPageShowsItsOwnKeyWhenAnEarlierKeyAnswersLate() throws Exception {
         AppRun run = paid("twokeys@mail.example");
-        Payment payment = (Payment) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> run.app().api().createPayment("m1", "card", null, cont));
-        assertTrue(server.markPaid(payment.getPaymentId()));
-        run.activity().getViewModel().refresh();
+        buyKey(run);
         run.press("Ключи");
         run.shows("Ключ 2");
         java.util.concurrent.CountDownLatch first = new java.util.concurrent.CountDownLatch(1);
