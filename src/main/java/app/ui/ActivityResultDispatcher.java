@@ -38,8 +38,8 @@ public final class ActivityResultDispatcher implements Runnable {
                     CallbackEntry entry = (CallbackEntry) registry.callbacks.get(key);
                     if ((entry != null ? entry.callback : null) == null) {
                         // No callback registered yet: keep the result until one is.
-                        registry.parsedPendingResults.remove(key);
-                        registry.pendingResults.put(key, value);
+                        registry.pendingResults.remove(key);
+                        registry.parsedPendingResults.put(key, value);
                     } else {
                         ResultListener callback = entry.callback;
                         // The callback fires only for a launched key. Removing the key means a

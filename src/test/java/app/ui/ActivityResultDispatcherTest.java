@@ -32,7 +32,7 @@ public class ActivityResultDispatcherTest {
         new ActivityResultDispatcher(8, 0, registry, new ResultHolder("lost")).run();
         registry.requestKeys.put(9, "later");
         new ActivityResultDispatcher(9, 0, registry, new ResultHolder("kept")).run();
-        assertEquals("kept", registry.pendingResults.get("later"));
-        assertTrue(registry.pendingResults.size() == 1);
+        assertEquals("kept", registry.parsedPendingResults.get("later"));
+        assertTrue(registry.parsedPendingResults.size() == 1);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Stands in for androidx.activity.result.ActivityResultRegistry's dispatch side: request codes map
  * to keys, keys to callbacks; a result for a launched key with a callback reaches it once, and one
- * without a callback is kept as pending (ActivityResultDispatcher does the same for variant 0).
+ * without a callback is kept as pending (ActivityResultDispatcher keeps a parsed one for variant 0).
  */
 public class ResultRegistry {
     public final Map<Integer, String> requestKeys = new HashMap<>();
