@@ -1,11 +1,14 @@
 package app.ui
 
 import android.os.Build
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
@@ -56,7 +59,19 @@ class EventTracker(
             .put("session_start", enabled)
             .put("events", JSONArray(events))
         // The network call runs outside the lock, so new events can queue meanwhile.
-        val sent = api.sendEvents(body)
+        val sent = try {
+            api.sendEvents(body)
+        } catch (e: CancellationException) {
+            // put the batch back in front of the queue so a later flush sends it
+            withContext(NonCancellable) {
+                mutex.withLock {
+                    for (event in events.asReversed()) {
+                        queue.addFirst(event)
+                    }
+                }
+            }
+            throw e
+        }
         mutex.withLock {
             if (!sent) {
                 // put the batch back in front of the queue, keeping its order
