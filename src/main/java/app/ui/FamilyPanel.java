@@ -26,8 +26,8 @@ public final class FamilyPanel implements Combiner {
         this.kind = 0;
         this.state = device;
         this.enabled = enabled;
-        this.action = onToggle;
-        this.secondaryAction = onRename;
+        this.action = onRename;
+        this.secondaryAction = onToggle;
         this.extraAction = onRemove;
     }
 

@@ -136,11 +136,11 @@ final class PageScreens {
                 composer.startGroup(device.id.hashCode());
                 // No device gets "Выкл. VPN" (no call turns another device's VPN off); the buttons
                 // are off while an action runs.
-                card(composer, new FamilyPanel(device, state.getLoading(), new Run(() -> {
+                card(composer, new FamilyPanel(device, state.getLoading(), null, new Run(() -> {
                     newName.setValue(device.name);
                     renaming.setValue(device);
                     return Unit.INSTANCE;
-                }), null, new Run(() -> {
+                }), new Run(() -> {
                     unlinking.setValue(device);
                     return Unit.INSTANCE;
                 })));
