@@ -19,7 +19,10 @@ public final class FragmentAnimationEffect extends FragmentEffect {
     @Override
     public final void cancel(BackEvent backEvent) {
         if (Build.VERSION.SDK_INT >= 34) {
-            throw null;
+            AnimatorSet animatorSet = this.animator;
+            if (animatorSet != null) {
+                animatorSet.cancel();
+            }
         }
     }
 
@@ -32,7 +35,6 @@ public final class FragmentAnimationEffect extends FragmentEffect {
         TransitionHolder transitionHolder = f.loadAnimation(container.getContext());
         // A null holder leaves animator null.
         this.animator = transitionHolder != null ? (AnimatorSet) transitionHolder.animator : null;
-        throw null;
     }
 
     @Override
