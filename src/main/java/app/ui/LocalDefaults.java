@@ -143,7 +143,7 @@ public final class LocalDefaults extends ArityLambda implements Callback {
                     choreographer = Choreographer.getInstance();
                 } else {
                     UiDispatcher mainDispatcher = DispatcherRegistry.main;
-                    choreographer = (Choreographer) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new ChoreographerLookup(2, null));
+                    choreographer = (Choreographer) CoroutineBuilders.runBlocking(mainDispatcher, new ChoreographerLookup(2, null));
                 }
                 // Frame callbacks are posted through a handler on the main looper, whatever thread
                 // runs this.
