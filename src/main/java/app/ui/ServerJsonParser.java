@@ -17,6 +17,9 @@ public abstract class ServerJsonParser {
      */
     public static final ArrayList parseVersionParts(String str) {
         String replaceChar = StringUtils.replaceChar(StringUtils.trim(str).toString(), 'v', 'V');
+        if (replaceChar.startsWith("V")) {
+            replaceChar = replaceChar.substring(1);
+        }
         int indexOf = StringUtils.indexOf(replaceChar, '-', 0, false, 6);
         if (indexOf != -1) {
             replaceChar = replaceChar.substring(0, indexOf);
