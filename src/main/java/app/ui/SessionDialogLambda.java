@@ -57,7 +57,7 @@ public final class SessionDialogLambda implements jw {
                     DeviceInfo2 deviceInfo2 = (DeviceInfo2) target;
                     // name of the device being freed
                     String theName = deviceInfo2.deviceModel;
-                    if (StringUtils.isBlank(theName)) {
+                    if (theName != null) {
                         String t = StringUtils.trim(theName).toString();
                         String l = t.toLowerCase(Locale.ROOT);
                         if (StringUtils.isBlank(t)) {
