@@ -473,10 +473,11 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                     it.copy(error = "Файл обновления не найден. Нажмите «Скачать и установить» ещё раз.")
                 }
             }
-            installing = true
         }
         if (!installing) {
-            showMessage("Разрешите установку из этого источника и нажмите «Установить» ещё раз")
+            if (!updaterContext.packageManager.canRequestPackageInstalls()) {
+                showMessage("Разрешите установку из этого источника и нажмите «Установить» ещё раз")
+            }
         } else {
             showMessage("Откроется системный установщик")
             app.analytics().log("update_install", label = app.updater().state.value.info?.version)

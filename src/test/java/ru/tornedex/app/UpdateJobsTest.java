@@ -1,6 +1,7 @@
 package ru.tornedex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,20 @@ public class UpdateJobsTest {
         // The installer's answer comes back through UpdateInstallReceiver to the About page.
         shadowOf(installer).setSessionFails(session.getSessionId());
         assertTrue(run.shows("Установка не удалась"), run.screen.print().contains("Установка не удалась"));
+    }
+
+    @Test
+    public void installOfAVanishedFileAsksForANewDownload() throws Exception {
+        server.setLatest("1.14.0", 60);
+        AppRun run = openAbout("vanished@mail.example");
+        shadowOf(run.app().getPackageManager()).setCanRequestPackageInstalls(false);
+        run.press("Скачать и установить");
+        assertTrue(run.shows("Установить").contains("Файл уже на телефоне"));
+        shadowOf(run.app().getPackageManager()).setCanRequestPackageInstalls(true);
+        assertTrue(run.app().updater().getState().getValue().downloadedFile.delete());
+        run.press("Установить");
+        assertTrue(run.shows("Файл обновления не найден").contains("Нажмите «Скачать и установить» ещё раз"));
+        assertFalse(run.screen.print().contains("Откроется системный установщик"));
     }
 
     @Test
