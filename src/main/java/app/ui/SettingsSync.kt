@@ -39,7 +39,8 @@ data class HomeNetworkState(
             if (keep(6)) this.v6 else v6, if (keep(7)) this.v7 else v7, if (keep(8)) this.v8 else v8,
             if (keep(9)) this.v9 else v9, if (keep(10)) this.v10 else v10, if (keep(11)) this.v11 else v11,
             if (keep(12)) this.v12 else v12, if (keep(13)) n else v13 as List<DeviceInfo>,
-            if (keep(14)) this.error else error as String?, if (keep(15)) this.busy else busy
+            if (keep(14)) this.error else error as String?, if (keep(15)) this.busy else busy,
+            bypassPackages = this.bypassPackages
         )
     }
 
