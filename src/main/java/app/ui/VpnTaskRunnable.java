@@ -169,12 +169,13 @@ public final class VpnTaskRunnable implements Callback {
                             throw new IllegalStateException("Система не создала VPN-интерфейс (разрешение отозвано?)");
                         }
 
-                        vpnService.vpnInterface = establish;
-
                         // Повторная проверка сессии перед запуском
                         if (requestGeneration != vpnService.sessionCounter) {
+                            establish.close();
                             break;
                         }
+
+                        vpnService.vpnInterface = establish;
 
                         XrayCoreHolder coreHolder = XrayCoreHolder.instance;
                         Context applicationContext = vpnService.getApplicationContext();
