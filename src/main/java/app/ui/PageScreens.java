@@ -45,7 +45,7 @@ final class PageScreens {
     private PageScreens() {
     }
 
-    // ----- Key page (jobs 13, 14) -----
+    // ----- Key page -----
 
     static void keyPage(SessionViewModel vm, KeyPage page, Composer composer) {
         composer.startReplaceGroup(-1905518620);
@@ -117,7 +117,7 @@ final class PageScreens {
         }
     }
 
-    // ----- Linked devices (job 19) -----
+    // ----- Linked devices -----
 
     static void accountPage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518621);
@@ -197,7 +197,7 @@ final class PageScreens {
         composer.end(false);
     }
 
-    // ----- Notifications (job 25) -----
+    // ----- Notifications -----
 
     static void notificationsPage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518622);
@@ -212,7 +212,7 @@ final class PageScreens {
         composer.end(false);
     }
 
-    // ----- Top-up, invoices (job 17) -----
+    // ----- Top-up, invoices -----
 
     static void checkoutPage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518623);
@@ -270,7 +270,7 @@ final class PageScreens {
         composer.end(false);
     }
 
-    // ----- Support chat (job 23) -----
+    // ----- Support chat -----
 
     private static final ListState PHOTO_PICKER = new ListState(0);
 
@@ -323,7 +323,7 @@ final class PageScreens {
         composer.end(false);
     }
 
-    // ----- Shared access (job 20) -----
+    // ----- Shared access -----
 
     static void invitePage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518625);
@@ -405,7 +405,7 @@ final class PageScreens {
         context.startActivity(Intent.createChooser(send, null).addFlags(268435456));
     }
 
-    // ----- Sign-in methods (job 34) -----
+    // ----- Sign-in methods -----
 
     static void loginMethodsPage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518626);
@@ -451,7 +451,7 @@ final class PageScreens {
         composer.end(false);
     }
 
-    // ----- Per-app bypass (jobs 11, 32) -----
+    // ----- Per-app bypass -----
 
     static void appsPage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518628);
@@ -482,7 +482,7 @@ final class PageScreens {
         return apps;
     }
 
-    // ----- Admin panel (job 36) -----
+    // ----- Admin panel -----
 
     static void adminPage(SessionViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1905518627);
@@ -517,7 +517,7 @@ final class PageScreens {
         composer.end(false);
     }
 
-    // ----- Blocked device (job 30) -----
+    // ----- Blocked device -----
 
     /**
      * On a blocked device Home shows only the notice (ScreenContent case 0), whose «Написать в
@@ -537,7 +537,7 @@ final class PageScreens {
         return blocked;
     }
 
-    // ----- Survey (job 26) -----
+    // ----- Survey -----
 
     /**
      * The rating prompt over Home while the view model holds a survey kind: LinkScreenContent

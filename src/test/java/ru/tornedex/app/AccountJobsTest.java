@@ -26,7 +26,7 @@ import app.ui.HomeNetworkState;
 import app.ui.ScreenState;
 import backend.BackendServer;
 
-/** Jobs 30–34 and 36: server gates, documents, settings, profile, sign-in methods, admin panel. */
+/** Server gates, documents, settings, profile, sign-in methods, admin panel. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static BackendServer server;

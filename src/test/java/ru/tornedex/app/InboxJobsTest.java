@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.ScreenState;
 import backend.BackendServer;
 
-/** Jobs 23–26: support chat, connection statistics, notifications, survey — pressed through from the start. */
+/** Support chat, connection statistics, notifications, survey — pressed through from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxJobsTest {
     private static BackendServer server;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Issue 12, jobs 1–10: the app shell, its navigation and every way to sign in, run as a user presses through them. */
+/** The app shell, its navigation and every way to sign in, run as a user presses through them. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static BackendServer server;

@@ -18,7 +18,7 @@ import backend.BackendServer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Issue 14, jobs 15–18: plans and payment, the trial, top-up and invoices, promo codes, pressed through as a user would. */
+/** Plans and payment, the trial, top-up and invoices, promo codes, pressed through as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
     private static BackendServer server;

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import backend.BackendServer;
 
-/** Jobs 19-22 (devices, family sharing, guest pass, referral), pressed through from the Profile tab. */
+/** Devices, family sharing, guest pass and referral, pressed through from the Profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SharingJobsTest {
     private static BackendServer server;

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import backend.BackendServer;
 
-/** Job 29: the update, from the About page and from the background check, against the backend's release. */
+/** The update, from the About page and from the background check, against the backend's release. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobsTest {
     private static BackendServer server;

@@ -28,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import ru.tornedex.app.vpn.StealthVpnService;
 
-/** Jobs 11–14 and 32: connect and disconnect, the apps left out, servers, a key's page, freeze. */
+/** Connect and disconnect, the apps left out, servers, a key's page, freeze. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnJobsTest {
     private static BackendServer server;

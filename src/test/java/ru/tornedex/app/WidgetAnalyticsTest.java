@@ -28,7 +28,7 @@ import app.ui.WidgetBusyState;
 import backend.BackendServer;
 import ru.tornedex.app.widget.StatusWidget;
 
-/** Issue 19, jobs 35 and 38: the home-screen status widget, and the app's analytics reaching the backend. */
+/** The home-screen status widget, and the app's analytics reaching the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetAnalyticsTest {
     private static BackendServer server;
