@@ -185,7 +185,7 @@ public abstract class ComposeUiHelpers {
      * list: the header uses "h-" + country and the group uses "g-" + country, or "g-all" when
      * country is null. A null country gets no header.
      */
-    public static void addGroupedItems(XD scope, String country, ArrayList list, jY model, X90 activeServer, Nk serverActions, hw listener) {
+    public static void addGroupedItems(XD scope, String country, ArrayList list, jY model, ConnectedStatus activeServer, Nk serverActions, hw listener) {
         if (list.isEmpty()) {
             return;
         }
@@ -864,18 +864,18 @@ public abstract class ComposeUiHelpers {
         } else {
             b10 connectionState = VR.u(viewModel.s0, composer);
             b10 serversState = VR.u(viewModel.i, composer);
-            ba0 value = (ba0) connectionState.getValue();
-            X90 connected;
-            if (value instanceof X90) {
-                connected = (X90) value;
+            ConnectionStatus value = (ConnectionStatus) connectionState.getValue();
+            ConnectedStatus connected;
+            if (value instanceof ConnectedStatus) {
+                connected = (ConnectedStatus) value;
             } else {
                 connected = null;
             }
-            boolean connecting = (ba0) connectionState.getValue() instanceof Y90;
-            ba0 currentState = (ba0) connectionState.getValue();
-            aa0 failure;
-            if (currentState instanceof aa0) {
-                failure = (aa0) currentState;
+            boolean connecting = (ConnectionStatus) connectionState.getValue() instanceof ConnectingStatus;
+            ConnectionStatus currentState = (ConnectionStatus) connectionState.getValue();
+            FailedStatus failure;
+            if (currentState instanceof FailedStatus) {
+                failure = (FailedStatus) currentState;
             } else {
                 failure = null;
             }
@@ -891,7 +891,7 @@ public abstract class ComposeUiHelpers {
             // The connected server's name wins over the selected one. With neither, a fixed text
             // is shown.
             if (connected != null) {
-                serverName = kv.a(connected.b);
+                serverName = kv.a(connected.serverName);
             } else if (selected != null) {
                 serverName = kv.a(selected.b);
             } else {
@@ -916,7 +916,7 @@ public abstract class ComposeUiHelpers {
             String serverId;
             // The connected server's id is used, but a null id falls back to the selected server's
             // id. With no id, no ping is looked up.
-            if (connected == null || (serverId = connected.a) == null) {
+            if (connected == null || (serverId = connected.serverId) == null) {
                 if (selected != null) {
                     serverId = selected.a;
                 } else {
@@ -1018,7 +1018,7 @@ public abstract class ComposeUiHelpers {
                     120786);
             String errorMessage;
             if (failure != null) {
-                errorMessage = failure.a;
+                errorMessage = failure.message;
             } else {
                 errorMessage = null;
             }
@@ -1102,8 +1102,8 @@ public abstract class ComposeUiHelpers {
             FJ serversState = VR.u(viewModel.i, composer);
             b10 connectionState = VR.u(viewModel.s0, composer);
             FJ modeState = VR.u(viewModel.F, composer);
-            ba0 value = (ba0) connectionState.getValue();
-            X90 connected = value instanceof X90 ? (X90) value : null;
+            ConnectionStatus value = (ConnectionStatus) connectionState.getValue();
+            ConnectedStatus connected = value instanceof ConnectedStatus ? (ConnectedStatus) value : null;
             EB subscription = viewModel.t();
             boolean active = subscription != null && subscription.a();
             HI modifier = HI.a;

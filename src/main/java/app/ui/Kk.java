@@ -9,14 +9,14 @@ import kotlin.Unit;
  * others. A tap connects to the server; without a key or with an expired one it opens the plans page.
  */
 public final class Kk implements hw {
-    private final X90 connected;
+    private final ConnectedStatus connected;
     private final hc viewModel;
     private final EB subscription;
     private final boolean active;
     private final FJ serversState;
     private final H70 callbacks;
 
-    public Kk(X90 connected, hc viewModel, EB subscription, boolean active, FJ serversState, H70 callbacks) {
+    public Kk(ConnectedStatus connected, hc viewModel, EB subscription, boolean active, FJ serversState, H70 callbacks) {
         this.connected = connected;
         this.viewModel = viewModel;
         this.subscription = subscription;

@@ -21,7 +21,7 @@ public final class Mk implements fw {
     @Override
     public Object invoke() {
         Object state = ((StateFlow<?>) viewModel.s0).getValue();
-        if (state instanceof X90 || state instanceof Y90) {
+        if (state instanceof ConnectedStatus || state instanceof ConnectingStatus) {
             ((SessionViewModel) viewModel).disconnect();
         } else if (subscription == null || !active && "expired".equals(subscription.c)) {
             ((SessionViewModel) viewModel).openPage("plans");

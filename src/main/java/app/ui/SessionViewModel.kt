@@ -1564,12 +1564,12 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     init {
         s0 = uiStatusHolder.map {
             when (it) {
-                is Connected -> X90(it.id, it.name)
-                is Connecting -> Y90(it.id, it.name)
-                is Failed -> aa0(it.message)
-                else -> object : ba0() {}
+                is Connected -> ConnectedStatus(it.id, it.name)
+                is Connecting -> ConnectingStatus(it.id, it.name)
+                is Failed -> FailedStatus(it.message)
+                else -> object : ConnectionStatus() {}
             }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, object : ba0() {})
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, object : ConnectionStatus() {})
         F = serversHolder.map { if (it.mode == "auto") ga.AUTO else ga.MANUAL }
             .stateIn(viewModelScope, SharingStarted.Eagerly, if (serversFlow.value.mode == "auto") ga.AUTO else ga.MANUAL)
         i = serversHolder

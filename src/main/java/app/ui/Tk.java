@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
 public final class Tk implements Function3<Object, Object, Object, Object> {
     private final ArrayList<?> servers;
     private final jY model;
-    private final X90 activeServer;
+    private final ConnectedStatus activeServer;
     private final Nk serverActions;
     private final hw listener;
 
-    public Tk(ArrayList<?> servers, jY model, X90 activeServer, Nk serverActions, hw listener) {
+    public Tk(ArrayList<?> servers, jY model, ConnectedStatus activeServer, Nk serverActions, hw listener) {
         this.servers = servers;
         this.model = model;
         this.activeServer = activeServer;
@@ -28,7 +28,7 @@ public final class Tk implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object itemScope, Object composer, Object changed) {
         pk c = (pk) composer;
         ZX current = model.b();
-        String activeId = activeServer != null ? activeServer.a : current != null ? current.a : null;
+        String activeId = activeServer != null ? activeServer.serverId : current != null ? current.a : null;
         for (Object item : servers) {
             ZX server = (ZX) item;
             c.V(server.a.hashCode());
