@@ -18,7 +18,7 @@ abstract class hc(application: Application) : BaseViewModel(application) {
     lateinit var i: kotlinx.coroutines.flow.StateFlow<*>
     lateinit var T: kotlinx.coroutines.flow.StateFlow<*>
     /** The server mode: automatic or the user's pick. */
-    lateinit var F: kotlinx.coroutines.flow.StateFlow<ga>
+    lateinit var F: kotlinx.coroutines.flow.StateFlow<ServerMode>
 
     /** The key the connect card shows. */
     abstract fun t(): EB?

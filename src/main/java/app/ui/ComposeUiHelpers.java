@@ -1151,8 +1151,8 @@ public abstract class ComposeUiHelpers {
                 j7.n(headerHash, composer, headerHash, setHash);
             }
             CS.l(headerNodeModifier, composer, setModifier);
-            m70.d((ga) modeState.getValue(), null, composer, 0);
-            ga currentMode = (ga) modeState.getValue();
+            m70.d((ServerMode) modeState.getValue(), null, composer, 0);
+            ServerMode currentMode = (ServerMode) modeState.getValue();
             composer.V(-1466221825);
             boolean modeChanged = composer.f(modeState) | composer.h(viewModel);
             Object remembered = composer.L();

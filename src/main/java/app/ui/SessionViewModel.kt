@@ -1570,8 +1570,8 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
                 else -> object : ConnectionStatus() {}
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, object : ConnectionStatus() {})
-        F = serversHolder.map { if (it.mode == "auto") ga.AUTO else ga.MANUAL }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, if (serversFlow.value.mode == "auto") ga.AUTO else ga.MANUAL)
+        F = serversHolder.map { if (it.mode == "auto") ServerMode.AUTO else ServerMode.MANUAL }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, if (serversFlow.value.mode == "auto") ServerMode.AUTO else ServerMode.MANUAL)
         i = serversHolder
         T = guestAccessHolder
         uiState = screenFlow

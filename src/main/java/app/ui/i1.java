@@ -16,7 +16,7 @@ public final class i1 implements fw {
 
     @Override
     public Object invoke() {
-        viewModel.setAutoMode(modeState.getValue() != ga.AUTO);
+        viewModel.setAutoMode(modeState.getValue() != ServerMode.AUTO);
         return Unit.INSTANCE;
     }
 }

@@ -36,17 +36,17 @@ public final class m70 {
     }
 
     /** the locations screen's server-mode header: one line telling how the server is chosen */
-    public static void d(ga mode, Modifier modifier, Object composer, int changed) {
-        UiEmit.leaf(composer, "text", modifier, mode == ga.AUTO
+    public static void d(ServerMode mode, Modifier modifier, Object composer, int changed) {
+        UiEmit.leaf(composer, "text", modifier, mode == ServerMode.AUTO
                 ? "\u0421\u0435\u0440\u0432\u0435\u0440 \u0432\u044b\u0431\u0438\u0440\u0430\u0435\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438"
                 : "\u0421\u0435\u0440\u0432\u0435\u0440 \u0432\u044b\u0431\u0440\u0430\u043d \u0432\u0440\u0443\u0447\u043d\u0443\u044e");
     }
 
     /** the Автовыбор switch: on in AUTO mode; toggling runs onModeSelected */
-    public static void g(ga mode, Modifier modifier, Function0<?> onModeSelected, Object composer, int changed) {
+    public static void g(ServerMode mode, Modifier modifier, Function0<?> onModeSelected, Object composer, int changed) {
         UiNode node = UiEmit.begin(composer, "switch", modifier);
         node.text = "\u0410\u0432\u0442\u043e\u0432\u044b\u0431\u043e\u0440";
-        node.checked = mode == ga.AUTO;
+        node.checked = mode == ServerMode.AUTO;
         node.onCheckedChange = checked -> onModeSelected.invoke();
         ((Composer) composer).endNode();
     }

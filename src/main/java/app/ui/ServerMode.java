@@ -1,7 +1,7 @@
 package app.ui;
 
 /** How the server is chosen: automatically (the "auto" server mode) or the one the user picked ("manual"). */
-public enum ga {
+public enum ServerMode {
     AUTO,
     MANUAL
 }
