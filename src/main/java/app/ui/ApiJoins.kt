@@ -138,7 +138,7 @@ suspend fun ApiClient.pollQrLogin(id: String): QrPoll = when (val poll = pollTv(
 }
 suspend fun ApiClient.loginAsGuest(code: String): LoginResult = claimGuest(code)
 
-data class Ping(val id: String, val ping: Int?) : JQ(ping)
+data class Ping(val id: String, val ping: Int?) : PingResult(ping)
 
 /** TCP connect times to each server's address, all at once, 3 s each. */
 object ServerPinger {

@@ -927,8 +927,8 @@ public abstract class ComposeUiHelpers {
             if (serverId != null) {
                 // A server id with no entry in the ping map leaves ping null, and the latency text
                 // is not drawn.
-                JQ pingResult = (JQ) ((jY) serversState.getValue()).e.get(serverId);
-                ping = pingResult != null ? pingResult.b : null;
+                PingResult pingResult = (PingResult) ((jY) serversState.getValue()).e.get(serverId);
+                ping = pingResult != null ? pingResult.latencyMs : null;
             } else {
                 ping = null;
             }
@@ -1666,7 +1666,7 @@ public abstract class ComposeUiHelpers {
                 : BH.t(mode, 27) ? BlendMode.COLOR : BH.t(mode, 28) ? BlendMode.LUMINOSITY : BlendMode.SRC_OVER;
     }
 
-    public static final void pingIndicator(JQ ping, boolean loading, pk composer, int changed) {
+    public static final void pingIndicator(PingResult ping, boolean loading, pk composer, int changed) {
         composer.X(-520840817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1683,7 +1683,7 @@ public abstract class ComposeUiHelpers {
                 composer.V(973246742);
                 rR.a(androidx.compose.foundation.layout.c.i(modifier, 16), ZU.e, 2, 0L, 0, composer, 438, 24);
                 composer.p(false);
-            } else if ((ping != null ? ping.b : null) != null) {
+            } else if ((ping != null ? ping.latencyMs : null) != null) {
                 composer.V(106005435);
                 Pd centerVertically = z3.p;
                 UU rowPolicy = TU.a(rc.g(6), centerVertically, composer, 54);
@@ -1706,8 +1706,8 @@ public abstract class ComposeUiHelpers {
                 }
                 CS.l(rowModifier, composer, gk.c);
                 Je.a(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.i(modifier, 8), vU.a),
-                        kv.h(ping.b), Ce.i), composer, 0);
-                Integer latency = ping.b;
+                        kv.h(ping.latencyMs), Ce.i), composer, 0);
+                Integer latency = ping.latencyMs;
                 f50.b(latency + " ms", null, kv.h(latency), ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 composer.p(true);
@@ -1736,7 +1736,7 @@ public abstract class ComposeUiHelpers {
                 : JR.f(mode, 3) ? Build.VERSION.SDK_INT >= 31 ? S50.a.b() : Shader.TileMode.CLAMP : Shader.TileMode.CLAMP;
     }
 
-    public static final void serverRow(ZX server, JQ ping, boolean pinging, boolean selected, boolean favorite, fw onClick,
+    public static final void serverRow(ZX server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick,
             fw onFavoriteClick, pk composer, int changed, int defaults) {
         composer.X(1993925018);
         int dirty;
@@ -2678,7 +2678,7 @@ public abstract class ComposeUiHelpers {
 
     public static void CountryServerItem(Object server, Object ping, boolean pinging, boolean selected, boolean favorite, kotlin.jvm.functions.Function0<?> onClick,
             kotlin.jvm.functions.Function0<?> onFavoriteClick, pk composer, int changed, int defaults) {
-        serverRow((ZX) server, (JQ) ping, pinging, selected, favorite, toFw(onClick), toFw(onFavoriteClick), composer, changed, defaults);
+        serverRow((ZX) server, (PingResult) ping, pinging, selected, favorite, toFw(onClick), toFw(onFavoriteClick), composer, changed, defaults);
     }
 
     private static fw toFw(kotlin.jvm.functions.Function0<?> block) {

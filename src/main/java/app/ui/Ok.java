@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of ComposeUiHelpers.serverRow: composes it again with the same arguments. */
 public final class Ok implements Function2<Object, Object, Object> {
     private final ZX server;
-    private final JQ ping;
+    private final PingResult ping;
     private final boolean pinging;
     private final boolean selected;
     private final boolean favorite;
@@ -15,7 +15,7 @@ public final class Ok implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public Ok(ZX server, JQ ping, boolean pinging, boolean selected, boolean favorite, fw onClick, fw onFavoriteClick, int changed, int defaults) {
+    public Ok(ZX server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick, fw onFavoriteClick, int changed, int defaults) {
         this.server = server;
         this.ping = ping;
         this.pinging = pinging;

@@ -46,7 +46,7 @@ public final class Tk implements Function3<Object, Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             };
-            ComposeUiHelpers.serverRow(server, (JQ) model.e.get(server.a), model.pinging(), server.a.equals(activeId),
+            ComposeUiHelpers.serverRow(server, (PingResult) model.e.get(server.a), model.pinging(), server.a.equals(activeId),
                     model.favorites().contains(server.a), onClick, onFavoriteClick, c, 0, 0);
             c.p(false);
         }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The servers list state as the locations screen reads it: the ping results by server id (e; the
- * values are JQ), the selected server (b()), the servers, the pinned (favourite) ids and whether a
+ * values are PingResult), the selected server (b()), the servers, the pinned (favourite) ids and whether a
  * ping round runs. The view model's servers state extends it.
  */
 public abstract class jY {
