@@ -164,7 +164,7 @@ data class MethodItem(
     @JvmField val probeTcp: Boolean,
     @JvmField val order: Int,
     @JvmField val outbound: JSONObject?
-) : ZX(id, name, description, country, protocol, transport, online) {
+) : ServerEntry(id, name, description, country, protocol, transport, online) {
     /** Servers that take TCP probes are ranked only once a ping answered. */
     val requiresPing: Boolean get() = probeTcp
 

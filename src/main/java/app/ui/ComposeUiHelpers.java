@@ -886,14 +886,14 @@ public abstract class ComposeUiHelpers {
             } else {
                 active = false;
             }
-            ZX selected = ((jY) serversState.getValue()).b();
+            ServerEntry selected = ((jY) serversState.getValue()).b();
             String serverName;
             // The connected server's name wins over the selected one. With neither, a fixed text
             // is shown.
             if (connected != null) {
                 serverName = kv.a(connected.serverName);
             } else if (selected != null) {
-                serverName = kv.a(selected.b);
+                serverName = kv.a(selected.name);
             } else {
                 serverName = "\u0410\u0432\u0442\u043e\u0432\u044b\u0431\u043e\u0440";
             }
@@ -918,7 +918,7 @@ public abstract class ComposeUiHelpers {
             // id. With no id, no ping is looked up.
             if (connected == null || (serverId = connected.serverId) == null) {
                 if (selected != null) {
-                    serverId = selected.a;
+                    serverId = selected.id;
                 } else {
                     serverId = null;
                 }
@@ -1736,7 +1736,7 @@ public abstract class ComposeUiHelpers {
                 : JR.f(mode, 3) ? Build.VERSION.SDK_INT >= 31 ? S50.a.b() : Shader.TileMode.CLAMP : Shader.TileMode.CLAMP;
     }
 
-    public static final void serverRow(ZX server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick,
+    public static final void serverRow(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick,
             fw onFavoriteClick, pk composer, int changed, int defaults) {
         composer.X(1993925018);
         int dirty;
@@ -1791,7 +1791,7 @@ public abstract class ComposeUiHelpers {
             // Defaults are applied only when the body runs. A skipped call keeps the passed
             // values.
             favoriteClick = favoriteClickDefault != 0 ? null : favoriteClick;
-            String rawName = server.b;
+            String rawName = server.name;
             String lowerName = kv.a(rawName).toLowerCase(Locale.ROOT);
             Iterator ruleIterator = kv.c.iterator();
             Cw country;
@@ -1816,7 +1816,7 @@ public abstract class ComposeUiHelpers {
                 }
                 // A server code must be exactly two letters A–Z after upper-casing. Anything else,
                 // or a null code, becomes "XX".
-                String rawCode = server.d;
+                String rawCode = server.countryCode;
                 String code;
                 if (rawCode != null) {
                     code = rawCode.toUpperCase(Locale.ROOT);
@@ -1883,7 +1883,7 @@ public abstract class ComposeUiHelpers {
             HI modifier = HI.a;
             // Servers whose j flag is false are drawn at 0.42 alpha.
             KI rowSize = H4.o(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 58,
-                    0.0F, 2), server.j ? 1.0F : 0.42F);
+                    0.0F, 2), server.available ? 1.0F : 0.42F);
             long background = selected ? Ce.d(439081343) : ii.f;
             gJ rectangle = Ce.i;
             KI clickable = androidx.compose.foundation.a.e(7, null, onClick, androidx.compose.foundation.a.b(rowSize, background, rectangle), false);
@@ -1966,7 +1966,7 @@ public abstract class ComposeUiHelpers {
             CS.l(columnNodeModifier, composer, gk.c);
             f50.b(I10.z(title, " \u00b7 ", " \u2014 "), null, ZU.g, ER.h(16), null, dv.i, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
-            String description = server.c;
+            String description = server.description;
             String subtitle = B10.Y(description == null ? "" : description).toString();
             // Any trimmed description of 12 or more characters that consists only of Base64
             // characters is tried. A decode failure is swallowed and the trimmed text is kept.
@@ -2014,8 +2014,8 @@ public abstract class ComposeUiHelpers {
             if (B10.N(subtitle)) {
                 String name = kv.a(rawName);
                 Locale locale = Locale.ROOT;
-                String protocol = server.g.toLowerCase(locale);
-                String network = server.h.toLowerCase(locale);
+                String protocol = server.protocol.toLowerCase(locale);
+                String network = server.network.toLowerCase(locale);
                 int hasTransportLabel;
                 // A transport label exists for hysteria (either field), kcp network, shadowsocks
                 // or ss, and trojan. Only whether one exists matters here; the label text is not
@@ -2678,7 +2678,7 @@ public abstract class ComposeUiHelpers {
 
     public static void CountryServerItem(Object server, Object ping, boolean pinging, boolean selected, boolean favorite, kotlin.jvm.functions.Function0<?> onClick,
             kotlin.jvm.functions.Function0<?> onFavoriteClick, pk composer, int changed, int defaults) {
-        serverRow((ZX) server, (PingResult) ping, pinging, selected, favorite, toFw(onClick), toFw(onFavoriteClick), composer, changed, defaults);
+        serverRow((ServerEntry) server, (PingResult) ping, pinging, selected, favorite, toFw(onClick), toFw(onFavoriteClick), composer, changed, defaults);
     }
 
     private static fw toFw(kotlin.jvm.functions.Function0<?> block) {

@@ -2,5 +2,5 @@ package app.ui;
 
 /** What the locations screen tells its host: a server was picked (the host may close the page). */
 public interface H70 {
-    void onServerSelected(ZX server);
+    void onServerSelected(ServerEntry server);
 }

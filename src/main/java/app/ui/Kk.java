@@ -35,15 +35,15 @@ public final class Kk implements hw {
                 if (subscription == null || !active && "expired".equals(subscription.c)) {
                     ((SessionViewModel) viewModel).openPage("plans");
                 } else {
-                    actions.select((ZX) server);
+                    actions.select((ServerEntry) server);
                 }
                 return Unit.INSTANCE;
             }
         };
-        ArrayList<ZX> pinned = new ArrayList<>();
-        ArrayList<ZX> others = new ArrayList<>();
-        for (ZX server : state.serverList()) {
-            (state.favorites().contains(server.a) ? pinned : others).add(server);
+        ArrayList<ServerEntry> pinned = new ArrayList<>();
+        ArrayList<ServerEntry> others = new ArrayList<>();
+        for (ServerEntry server : state.serverList()) {
+            (state.favorites().contains(server.id) ? pinned : others).add(server);
         }
         ComposeUiHelpers.addGroupedItems((XD) scope, "Избранное", pinned, state, connected, actions, onPick);
         ComposeUiHelpers.addGroupedItems((XD) scope, null, others, state, connected, actions, onPick);

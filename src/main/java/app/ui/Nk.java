@@ -10,15 +10,15 @@ public final class Nk {
         this.callbacks = callbacks;
     }
 
-    public void select(ZX server) {
-        ((SessionViewModel) viewModel).selectManualServer(server.a);
+    public void select(ServerEntry server) {
+        ((SessionViewModel) viewModel).selectManualServer(server.id);
         ((SessionViewModel) viewModel).startConnection();
         if (callbacks != null) {
             callbacks.onServerSelected(server);
         }
     }
 
-    public void toggleFavorite(ZX server) {
-        ((SessionViewModel) viewModel).toggleFavorite(server.a);
+    public void toggleFavorite(ServerEntry server) {
+        ((SessionViewModel) viewModel).toggleFavorite(server.id);
     }
 }

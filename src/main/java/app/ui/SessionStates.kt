@@ -104,7 +104,7 @@ data class ServerState(
     fun currentServer(): Server? =
         if (mode == "manual") serverList().firstOrNull { it.id == selectedServer } else null
 
-    override fun b(): ZX? = currentServer()
+    override fun b(): ServerEntry? = currentServer()
     override fun favorites(): Collection<String> = favoriteIds
     override fun pinging(): Boolean = pinging
 }

@@ -27,11 +27,11 @@ public final class Tk implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         pk c = (pk) composer;
-        ZX current = model.b();
-        String activeId = activeServer != null ? activeServer.serverId : current != null ? current.a : null;
+        ServerEntry current = model.b();
+        String activeId = activeServer != null ? activeServer.serverId : current != null ? current.id : null;
         for (Object item : servers) {
-            ZX server = (ZX) item;
-            c.V(server.a.hashCode());
+            ServerEntry server = (ServerEntry) item;
+            c.V(server.id.hashCode());
             fw onClick = new fw() {
                 @Override
                 public Object invoke() {
@@ -46,8 +46,8 @@ public final class Tk implements Function3<Object, Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             };
-            ComposeUiHelpers.serverRow(server, (PingResult) model.e.get(server.a), model.pinging(), server.a.equals(activeId),
-                    model.favorites().contains(server.a), onClick, onFavoriteClick, c, 0, 0);
+            ComposeUiHelpers.serverRow(server, (PingResult) model.e.get(server.id), model.pinging(), server.id.equals(activeId),
+                    model.favorites().contains(server.id), onClick, onFavoriteClick, c, 0, 0);
             c.p(false);
         }
         return Unit.INSTANCE;

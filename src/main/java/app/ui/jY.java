@@ -16,9 +16,9 @@ public abstract class jY {
         this.e = pings;
     }
 
-    public abstract ZX b();
+    public abstract ServerEntry b();
 
-    public abstract List<? extends ZX> serverList();
+    public abstract List<? extends ServerEntry> serverList();
 
     public abstract Collection<String> favorites();
 
