@@ -185,7 +185,7 @@ public abstract class ComposeUiHelpers {
      * list: the header uses "h-" + country and the group uses "g-" + country, or "g-all" when
      * country is null. A null country gets no header.
      */
-    public static void addGroupedItems(XD scope, String country, ArrayList list, jY model, ConnectedStatus activeServer, Nk serverActions, hw listener) {
+    public static void addGroupedItems(XD scope, String country, ArrayList list, ServerListModel model, ConnectedStatus activeServer, Nk serverActions, hw listener) {
         if (list.isEmpty()) {
             return;
         }
@@ -886,7 +886,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 active = false;
             }
-            ServerEntry selected = ((jY) serversState.getValue()).b();
+            ServerEntry selected = ((ServerListModel) serversState.getValue()).selectedEntry();
             String serverName;
             // The connected server's name wins over the selected one. With neither, a fixed text
             // is shown.
@@ -927,7 +927,7 @@ public abstract class ComposeUiHelpers {
             if (serverId != null) {
                 // A server id with no entry in the ping map leaves ping null, and the latency text
                 // is not drawn.
-                PingResult pingResult = (PingResult) ((jY) serversState.getValue()).e.get(serverId);
+                PingResult pingResult = (PingResult) ((ServerListModel) serversState.getValue()).pings.get(serverId);
                 ping = pingResult != null ? pingResult.latencyMs : null;
             } else {
                 ping = null;

@@ -27,7 +27,7 @@ public final class Kk implements hw {
 
     @Override
     public Object invoke(Object scope) {
-        jY state = (jY) serversState.getValue();
+        ServerListModel state = (ServerListModel) serversState.getValue();
         Nk actions = new Nk(viewModel, callbacks);
         hw onPick = new hw() {
             @Override

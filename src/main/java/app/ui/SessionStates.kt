@@ -97,14 +97,14 @@ data class ServerState(
     val pings: Map<String, Ping> = emptyMap(),
     val lastAutoServer: String? = null,
     val catalog: KeyServers? = null
-) : jY(pings) {
+) : ServerListModel(pings) {
     override fun serverList(): List<Server> = catalog?.servers ?: emptyList()
 
     /** The chosen server in manual mode; in auto mode the ranking picks one. */
     fun currentServer(): Server? =
         if (mode == "manual") serverList().firstOrNull { it.id == selectedServer } else null
 
-    override fun b(): ServerEntry? = currentServer()
+    override fun selectedEntry(): ServerEntry? = currentServer()
     override fun favorites(): Collection<String> = favoriteIds
     override fun pinging(): Boolean = pinging
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class Tk implements Function3<Object, Object, Object, Object> {
     private final ArrayList<?> servers;
-    private final jY model;
+    private final ServerListModel model;
     private final ConnectedStatus activeServer;
     private final Nk serverActions;
     private final hw listener;
 
-    public Tk(ArrayList<?> servers, jY model, ConnectedStatus activeServer, Nk serverActions, hw listener) {
+    public Tk(ArrayList<?> servers, ServerListModel model, ConnectedStatus activeServer, Nk serverActions, hw listener) {
         this.servers = servers;
         this.model = model;
         this.activeServer = activeServer;
@@ -27,7 +27,7 @@ public final class Tk implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         pk c = (pk) composer;
-        ServerEntry current = model.b();
+        ServerEntry current = model.selectedEntry();
         String activeId = activeServer != null ? activeServer.serverId : current != null ? current.id : null;
         for (Object item : servers) {
             ServerEntry server = (ServerEntry) item;
@@ -46,7 +46,7 @@ public final class Tk implements Function3<Object, Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             };
-            ComposeUiHelpers.serverRow(server, (PingResult) model.e.get(server.id), model.pinging(), server.id.equals(activeId),
+            ComposeUiHelpers.serverRow(server, (PingResult) model.pings.get(server.id), model.pinging(), server.id.equals(activeId),
                     model.favorites().contains(server.id), onClick, onFavoriteClick, c, 0, 0);
             c.p(false);
         }

@@ -22,7 +22,7 @@ public final class d1 implements Function2<Object, Object, Object>, Function3<Ob
     @Override
     public Object invoke(Object composer, Object changed) {
         pk c = (pk) composer;
-        if (((jY) serversState.getValue()).pinging()) {
+        if (((ServerListModel) serversState.getValue()).pinging()) {
             c.V(1);
             rR.a(androidx.compose.foundation.layout.c.i(HI.a, 16), ZU.e, 2, 0L, 0, c, 438, 24);
             c.p(false);
