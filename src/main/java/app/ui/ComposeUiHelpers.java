@@ -1794,14 +1794,14 @@ public abstract class ComposeUiHelpers {
             String rawName = server.name;
             String lowerName = kv.a(rawName).toLowerCase(Locale.ROOT);
             Iterator ruleIterator = kv.c.iterator();
-            Cw country;
+            Country country;
             // Picks the country by keyword rules, then by the server's two-letter code.
             l1: while (true) {
                 if (ruleIterator.hasNext()) {
-                    X60 rule = (X60) ruleIterator.next();
-                    List keywords = (List) rule.e;
-                    String ruleCode = (String) rule.f;
-                    String ruleName = (String) rule.g;
+                    CountryRule rule = (CountryRule) ruleIterator.next();
+                    List keywords = (List) rule.keywords;
+                    String ruleCode = (String) rule.code;
+                    String ruleName = (String) rule.name;
                     if (!keywords.isEmpty()) {
                         Iterator keywordIterator = keywords.iterator();
                         do {
@@ -1809,7 +1809,7 @@ public abstract class ComposeUiHelpers {
                                 continue l1;
                             }
                         } while (!B10.D(lowerName, (String) keywordIterator.next(), false));
-                        country = new Cw(ruleCode, ruleName);
+                        country = new Country(ruleCode, ruleName);
                         break;
                     }
                     continue;
@@ -1874,12 +1874,12 @@ public abstract class ComposeUiHelpers {
                         }
                     }
                 }
-                country = new Cw(code, countryName);
+                country = new Country(code, countryName);
                 break;
             }
             String displayName = kv.a(rawName);
             // A blank display name falls back to the country name as the title.
-            String title = B10.N(displayName) ? country.b : displayName;
+            String title = B10.N(displayName) ? country.name : displayName;
             HI modifier = HI.a;
             // Servers whose j flag is false are drawn at 0.42 alpha.
             KI rowSize = H4.o(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 58,
@@ -1913,7 +1913,7 @@ public abstract class ComposeUiHelpers {
             Je.a(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.m(modifier,
                     3), 28), vU.b(99)), selected ? ZU.f : ii.f, rectangle), composer, 0);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, verticalPadding));
-            String flagCode = country.a;
+            String flagCode = country.code;
             if (flagCode.equals("XX")) {
                 flagCode = null;
             }

@@ -6,16 +6,16 @@ import java.util.List;
 /** Formatting for the locations screen and connection card: server display names, latency colours, the days label, country rules. */
 public final class kv {
     /** Keyword rules that place a server by a city or country word in its name. */
-    public static final List<X60> c = Arrays.asList(
-            new X60(Arrays.asList("moscow", "москва", "petersburg", "петербург", "spb"), "RU", "Россия"),
-            new X60(Arrays.asList("frankfurt", "berlin", "франкфурт", "берлин"), "DE", "Германия"),
-            new X60(Arrays.asList("amsterdam", "амстердам"), "NL", "Нидерланды"),
-            new X60(Arrays.asList("helsinki", "хельсинки"), "FI", "Финляндия"),
-            new X60(Arrays.asList("stockholm", "стокгольм"), "SE", "Швеция"),
-            new X60(Arrays.asList("london", "лондон"), "GB", "Великобритания"),
-            new X60(Arrays.asList("new york", "los angeles", "нью-йорк"), "US", "США"),
-            new X60(Arrays.asList("istanbul", "стамбул"), "TR", "Турция"),
-            new X60(Arrays.asList("almaty", "astana", "алматы", "астана"), "KZ", "Казахстан"));
+    public static final List<CountryRule> c = Arrays.asList(
+            new CountryRule(Arrays.asList("moscow", "москва", "petersburg", "петербург", "spb"), "RU", "Россия"),
+            new CountryRule(Arrays.asList("frankfurt", "berlin", "франкфурт", "берлин"), "DE", "Германия"),
+            new CountryRule(Arrays.asList("amsterdam", "амстердам"), "NL", "Нидерланды"),
+            new CountryRule(Arrays.asList("helsinki", "хельсинки"), "FI", "Финляндия"),
+            new CountryRule(Arrays.asList("stockholm", "стокгольм"), "SE", "Швеция"),
+            new CountryRule(Arrays.asList("london", "лондон"), "GB", "Великобритания"),
+            new CountryRule(Arrays.asList("new york", "los angeles", "нью-йорк"), "US", "США"),
+            new CountryRule(Arrays.asList("istanbul", "стамбул"), "TR", "Турция"),
+            new CountryRule(Arrays.asList("almaty", "astana", "алматы", "астана"), "KZ", "Казахстан"));
 
     private kv() {
     }
