@@ -891,9 +891,9 @@ public abstract class ComposeUiHelpers {
             // The connected server's name wins over the selected one. With neither, a fixed text
             // is shown.
             if (connected != null) {
-                serverName = kv.a(connected.serverName);
+                serverName = ServerLabels.stripFlags(connected.serverName);
             } else if (selected != null) {
-                serverName = kv.a(selected.name);
+                serverName = ServerLabels.stripFlags(selected.name);
             } else {
                 serverName = "\u0410\u0432\u0442\u043e\u0432\u044b\u0431\u043e\u0440";
             }
@@ -1008,7 +1008,7 @@ public abstract class ComposeUiHelpers {
             CS.l(textColumn, composer, setModifier);
             f50.b(statusText, null, statusColor, ER.h(13), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
-            // A blank server name, including the one from kv.a, shows "SampleVPN" as the title.
+            // A blank server name, including the one from ServerLabels.stripFlags, shows "SampleVPN" as the title.
             String title = B10.N(serverName) ? "SampleVPN" : serverName;
             long titleColor = ZU.g;
             long titleSize = ER.h(16);
@@ -1053,14 +1053,14 @@ public abstract class ComposeUiHelpers {
                 int days = daysLeft.intValue();
                 f50.b(String.valueOf(days), null, ZU.f, ER.h(20), null, dv.k, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 200064, 0, 131026);
-                f50.b(kv.i(days), null, ZU.h, ER.h(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                f50.b(ServerLabels.dayWord(days), null, ZU.h, ER.h(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
             }
             composer.p(false);
             composer.V(509601639);
             if (ping != null) {
                 int latency = ping.intValue();
-                f50.b(latency + " ms", null, kv.h(latency), ER.h(12), null, pingWeight, null, 0L, null, null, 0L, 0, false,
+                f50.b(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(12), null, pingWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.p(false);
@@ -1706,9 +1706,9 @@ public abstract class ComposeUiHelpers {
                 }
                 CS.l(rowModifier, composer, gk.c);
                 Je.a(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.i(modifier, 8), vU.a),
-                        kv.h(ping.latencyMs), Ce.i), composer, 0);
+                        ServerLabels.latencyColor(ping.latencyMs), Ce.i), composer, 0);
                 Integer latency = ping.latencyMs;
-                f50.b(latency + " ms", null, kv.h(latency), ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                f50.b(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 composer.p(true);
                 composer.p(false);
@@ -1792,8 +1792,8 @@ public abstract class ComposeUiHelpers {
             // values.
             favoriteClick = favoriteClickDefault != 0 ? null : favoriteClick;
             String rawName = server.name;
-            String lowerName = kv.a(rawName).toLowerCase(Locale.ROOT);
-            Iterator ruleIterator = kv.c.iterator();
+            String lowerName = ServerLabels.stripFlags(rawName).toLowerCase(Locale.ROOT);
+            Iterator ruleIterator = ServerLabels.countryRules.iterator();
             Country country;
             // Picks the country by keyword rules, then by the server's two-letter code.
             l1: while (true) {
@@ -1847,7 +1847,7 @@ public abstract class ComposeUiHelpers {
                 // blank. A valid code uses the platform's country name in Russian. A blank result
                 // there also keeps the fixed text.
                 if (unknown) {
-                    candidate = kv.a(rawName);
+                    candidate = ServerLabels.stripFlags(rawName);
                     if (!B10.N(candidate)) {
                         countryName = candidate;
                     }
@@ -1877,7 +1877,7 @@ public abstract class ComposeUiHelpers {
                 country = new Country(code, countryName);
                 break;
             }
-            String displayName = kv.a(rawName);
+            String displayName = ServerLabels.stripFlags(rawName);
             // A blank display name falls back to the country name as the title.
             String title = B10.N(displayName) ? country.name : displayName;
             HI modifier = HI.a;
@@ -2012,7 +2012,7 @@ public abstract class ComposeUiHelpers {
             // Only an empty subtitle, after trimming and the Base64 attempt, falls back to a hint
             // built from the name and the protocol or network.
             if (B10.N(subtitle)) {
-                String name = kv.a(rawName);
+                String name = ServerLabels.stripFlags(rawName);
                 Locale locale = Locale.ROOT;
                 String protocol = server.protocol.toLowerCase(locale);
                 String network = server.network.toLowerCase(locale);

@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Formatting for the locations screen and connection card: server display names, latency colours, the days label, country rules. */
-public final class kv {
+public final class ServerLabels {
     /** Keyword rules that place a server by a city or country word in its name. */
-    public static final List<CountryRule> c = Arrays.asList(
+    public static final List<CountryRule> countryRules = Arrays.asList(
             new CountryRule(Arrays.asList("moscow", "москва", "petersburg", "петербург", "spb"), "RU", "Россия"),
             new CountryRule(Arrays.asList("frankfurt", "berlin", "франкфурт", "берлин"), "DE", "Германия"),
             new CountryRule(Arrays.asList("amsterdam", "амстердам"), "NL", "Нидерланды"),
@@ -17,11 +17,11 @@ public final class kv {
             new CountryRule(Arrays.asList("istanbul", "стамбул"), "TR", "Турция"),
             new CountryRule(Arrays.asList("almaty", "astana", "алматы", "астана"), "KZ", "Казахстан"));
 
-    private kv() {
+    private ServerLabels() {
     }
 
     /** The name without flag emoji (regional indicator pairs) and extra spaces; may be blank. */
-    public static String a(String name) {
+    public static String stripFlags(String name) {
         if (name == null) {
             return "";
         }
@@ -37,13 +37,13 @@ public final class kv {
     }
 
     /** The colour (a packed Compose colour) for a latency: green up to 150 ms, amber up to 400 ms, red above. */
-    public static long h(int latencyMs) {
+    public static long latencyColor(int latencyMs) {
         long argb = latencyMs <= 150 ? 0xFF34C759L : latencyMs <= 400 ? 0xFFFFB020L : 0xFFFF453AL;
         return argb << 32;
     }
 
     /** The word after a number of days: 1 день, 2 дня, 5 дней, 11 дней, 21 день. */
-    public static String i(int days) {
+    public static String dayWord(int days) {
         int lastTwo = Math.abs(days) % 100;
         int last = lastTwo % 10;
         if (last == 1 && lastTwo != 11) {
