@@ -88,9 +88,9 @@ data class Key(
     @JvmField val expiresAt: String,
     @JvmField val daysLeft: Int,
     @JvmField val hidden: Boolean
-) : EB(status, daysLeft) {
+) : KeyStatus(status, daysLeft) {
     fun isActive(): Boolean = status == "active"
-    override fun a(): Boolean = isActive()
+    override fun active(): Boolean = isActive()
 }
 
 data class Profile(val account: Account, val keys: List<Key>)

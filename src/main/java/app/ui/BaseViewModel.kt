@@ -21,7 +21,7 @@ abstract class hc(application: Application) : BaseViewModel(application) {
     lateinit var F: kotlinx.coroutines.flow.StateFlow<ServerMode>
 
     /** The key the connect card shows. */
-    abstract fun t(): EB?
+    abstract fun t(): KeyStatus?
     abstract fun setAutoMode(auto: Boolean)
 
     abstract fun refreshServers()

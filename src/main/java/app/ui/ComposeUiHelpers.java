@@ -879,9 +879,9 @@ public abstract class ComposeUiHelpers {
             } else {
                 failure = null;
             }
-            EB subscription = viewModel.t();
+            KeyStatus subscription = viewModel.t();
             boolean active;
-            if (subscription != null && subscription.a()) {
+            if (subscription != null && subscription.active()) {
                 active = true;
             } else {
                 active = false;
@@ -899,12 +899,12 @@ public abstract class ComposeUiHelpers {
             }
             // Text precedence: connected, connecting, failure, then a subscription that exists but
             // is not active, then no subscription, and finally the last text. For an inactive
-            // subscription, subscription.c equal to "frozen" selects its own text.
+            // subscription, subscription.status equal to "frozen" selects its own text.
             String statusText = connected != null ? "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e"
                     : connecting ? "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u043c\u0441\u044f"
                     : failure != null ? "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c"
                     : !active && subscription != null
-                    ? subscription.c.equals("frozen") ? "\u0417\u0430\u043c\u043e\u0440\u043e\u0436\u0435\u043d\u043e"
+                    ? subscription.status.equals("frozen") ? "\u0417\u0430\u043c\u043e\u0440\u043e\u0436\u0435\u043d\u043e"
                     : "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430"
                     : subscription == null ? "\u041d\u0435\u0442 \u043a\u043b\u044e\u0447\u0430"
                     : "\u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e";
@@ -1104,8 +1104,8 @@ public abstract class ComposeUiHelpers {
             FJ modeState = VR.u(viewModel.F, composer);
             ConnectionStatus value = (ConnectionStatus) connectionState.getValue();
             ConnectedStatus connected = value instanceof ConnectedStatus ? (ConnectedStatus) value : null;
-            EB subscription = viewModel.t();
-            boolean active = subscription != null && subscription.a();
+            KeyStatus subscription = viewModel.t();
+            boolean active = subscription != null && subscription.active();
             HI modifier = HI.a;
             KI screenModifier = VR.v(androidx.compose.foundation.layout.c.c, new H0(3, 7));
             mc top = rc.c;
@@ -1166,7 +1166,7 @@ public abstract class ComposeUiHelpers {
             m70.g(currentMode, null, onModeSelected, composer, 0);
             // dirty & 0xe forwards only viewModel's slot. daysLeft's slot is left at 0, so
             // connectionCard probes it itself.
-            connectionCard(viewModel, subscription != null ? Integer.valueOf(subscription.e) : null, composer, dirty & 0xe);
+            connectionCard(viewModel, subscription != null ? Integer.valueOf(subscription.daysLeft) : null, composer, dirty & 0xe);
             KI titleRowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             Pd centerVertically = z3.p;
             UU titleRowPolicy = TU.a(rc.a, centerVertically, composer, 48);

@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class Kk implements hw {
     private final ConnectedStatus connected;
     private final hc viewModel;
-    private final EB subscription;
+    private final KeyStatus subscription;
     private final boolean active;
     private final FJ serversState;
     private final H70 callbacks;
 
-    public Kk(ConnectedStatus connected, hc viewModel, EB subscription, boolean active, FJ serversState, H70 callbacks) {
+    public Kk(ConnectedStatus connected, hc viewModel, KeyStatus subscription, boolean active, FJ serversState, H70 callbacks) {
         this.connected = connected;
         this.viewModel = viewModel;
         this.subscription = subscription;
@@ -32,7 +32,7 @@ public final class Kk implements hw {
         hw onPick = new hw() {
             @Override
             public Object invoke(Object server) {
-                if (subscription == null || !active && "expired".equals(subscription.c)) {
+                if (subscription == null || !active && "expired".equals(subscription.status)) {
                     ((SessionViewModel) viewModel).openPage("plans");
                 } else {
                     actions.select((ServerEntry) server);

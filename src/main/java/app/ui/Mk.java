@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class Mk implements fw {
     private final boolean active;
-    private final EB subscription;
+    private final KeyStatus subscription;
     private final hc viewModel;
 
-    public Mk(boolean active, EB subscription, hc viewModel) {
+    public Mk(boolean active, KeyStatus subscription, hc viewModel) {
         this.active = active;
         this.subscription = subscription;
         this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class Mk implements fw {
         Object state = ((StateFlow<?>) viewModel.s0).getValue();
         if (state instanceof ConnectedStatus || state instanceof ConnectingStatus) {
             ((SessionViewModel) viewModel).disconnect();
-        } else if (subscription == null || !active && "expired".equals(subscription.c)) {
+        } else if (subscription == null || !active && "expired".equals(subscription.status)) {
             ((SessionViewModel) viewModel).openPage("plans");
         } else {
             ((SessionViewModel) viewModel).startConnection();

@@ -1392,7 +1392,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         }
     }
 
-    override fun t(): EB? = activeKey()
+    override fun t(): KeyStatus? = activeKey()
 
     override fun setAutoMode(auto: Boolean) {
         if (!auto) {
