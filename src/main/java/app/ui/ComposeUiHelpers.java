@@ -1085,7 +1085,7 @@ public abstract class ComposeUiHelpers {
         return owner;
     }
 
-    public static final void locationsScreen(hc viewModel, H70 callbacks, pk composer, int changed) {
+    public static final void locationsScreen(hc viewModel, ServerPickListener callbacks, pk composer, int changed) {
         composer.X(796599545);
         int dirty;
         if ((changed & 6) == 0) {

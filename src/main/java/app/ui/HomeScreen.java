@@ -242,17 +242,17 @@ public final class HomeScreen {
     }
 
     /** What the locations screen is told when a server is picked: on the servers page, close it. */
-    private static H70 rememberServerPicked(SessionViewModel vm, boolean closePage, Composer composer) {
+    private static ServerPickListener rememberServerPicked(SessionViewModel vm, boolean closePage, Composer composer) {
         composer.startReplaceGroup(-1580375004);
         boolean vmChanged = composer.changedInstance(vm);
         Object remembered = composer.rememberedValue();
         if (vmChanged || remembered == Composer.EMPTY) {
-            remembered = closePage ? (H70) server -> vm.navigateBack() : (H70) server -> {
+            remembered = closePage ? (ServerPickListener) server -> vm.navigateBack() : (ServerPickListener) server -> {
             };
             composer.updateRememberedValue(remembered);
         }
         composer.end(false);
-        return (H70) remembered;
+        return (ServerPickListener) remembered;
     }
 
     static final class Restart implements Function2<Object, Object, Object> {

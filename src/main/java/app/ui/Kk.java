@@ -14,9 +14,9 @@ public final class Kk implements hw {
     private final KeyStatus subscription;
     private final boolean active;
     private final FJ serversState;
-    private final H70 callbacks;
+    private final ServerPickListener callbacks;
 
-    public Kk(ConnectedStatus connected, hc viewModel, KeyStatus subscription, boolean active, FJ serversState, H70 callbacks) {
+    public Kk(ConnectedStatus connected, hc viewModel, KeyStatus subscription, boolean active, FJ serversState, ServerPickListener callbacks) {
         this.connected = connected;
         this.viewModel = viewModel;
         this.subscription = subscription;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of ComposeUiHelpers.locationsScreen: composes it again with the same arguments. */
 public final class Lk implements Function2<Object, Object, Object> {
     private final hc viewModel;
-    private final H70 callbacks;
+    private final ServerPickListener callbacks;
     private final int changed;
     private final int kind;
 
-    public Lk(hc viewModel, H70 callbacks, int changed, int kind) {
+    public Lk(hc viewModel, ServerPickListener callbacks, int changed, int kind) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.changed = changed;

@@ -3,9 +3,9 @@ package app.ui;
 /** What a row of the locations list does: a tap picks the server and connects, the star pins or unpins it. */
 public final class Nk {
     private final hc viewModel;
-    private final H70 callbacks;
+    private final ServerPickListener callbacks;
 
-    public Nk(hc viewModel, H70 callbacks) {
+    public Nk(hc viewModel, ServerPickListener callbacks) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
     }
