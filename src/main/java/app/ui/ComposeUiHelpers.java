@@ -1276,7 +1276,7 @@ public abstract class ComposeUiHelpers {
                                 + messages.size());
                         // The collapsed text comes from the single message picked by
                         // ai.k0(messages).
-                        builder.f = OK.b(((fa) ai.k0(messages)).b);
+                        builder.f = OK.b(((NotificationMessage) ai.k0(messages)).title);
                         notificationManager.a(3999, builder.a());
                         return;
                     }
@@ -1286,19 +1286,19 @@ public abstract class ComposeUiHelpers {
                     break l1;
                 }
                 while (true) {
-                    fa message;
+                    NotificationMessage message;
                     long messageId;
                     try {
                         if (!iterator.hasNext()) {
                             return;
                         }
-                        message = (fa) iterator.next();
-                        messageId = message.a;
+                        message = (NotificationMessage) iterator.next();
+                        messageId = message.id;
                     } catch (SecurityException e) {
                         failure = e;
                         break;
                     }
-                    String body = message.c;
+                    String body = message.body;
                     try {
                         // Per-message ids start above the fixed ids 3999 (summary) and 3998
                         // (update). For a non-negative id the range is 4000..103999; for example,
@@ -1311,7 +1311,7 @@ public abstract class ComposeUiHelpers {
                         builder.g = contentIntent;
                         builder.k = "msg";
                         builder.h = 1;
-                        builder.e = OK.b(message.b);
+                        builder.e = OK.b(message.title);
                         builder.f = OK.b(body);
                         Ro style = new Ro();
                         style.b = OK.b(body);
@@ -1573,7 +1573,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static void showUpdateNotification(Context context, oa update) {
+    public static void showUpdateNotification(Context context, UpdateNotice update) {
         if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
@@ -1582,7 +1582,7 @@ public abstract class ComposeUiHelpers {
         // even though both target MainActivity.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 1,
                 new Intent(context, MainActivity.class).putExtra("open", "about").addFlags(805306368), 201326592);
-        String notes = update.c;
+        String notes = update.notes;
         // The first non-blank line of the notes becomes the collapsed text.
         yw lines = B10.P(notes);
         Iterator iterator = ((SX) lines.b).iterator();
@@ -1610,7 +1610,7 @@ public abstract class ComposeUiHelpers {
             UK notificationManager = new UK(context);
             OK builder = new OK(context, "app_update");
             builder.o.icon = R.drawable.ic_stat_notify;
-            builder.e = OK.b("\u0412\u044b\u0448\u043b\u0430 \u0432\u0435\u0440\u0441\u0438\u044f SampleVPN " + update.a);
+            builder.e = OK.b("\u0412\u044b\u0448\u043b\u0430 \u0432\u0435\u0440\u0441\u0438\u044f SampleVPN " + update.version);
             builder.f = OK.b(summary);
             Ro style = new Ro();
             // Blank notes would leave the expanded view empty, so the summary is shown there

@@ -67,7 +67,7 @@ class NotificationSync(@JvmField val app: StealthApp) {
             if (update.lastId > after || after < 0) prefs.setLastNotified(maxOf(update.lastId, 0L))
             sync.mutableUpdates.tryEmit(if (after < 0) update.copy(items = emptyList()) else update)
             if (!sync.screenVisible && update.items.isNotEmpty() && after >= 0) {
-                ComposeUiHelpers.showMessageNotifications(sync.app, update.items.map { fa(it.id, it.title, it.body) })
+                ComposeUiHelpers.showMessageNotifications(sync.app, update.items.map { NotificationMessage(it.id, it.title, it.body) })
             }
             return true
         }

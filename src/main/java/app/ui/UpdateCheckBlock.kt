@@ -12,6 +12,6 @@ class UpdateCheckBlock(private val viewModel: SessionViewModel, completion: Cont
         updater.checkForUpdate(false)
         // A newer release found in the background is announced by the update notification (open=about).
         val state = updater.state.value
-        if (state.isAvailable()) ComposeUiHelpers.showUpdateNotification(viewModel.app, oa(state.info!!.version, state.info.changes))
+        if (state.isAvailable()) ComposeUiHelpers.showUpdateNotification(viewModel.app, UpdateNotice(state.info!!.version, state.info.changes))
     }
 }
