@@ -193,7 +193,7 @@ fun AppOpsState.copy(deviceBlocked: Boolean = this.deviceBlocked, blockStatusKno
 
 data class GuestTicket(@JvmField val code: String, @JvmField val expiresAt: String) : GuestPass(code, expiresAt)
 data class GuestItem(@JvmField val id: Long, @JvmField val name: String, @JvmField val expireAt: String)
-data class GuestAccess(@JvmField val ticket: GuestTicket?, @JvmField val guests: List<GuestItem>, @JvmField val maxGuests: Int) : fx(ticket, guests, maxGuests)
+data class GuestAccess(@JvmField val ticket: GuestTicket?, @JvmField val guests: List<GuestItem>, @JvmField val maxGuests: Int) : GuestAccessInfo(ticket, guests, maxGuests)
 
 data class FamilyMember(@JvmField val id: Long, @JvmField val name: String, @JvmField val joinedAt: String) {
     /** Members come from the server once they joined. */

@@ -1334,11 +1334,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 FJ guestState = VR.u(viewModel.T, composer);
-                fx ticket = ((ix) guestState.getValue()).b;
+                GuestAccessInfo ticket = ((GuestScreenState) guestState.getValue()).data;
                 Object guests = null;
-                jx token;
+                GuestToken token;
                 if (ticket != null) {
-                    token = ticket.a;
+                    token = ticket.ticket;
                 } else {
                     token = null;
                 }
@@ -1349,7 +1349,7 @@ public abstract class ComposeUiHelpers {
                     // Example: token "ab/c?d-1" becomes "abcd-1". Character.isLetterOrDigit also
                     // accepts non-ASCII letters and digits, and these are kept. An all-rejected
                     // token still yields the bare base link.
-                    String rawToken = token.a;
+                    String rawToken = token.token;
                     int length = rawToken.length();
                     for (int index = 0; index < length; index++) {
                         char ch = rawToken.charAt(index);
@@ -1417,7 +1417,7 @@ public abstract class ComposeUiHelpers {
                         0, composer, 6, 12);
                 // The full-screen indicator shows only while state a is set and there is no ticket
                 // yet. With a ticket present, the content stays visible during a reload.
-                if (((ix) guestState.getValue()).a && ((ix) guestState.getValue()).b == null) {
+                if (((GuestScreenState) guestState.getValue()).loading && ((GuestScreenState) guestState.getValue()).data == null) {
                     composer.V(-776073384);
                     GH boxPolicy = Je.e(z3.j, false);
                     int boxHash = composer.P;
@@ -1457,10 +1457,10 @@ public abstract class ComposeUiHelpers {
                         j7.n(contentHash, composer, contentHash, setHash);
                     }
                     CS.l(contentModifier, composer, setModifier);
-                    fx currentTicket = ((ix) guestState.getValue()).b;
-                    // The count comes from currentTicket.c, and 3 is used when there is no ticket.
+                    GuestAccessInfo currentTicket = ((GuestScreenState) guestState.getValue()).data;
+                    // The count comes from currentTicket.maxGuests, and 3 is used when there is no ticket.
                     // bL.h places it between the two fixed texts.
-                    f50.b(bL.h(currentTicket != null ? currentTicket.c : 3,
+                    f50.b(bL.h(currentTicket != null ? currentTicket.maxGuests : 3,
                             "\u0413\u043e\u0441\u0442\u044c \u0441\u043a\u0430\u043d\u0438\u0440\u0443\u0435\u0442 QR \u043d\u0430 \u0441\u0432\u043e\u0451\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0438 \u043f\u043e\u043b\u0443\u0447\u0430\u0435\u0442 VPN \u043d\u0430 24 \u0447\u0430\u0441\u0430 \u0438 20 \u0413\u0411. \u0412 \u0432\u0430\u0448 \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u043e\u043d \u043d\u0435 \u0432\u0445\u043e\u0434\u0438\u0442. \u041e\u0434\u043d\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u043d\u0435 \u0431\u043e\u043b\u044c\u0448\u0435 ",
                             " \u0433\u043e\u0441\u0442\u0435\u0439."), null, ZU.h, ER.h(14), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -1523,7 +1523,7 @@ public abstract class ComposeUiHelpers {
                         // Revoke is disabled while state c is set. The create button receives the
                         // same flag.
                         zA.e("\u041e\u0442\u043e\u0437\u0432\u0430\u0442\u044c QR", (fw) revokeAction, null,
-                                !((ix) guestState.getValue()).c, true, null, composer, 24582, 36);
+                                !((GuestScreenState) guestState.getValue()).submitting, true, null, composer, 24582, 36);
                         composer.p(false);
                     } else {
                         composer.V(-1594553351);
@@ -1537,12 +1537,12 @@ public abstract class ComposeUiHelpers {
                         qw createAction = (qw) create;
                         composer.p(false);
                         zA.h("\u0421\u043e\u0437\u0434\u0430\u0442\u044c QR \u043d\u0430 \u0441\u0443\u0442\u043a\u0438",
-                                (fw) createAction, null, false, ((ix) guestState.getValue()).c, null, composer, 6, 44);
+                                (fw) createAction, null, false, ((GuestScreenState) guestState.getValue()).submitting, null, composer, 6, 44);
                         composer.p(false);
                     }
-                    fx latestTicket = ((ix) guestState.getValue()).b;
+                    GuestAccessInfo latestTicket = ((GuestScreenState) guestState.getValue()).data;
                     if (latestTicket != null) {
-                        guests = latestTicket.b;
+                        guests = latestTicket.guests;
                     }
                     // Ur.e stands in for a missing guest list, so the block always receives a
                     // list.
@@ -1550,7 +1550,7 @@ public abstract class ComposeUiHelpers {
                     FJ stateRef;
                     zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                             BH.G(643391705, new h(guestList, viewModel, stateRef = guestState, 3), composer), composer, 390, 2);
-                    String error = ((ix) stateRef.getValue()).d;
+                    String error = ((GuestScreenState) stateRef.getValue()).error;
                     composer.V(2026815869);
                     if (error != null) {
                         f50.b(error, null, ZU.i, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

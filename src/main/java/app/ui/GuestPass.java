@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Гостевой пропуск: код и срок его действия. */
-public class GuestPass extends jx {
+public class GuestPass extends GuestToken {
   public final String code;
   public final String expiresAt;
 

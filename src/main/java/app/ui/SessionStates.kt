@@ -294,7 +294,7 @@ data class GuestAccessState(
     val data: GuestAccess? = null,
     val submitting: Boolean = false,
     val error: String? = null
-) : ix(loading, data, submitting, error)
+) : GuestScreenState(loading, data, submitting, error)
 
 data class GuestClaimState(
     val code: String = "",

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 public final class Z0 implements Function3<Object, Object, Object, Object> {
     private final Bitmap qrBitmap;
     private final int kind;
-    private final jx token;
+    private final GuestToken token;
 
-    public Z0(Bitmap qrBitmap, int kind, jx token) {
+    public Z0(Bitmap qrBitmap, int kind, GuestToken token) {
         this.qrBitmap = qrBitmap;
         this.kind = kind;
         this.token = token;
@@ -23,7 +23,7 @@ public final class Z0 implements Function3<Object, Object, Object, Object> {
         UiNode image = c.emitNode("Image");
         image.text = "QR " + qrBitmap.getWidth() + "x" + qrBitmap.getHeight();
         c.endNode();
-        f50.b(token.a, null, ZU.g, ER.h(16), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
+        f50.b(token.token, null, ZU.g, ER.h(16), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
         return Unit.INSTANCE;
     }
 }

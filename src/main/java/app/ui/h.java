@@ -25,7 +25,7 @@ public final class h implements Function3<Object, Object, Object, Object> {
         List<?> guests = (List<?>) guestList;
         f50.b(guests.isEmpty() ? "Активных гостей нет" : "Активные гости", null, ZU.g, ER.h(14), null, dv.j, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
-        boolean busy = ((ix) guestState.getValue()).c;
+        boolean busy = ((GuestScreenState) guestState.getValue()).submitting;
         for (Object item : guests) {
             GuestItem guest = (GuestItem) item;
             c.V(Long.hashCode(guest.id));
