@@ -1069,7 +1069,7 @@ public abstract class ComposeUiHelpers {
         }
         mS scope = composer.t();
         if (scope != null) {
-            scope.d = new j2(changed, 2, viewModel, daysLeft);
+            scope.d = new ConnectionCardRestart(changed, 2, viewModel, daysLeft);
         }
     }
 
@@ -1243,7 +1243,7 @@ public abstract class ComposeUiHelpers {
         }
         mS scope = composer.t();
         if (scope != null) {
-            scope.d = new Lk(viewModel, callbacks, changed, 0);
+            scope.d = new LocationsScreenRestart(viewModel, callbacks, changed, 0);
         }
     }
 
@@ -1564,7 +1564,7 @@ public abstract class ComposeUiHelpers {
             }
             mS scope = composer.t();
             if (scope != null) {
-                scope.d = new e(viewModel, changed, 12);
+                scope.d = new GuestAccessScreenRestart(viewModel, changed, 12);
             }
         } catch (Throwable thrown) {
             // Any failure in the composable, including checked exceptions from inside, propagates
@@ -1721,7 +1721,7 @@ public abstract class ComposeUiHelpers {
         }
         mS scope = composer.t();
         if (scope != null) {
-            scope.d = new Qk(ping, loading, changed, 0);
+            scope.d = new PingIndicatorRestart(ping, loading, changed, 0);
         }
     }
 
@@ -2154,7 +2154,7 @@ public abstract class ComposeUiHelpers {
         mS scope = composer.t();
         if (scope != null) {
             // favorite and favoriteClick are the values after defaults, when the body ran.
-            scope.d = new Ok(server, ping, pinging, selected, favorite, onClick, favoriteClick, changed, defaults);
+            scope.d = new ServerRowRestart(server, ping, pinging, selected, favorite, onClick, favoriteClick, changed, defaults);
         }
     }
 
@@ -2284,7 +2284,7 @@ public abstract class ComposeUiHelpers {
         }
         mS scope = composer.t();
         if (scope != null) {
-            scope.d = new Pk(connected, connecting, onClick, changed);
+            scope.d = new PowerButtonRestart(connected, connecting, onClick, changed);
         }
     }
 

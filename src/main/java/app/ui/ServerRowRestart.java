@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiHelpers.serverRow: composes it again with the same arguments. */
-public final class Ok implements Function2<Object, Object, Object> {
+public final class ServerRowRestart implements Function2<Object, Object, Object> {
     private final ServerEntry server;
     private final PingResult ping;
     private final boolean pinging;
@@ -15,7 +15,7 @@ public final class Ok implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public Ok(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick, fw onFavoriteClick, int changed, int defaults) {
+    public ServerRowRestart(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick, fw onFavoriteClick, int changed, int defaults) {
         this.server = server;
         this.ping = ping;
         this.pinging = pinging;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiHelpers.guestAccessScreen: composes it again with the same arguments. */
-public final class e implements Function2<Object, Object, Object> {
+public final class GuestAccessScreenRestart implements Function2<Object, Object, Object> {
     private final hc viewModel;
     private final int changed;
     private final int kind;
 
-    public e(hc viewModel, int changed, int kind) {
+    public GuestAccessScreenRestart(hc viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiHelpers.powerButton: composes it again with the same arguments. */
-public final class Pk implements Function2<Object, Object, Object> {
+public final class PowerButtonRestart implements Function2<Object, Object, Object> {
     private final boolean connected;
     private final boolean connecting;
     private final fw onClick;
     private final int changed;
 
-    public Pk(boolean connected, boolean connecting, fw onClick, int changed) {
+    public PowerButtonRestart(boolean connected, boolean connecting, fw onClick, int changed) {
         this.connected = connected;
         this.connecting = connecting;
         this.onClick = onClick;

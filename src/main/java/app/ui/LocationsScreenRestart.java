@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiHelpers.locationsScreen: composes it again with the same arguments. */
-public final class Lk implements Function2<Object, Object, Object> {
+public final class LocationsScreenRestart implements Function2<Object, Object, Object> {
     private final hc viewModel;
     private final ServerPickListener callbacks;
     private final int changed;
     private final int kind;
 
-    public Lk(hc viewModel, ServerPickListener callbacks, int changed, int kind) {
+    public LocationsScreenRestart(hc viewModel, ServerPickListener callbacks, int changed, int kind) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.changed = changed;

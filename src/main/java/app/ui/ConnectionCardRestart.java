@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiHelpers.connectionCard: composes it again with the same arguments. */
-public final class j2 implements Function2<Object, Object, Object> {
+public final class ConnectionCardRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final int kind;
     private final Object viewModel;
     private final Object daysLeft;
 
-    public j2(int changed, int kind, Object viewModel, Object daysLeft) {
+    public ConnectionCardRestart(int changed, int kind, Object viewModel, Object daysLeft) {
         this.changed = changed;
         this.kind = kind;
         this.viewModel = viewModel;
