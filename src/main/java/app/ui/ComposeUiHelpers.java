@@ -185,17 +185,17 @@ public abstract class ComposeUiHelpers {
      * list: the header uses "h-" + country and the group uses "g-" + country, or "g-all" when
      * country is null. A null country gets no header.
      */
-    public static void addGroupedItems(XD scope, String country, ArrayList list, ServerListModel model, ConnectedStatus activeServer, Nk serverActions, hw listener) {
+    public static void addGroupedItems(XD scope, String country, ArrayList list, ServerListModel model, ConnectedStatus activeServer, ServerActions serverActions, hw listener) {
         if (list.isEmpty()) {
             return;
         }
         if (country != null) {
             String headerKey = "h-".concat(country);
-            U0 header = new U0(country, 2);
+            GroupHeaderContent header = new GroupHeaderContent(country, 2);
             XD.P(scope, headerKey, new qj(503312312, header, true), 2);
         }
         String key = "g-".concat(country == null ? "all" : country);
-        Tk items = new Tk(list, model, activeServer, serverActions, listener);
+        ServerGroupContent items = new ServerGroupContent(list, model, activeServer, serverActions, listener);
         XD.P(scope, key, new qj(-2117130422, items, true), 2);
     }
 
@@ -982,7 +982,7 @@ public abstract class ComposeUiHelpers {
             boolean toggleChanged = composer.g(active) | composer.f(subscription) | composer.h(viewModel);
             Object remembered = composer.L();
             if (toggleChanged || remembered == kk.a) {
-                remembered = new Mk(active, subscription, viewModel);
+                remembered = new PowerButtonAction(active, subscription, viewModel);
                 composer.f0(remembered);
             }
             fw onToggle = (fw) remembered;
@@ -1158,7 +1158,7 @@ public abstract class ComposeUiHelpers {
             Object remembered = composer.L();
             Lf empty = kk.a;
             if (modeChanged || remembered == empty) {
-                remembered = new i1(1, viewModel, modeState);
+                remembered = new ServerModeToggle(1, viewModel, modeState);
                 composer.f0(remembered);
             }
             fw onModeSelected = (fw) remembered;
@@ -1218,7 +1218,7 @@ public abstract class ComposeUiHelpers {
             }
             qw refreshAction = (qw) refresh;
             composer.p(false);
-            pb0.y((fw) refreshAction, BH.G(1560699556, new d1(serversState, 4), composer), composer, 48);
+            pb0.y((fw) refreshAction, BH.G(1560699556, new RefreshButtonContent(serversState, 4), composer), composer, 48);
             composer.p(true);
             composer.p(true);
             KI listModifier = androidx.compose.foundation.layout.c.b(Bi.b(), 1.0F);
@@ -1231,8 +1231,8 @@ public abstract class ComposeUiHelpers {
             boolean itemsChanged = composer.f(serversState) | composer.g(active) | composer.f(subscription) | composer.h(viewModel) | composer.f(connected) | composer.h(callbacks);
             Object content = composer.L();
             if (itemsChanged || content == empty) {
-                Kk itemsContent;
-                itemsContent = new Kk(connected, viewModel, subscription, active, serversState, callbacks);
+                LocationsListContent itemsContent;
+                itemsContent = new LocationsListContent(connected, viewModel, subscription, active, serversState, callbacks);
                 composer.f0(itemsContent);
                 content = itemsContent;
             }

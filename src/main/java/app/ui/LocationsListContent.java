@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The locations list's content: the pinned servers first under their own header, then all the
  * others. A tap connects to the server; without a key or with an expired one it opens the plans page.
  */
-public final class Kk implements hw {
+public final class LocationsListContent implements hw {
     private final ConnectedStatus connected;
     private final hc viewModel;
     private final KeyStatus subscription;
@@ -16,7 +16,7 @@ public final class Kk implements hw {
     private final FJ serversState;
     private final ServerPickListener callbacks;
 
-    public Kk(ConnectedStatus connected, hc viewModel, KeyStatus subscription, boolean active, FJ serversState, ServerPickListener callbacks) {
+    public LocationsListContent(ConnectedStatus connected, hc viewModel, KeyStatus subscription, boolean active, FJ serversState, ServerPickListener callbacks) {
         this.connected = connected;
         this.viewModel = viewModel;
         this.subscription = subscription;
@@ -28,7 +28,7 @@ public final class Kk implements hw {
     @Override
     public Object invoke(Object scope) {
         ServerListModel state = (ServerListModel) serversState.getValue();
-        Nk actions = new Nk(viewModel, callbacks);
+        ServerActions actions = new ServerActions(viewModel, callbacks);
         hw onPick = new hw() {
             @Override
             public Object invoke(Object server) {

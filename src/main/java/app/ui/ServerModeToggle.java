@@ -3,12 +3,12 @@ package app.ui;
 import kotlin.Unit;
 
 /** The server-mode switch of the locations screen: automatic selection on or off. */
-public final class i1 implements fw {
+public final class ServerModeToggle implements fw {
     private final int kind;
     private final hc viewModel;
     private final FJ modeState;
 
-    public i1(int kind, hc viewModel, FJ modeState) {
+    public ServerModeToggle(int kind, hc viewModel, FJ modeState) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.modeState = modeState;

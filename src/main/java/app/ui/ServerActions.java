@@ -1,11 +1,11 @@
 package app.ui;
 
 /** What a row of the locations list does: a tap picks the server and connects, the star pins or unpins it. */
-public final class Nk {
+public final class ServerActions {
     private final hc viewModel;
     private final ServerPickListener callbacks;
 
-    public Nk(hc viewModel, ServerPickListener callbacks) {
+    public ServerActions(hc viewModel, ServerPickListener callbacks) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
     }

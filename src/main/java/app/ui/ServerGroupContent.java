@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function3;
  * One group of the locations list: a row per server with its ping, marked when it is the connected
  * (or, when not connected, the selected) server, with the pin star.
  */
-public final class Tk implements Function3<Object, Object, Object, Object> {
+public final class ServerGroupContent implements Function3<Object, Object, Object, Object> {
     private final ArrayList<?> servers;
     private final ServerListModel model;
     private final ConnectedStatus activeServer;
-    private final Nk serverActions;
+    private final ServerActions serverActions;
     private final hw listener;
 
-    public Tk(ArrayList<?> servers, ServerListModel model, ConnectedStatus activeServer, Nk serverActions, hw listener) {
+    public ServerGroupContent(ArrayList<?> servers, ServerListModel model, ConnectedStatus activeServer, ServerActions serverActions, hw listener) {
         this.servers = servers;
         this.model = model;
         this.activeServer = activeServer;

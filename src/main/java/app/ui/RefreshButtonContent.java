@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The refresh button's content on the locations screen: a progress ring while servers are pinged, else its label. */
-public final class d1 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class RefreshButtonContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     private final FJ serversState;
     private final int kind;
 
-    public d1(FJ serversState, int kind) {
+    public RefreshButtonContent(FJ serversState, int kind) {
         this.serversState = serversState;
         this.kind = kind;
     }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.StateFlow;
  * The power button's action: while connected or connecting it disconnects; otherwise it connects,
  * or, without a key or with an expired one, opens the plans page (a frozen key is told by startConnection).
  */
-public final class Mk implements fw {
+public final class PowerButtonAction implements fw {
     private final boolean active;
     private final KeyStatus subscription;
     private final hc viewModel;
 
-    public Mk(boolean active, KeyStatus subscription, hc viewModel) {
+    public PowerButtonAction(boolean active, KeyStatus subscription, hc viewModel) {
         this.active = active;
         this.subscription = subscription;
         this.viewModel = viewModel;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A group header of the locations list: its title. */
-public final class U0 implements Function3<Object, Object, Object, Object> {
+public final class GroupHeaderContent implements Function3<Object, Object, Object, Object> {
     private final String title;
     private final int kind;
 
-    public U0(String title, int kind) {
+    public GroupHeaderContent(String title, int kind) {
         this.title = title;
         this.kind = kind;
     }
