@@ -1408,7 +1408,7 @@ public abstract class ComposeUiHelpers {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object back = composer.L();
                 if (viewModelChanged || back == empty) {
-                    back = new d(viewModel, 12);
+                    back = new GuestBackAction(viewModel, 12);
                     composer.f0(back);
                 }
                 fw onBack = (fw) back;
@@ -1469,7 +1469,7 @@ public abstract class ComposeUiHelpers {
                     if (token != null && (qrBitmap != null && guestUrl != null)) {
                         composer.V(-1596418032);
                         zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
-                                BH.G(-600269260, new Z0(qrBitmap, 5, token), composer), composer, 390, 2);
+                                BH.G(-600269260, new GuestQrContent(qrBitmap, 5, token), composer), composer, 390, 2);
                         UU buttonRowPolicy = TU.a(rc.g(10), z3.o, composer, 6);
                         int buttonRowHash = composer.P;
                         JO buttonRowLocals = composer.m();
@@ -1491,24 +1491,24 @@ public abstract class ComposeUiHelpers {
                         boolean copyChanged = composer.h(context) | composer.f(guestUrl);
                         Object copy = composer.L();
                         if (copyChanged || copy == empty) {
-                            copy = new hx(context, guestUrl, 0);
+                            copy = new GuestLinkAction(context, guestUrl, 0);
                             composer.f0(copy);
                         }
                         fw onCopy = (fw) copy;
                         composer.p(false);
                         zA.e("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy, copyModifier, false, false,
-                                Dj.a, composer, 196614, 24);
+                                GuestLinkIcons.copy, composer, 196614, 24);
                         KI shareModifier = VU.a();
                         composer.V(-2036152850);
                         boolean shareChanged = composer.h(context) | composer.f(guestUrl);
                         Object share = composer.L();
                         if (shareChanged || share == empty) {
-                            share = new hx(context, guestUrl, 1);
+                            share = new GuestLinkAction(context, guestUrl, 1);
                             composer.f0(share);
                         }
                         fw onShare = (fw) share;
                         composer.p(false);
-                        zA.e("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", onShare, shareModifier, false, false, Dj.b,
+                        zA.e("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", onShare, shareModifier, false, false, GuestLinkIcons.share,
                                 composer, 196614, 24);
                         composer.p(true);
                         composer.V(2026770077);
@@ -1549,7 +1549,7 @@ public abstract class ComposeUiHelpers {
                     Object guestList = guests == null ? Ur.e : guests;
                     FJ stateRef;
                     zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
-                            BH.G(643391705, new h(guestList, viewModel, stateRef = guestState, 3), composer), composer, 390, 2);
+                            BH.G(643391705, new ActiveGuestsContent(guestList, viewModel, stateRef = guestState, 3), composer), composer, 390, 2);
                     String error = ((GuestScreenState) stateRef.getValue()).error;
                     composer.V(2026815869);
                     if (error != null) {

@@ -3,11 +3,11 @@ package app.ui;
 import kotlin.Unit;
 
 /** The back arrow of the guest access screen. */
-public final class d implements fw {
+public final class GuestBackAction implements fw {
     private final hc viewModel;
     private final int kind;
 
-    public d(hc viewModel, int kind) {
+    public GuestBackAction(hc viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

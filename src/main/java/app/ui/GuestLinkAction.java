@@ -9,12 +9,12 @@ import android.widget.Toast;
 import kotlin.Unit;
 
 /** The guest link's buttons: kind 0 copies the link to the clipboard, kind 1 shares it. */
-public final class hx implements fw {
+public final class GuestLinkAction implements fw {
     private final Context context;
     private final String url;
     private final int kind;
 
-    public hx(Context context, String url, int kind) {
+    public GuestLinkAction(Context context, String url, int kind) {
         this.context = context;
         this.url = url;
         this.kind = kind;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The guest QR card's content: the QR image of the guest link and the ticket's code under it. */
-public final class Z0 implements Function3<Object, Object, Object, Object> {
+public final class GuestQrContent implements Function3<Object, Object, Object, Object> {
     private final Bitmap qrBitmap;
     private final int kind;
     private final GuestToken token;
 
-    public Z0(Bitmap qrBitmap, int kind, GuestToken token) {
+    public GuestQrContent(Bitmap qrBitmap, int kind, GuestToken token) {
         this.qrBitmap = qrBitmap;
         this.kind = kind;
         this.token = token;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The active guests card: each guest's name with a button that ends that guest's access. */
-public final class h implements Function3<Object, Object, Object, Object> {
+public final class ActiveGuestsContent implements Function3<Object, Object, Object, Object> {
     private final Object guestList;
     private final hc viewModel;
     private final FJ guestState;
     private final int kind;
 
-    public h(Object guestList, hc viewModel, FJ guestState, int kind) {
+    public ActiveGuestsContent(Object guestList, hc viewModel, FJ guestState, int kind) {
         this.guestList = guestList;
         this.viewModel = viewModel;
         this.guestState = guestState;

@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The icon slots of the guest link's buttons: a (copy: two sheets) and b (share: an arrow out of a box). */
-public final class Dj implements Function2<Object, Object, Object> {
-    public static final qj a = new qj(-1, new Dj(0), false);
-    public static final qj b = new qj(-2, new Dj(1), false);
+/** The icon slots of the guest link's buttons: copy (two sheets) and share (an arrow out of a box). */
+public final class GuestLinkIcons implements Function2<Object, Object, Object> {
+    public static final qj copy = new qj(-1, new GuestLinkIcons(0), false);
+    public static final qj share = new qj(-2, new GuestLinkIcons(1), false);
     private static fz copyIcon;
     private static fz shareIcon;
     private final int kind;
 
-    private Dj(int kind) {
+    private GuestLinkIcons(int kind) {
         this.kind = kind;
     }
 
