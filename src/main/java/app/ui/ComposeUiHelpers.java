@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
@@ -1250,15 +1251,15 @@ public abstract class ComposeUiHelpers {
     public static void showMessageNotifications(Context context, List messages) {
         // The runtime permission check applies only on API 33 and later. An empty list returns
         // before the channels are touched.
-        if (!messages.isEmpty() && (Build.VERSION.SDK_INT < 33
-                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0)) {
+        if (!messages.isEmpty() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)) {
             createNotificationChannels(context);
             // Request code 0 here and 1 in showUpdateNotification keep the two PendingIntents
             // apart. Intent matching for PendingIntent ignores extras, so the differing "open"
             // values alone would not separate them.
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
-                    new Intent(context, MainActivity.class).putExtra("open", "notifications").addFlags(805306368),
-                    201326592);
+                    new Intent(context, MainActivity.class).putExtra("open", "notifications").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             UK notificationManager = new UK(context);
             l1: {
                 Iterator iterator;
@@ -1574,14 +1575,14 @@ public abstract class ComposeUiHelpers {
     }
 
     public static void showUpdateNotification(Context context, UpdateNotice update) {
-        if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         createNotificationChannels(context);
         // Request code 1 keeps this PendingIntent separate from the messages one, which uses 0,
         // even though both target MainActivity.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 1,
-                new Intent(context, MainActivity.class).putExtra("open", "about").addFlags(805306368), 201326592);
+                new Intent(context, MainActivity.class).putExtra("open", "about").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         String notes = update.notes;
         // The first non-blank line of the notes becomes the collapsed text.
         yw lines = B10.P(notes);
@@ -1733,7 +1734,7 @@ public abstract class ComposeUiHelpers {
         return JR.f(mode, 0) ? Shader.TileMode.CLAMP
                 : JR.f(mode, 1) ? Shader.TileMode.REPEAT
                 : JR.f(mode, 2) ? Shader.TileMode.MIRROR
-                : JR.f(mode, 3) ? Build.VERSION.SDK_INT >= 31 ? S50.a.b() : Shader.TileMode.CLAMP : Shader.TileMode.CLAMP;
+                : JR.f(mode, 3) ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? S50.a.b() : Shader.TileMode.CLAMP : Shader.TileMode.CLAMP;
     }
 
     public static final void serverRow(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick,

@@ -19,7 +19,7 @@ public final class ContextAction implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object message) {
         if (message != null) {
-            Toast.makeText(this.context, message.toString(), 0).show();
+            Toast.makeText(this.context, message.toString(), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ContextCallback implements fw {
     public final Object invoke() {
         String code = ((InviteInfo) this.value).code;
         ((ClipboardManager) this.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("invite", code));
-        Toast.makeText(this.context, "Код скопирован", 0).show();
+        Toast.makeText(this.context, "Код скопирован", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

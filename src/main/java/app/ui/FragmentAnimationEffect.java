@@ -18,7 +18,7 @@ public final class FragmentAnimationEffect extends FragmentEffect {
 
     @Override
     public final void cancel(BackEvent backEvent) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             AnimatorSet animatorSet = this.animator;
             if (animatorSet != null) {
                 animatorSet.cancel();

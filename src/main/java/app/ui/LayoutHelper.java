@@ -104,7 +104,7 @@ public final class LayoutHelper implements SocketSupportCheck, ByteRangeCopier, 
      */
     public static void syncAlwaysOnVpnState(Context context, VpnService vpnService) {
         AlwaysOnVpnState state;
-        if (vpnService != null && Build.VERSION.SDK_INT >= 29) {
+        if (vpnService != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Object alwaysOn;
             try {
                 alwaysOn = vpnService.isAlwaysOn();

@@ -17,7 +17,7 @@ public final class MessageHandler implements ResultCallback {
         switch (this.kind) {
             case 0: {
                 String message = (String) obj;
-                Toast.makeText((Context) this.target, message, 1).show();
+                Toast.makeText((Context) this.target, message, Toast.LENGTH_LONG).show();
                 return UnitValue.INSTANCE;
             }
             default: {

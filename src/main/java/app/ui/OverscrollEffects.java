@@ -37,7 +37,7 @@ public final class OverscrollEffects {
             return false;
         }
         // Below API 31 the distance is taken as 0, so this is always false there.
-        if ((Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.INSTANCE.distance(edgeEffect) : 0.0f) != 0.0f) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectApi31.INSTANCE.distance(edgeEffect) : 0.0f) != 0.0f) {
             return true;
         }
         return false;
@@ -46,7 +46,7 @@ public final class OverscrollEffects {
     public final EdgeEffect createEffect() {
         EdgeEffect effect;
         // API 31 and later use the platform factory; older versions use LegacyEdgeEffect.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             effect = EdgeEffectApi31.INSTANCE.create(this.context, null);
         } else {
             effect = new LegacyEdgeEffect(this.context);

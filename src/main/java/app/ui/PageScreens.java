@@ -402,7 +402,7 @@ final class PageScreens {
             return;
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invite.code);
-        context.startActivity(Intent.createChooser(send, null).addFlags(268435456));
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     // ----- Sign-in methods -----

@@ -42,7 +42,7 @@ public final class ReferralShareTask implements Callback {
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("referral", link));
                 EventTracker.trackEvent(this.host.app.getEventTracker(), "copy", null, "referral", null, 10);
-                Toast.makeText(context, "Ссылка скопирована", 0).show();
+                Toast.makeText(context, "Ссылка скопирована", Toast.LENGTH_SHORT).show();
                 return UnitValue.INSTANCE;
             case 1:
                 String link2 = this.data.link;
@@ -50,7 +50,7 @@ public final class ReferralShareTask implements Callback {
                 Object systemService3 = context3.getSystemService("clipboard");
                 ((ClipboardManager) systemService3).setPrimaryClip(ClipData.newPlainText("referral", link2));
                 EventTracker.trackEvent(this.host.app.getEventTracker(), "copy", null, "referral", null, 10);
-                Toast.makeText(context3, "Ссылка скопирована", 0).show();
+                Toast.makeText(context3, "Ссылка скопирована", Toast.LENGTH_SHORT).show();
                 return UnitValue.INSTANCE;
             default:
                 // The share event is tracked before the chooser opens, so it is counted even if
@@ -65,7 +65,7 @@ public final class ReferralShareTask implements Callback {
                 }
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", message);
                 // The new-task flag lets startActivity work when the context is not an Activity.
-                Intent flags = Intent.createChooser(intent, null).addFlags(268435456);
+                Intent flags = Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(flags);
                 return UnitValue.INSTANCE;
         }

@@ -42,7 +42,7 @@ object SessionEffects {
             }
             launch {
                 vm.screenHolder.first { it.screen == Screen.Home }
-                if (Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }

@@ -440,7 +440,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         if (!updaterContext.packageManager.canRequestPackageInstalls()) {
             context.startActivity(
                 Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + updaterContext.packageName))
-                    .addFlags(268435456)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } else {
             // A file under 1024 bytes counts as missing, so the download record is reset and the
@@ -1596,7 +1596,7 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
         viewModelScope.launch {
             events.collect {
                 val link = (it as? OpenLink)?.link ?: (it as? UrlEvent)?.url
-                if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
+                if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
         // The live poll's counts reach the badges; a support answer counts as unread in the chat;
@@ -1756,10 +1756,10 @@ class SessionViewModel(application: Application) : LoginViewModel(application) {
     fun reopenBot() {
         val link = screenFlow.value.login?.deepLink ?: return
         try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(268435456))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
             screenFlow.value.login?.webLink?.let {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(268435456))
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
     }

@@ -158,11 +158,11 @@ public final class ShareInviteAction implements Callback {
                     String link = ((Session) obj4).shareText;
                     String str2 = StringUtils.isBlank(link) ? "Я пользуюсь NovaLink. " + ((String) obj3) + " " + ((Session) obj4).link : link;
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", cardFile);
-                    Intent intentFlags = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri).putExtra("android.intent.extra.TEXT", str2).addFlags(1);
+                    Intent intentFlags = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri).putExtra("android.intent.extra.TEXT", str2).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intentFlags.setClipData(ClipData.newRawUri("card", uri));
-                    context.startActivity(Intent.createChooser(intentFlags, null).addFlags(268435457));
+                    context.startActivity(Intent.createChooser(intentFlags, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
                 } else {
-                    Toast.makeText(context, "Не удалось собрать карточку", 0).show();
+                    Toast.makeText(context, "Не удалось собрать карточку", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
         }

@@ -800,9 +800,9 @@ public abstract class StatsScreens {
       long selection = value.selection;
       extractedText.selectionStart = TextRanges.start(selection);
       extractedText.selectionEnd = TextRanges.end(selection);
-      // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains no
+      // FLAG_SINGLE_LINE is set only when the text contains no
       // newline.
-      extractedText.flags = !StringExtensions.contains(value.annotatedText.text, '\n') ? 1 : 0;
+      extractedText.flags = !StringExtensions.contains(value.annotatedText.text, '\n') ? ExtractedText.FLAG_SINGLE_LINE : 0;
       return extractedText;
    }
 

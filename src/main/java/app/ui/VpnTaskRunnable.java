@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Service;
 import android.content.Context;
 import android.net.VpnService;
 import android.os.Build;
@@ -132,7 +133,7 @@ public final class VpnTaskRunnable implements Callback {
                             vpnService.stopTunnel();
                             ConnectionState connectionState = ConnectionState.INSTANCE;
                             connectionState.setStatus(Disconnected.INSTANCE);
-                            vpnService.stopForeground(1);
+                            vpnService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                             vpnService.stopSelf();
                         }
                         break;
@@ -158,7 +159,7 @@ public final class VpnTaskRunnable implements Callback {
                         List list = VpnRouteConfigurator.privateRanges;
                         VpnRouteConfigurator.applyRoutes(builder, notificationStore, vpnService3.getPackageName());
 
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             VpnBuilderCompat.applyApi29Options(builder);
                         }
 
@@ -207,7 +208,7 @@ public final class VpnTaskRunnable implements Callback {
                         if (!VpnStateHolder.enabled) {
                             vpnService.stopTunnel();
                             connectionState2.setStatus(Disconnected.INSTANCE);
-                            vpnService.stopForeground(1);
+                            vpnService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                             vpnService.stopSelf();
                             break; // Выходим из while(true), так как отключились
                         }
@@ -274,7 +275,7 @@ public final class VpnTaskRunnable implements Callback {
                                 VpnStateHolder.activeConfig = null;
                                 VpnStateHolder.enabled = false;
                             }
-                            vpnService.stopForeground(1);
+                            vpnService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                             vpnService.stopSelf();
                             break;
                         }

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -293,11 +294,11 @@ public final class MainActivity extends ComponentActivity {
         SystemBarStyler styler;
         // Picks the newest styler the running API level supports, checking the highest level
         // first.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             styler = new SystemBarStylerApi30();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             styler = new SystemBarStylerApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             styler = new SystemBarStylerApi28();
         } else {
             styler = new SystemBarStyler();
@@ -314,8 +315,7 @@ public final class MainActivity extends ComponentActivity {
             MainContent composableContent = new MainContent(this, 3);
             ContentBlock contentBlock = new ContentBlock(-550327170, composableContent, true);
             ComposeSetup.setContent(this, contentBlock);
-            // 8192 is FLAG_SECURE
-            this.getWindow().addFlags(8192);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             View contentView = this.findViewById(android.R.id.content);
             if (contentView != null) {
                 contentView.setFilterTouchesWhenObscured(true);
