@@ -96,10 +96,10 @@ public abstract class ComposeUiHelpers {
 
     /**
      * Only ordinals 1 and 3 are moved to Active. Ordinals 0 and 2 keep their state. AA.K runs with
-     * vu(node, 0) before the state check.
+     * FocusNodeAction(node, 0) before the state check.
      */
     public static final void grantFocus(tu node) {
-        AA.K(node, new vu(node, 0));
+        AA.K(node, new FocusNodeAction(node, 0));
         int ordinal = node.N0().ordinal();
         if (ordinal == 1 || ordinal == 3) {
             node.R0(su.Active);
@@ -591,12 +591,12 @@ public abstract class ComposeUiHelpers {
 
     /**
      * If a transaction is already in progress, uu.a is applied to it before this one starts.
-     * vu(node, 1) is registered on the transaction, and finally always calls uu.b, even when a
+     * FocusNodeAction(node, 1) is registered on the transaction, and finally always calls uu.b, even when a
      * branch throws or returns early.
      */
     public static final Boolean requestFocusInDirection(tu node, int direction) {
         uu transaction = Ce.I(node);
-        vu cancelAction = new vu(node, 1);
+        FocusNodeAction cancelAction = new FocusNodeAction(node, 1);
         Boolean result;
         try {
             if (transaction.b) {
@@ -2332,11 +2332,11 @@ public abstract class ComposeUiHelpers {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            ((oV) stateHolder).d(key, BH.G(980966366, new K4(index, key, itemProvider), composer), composer, 48);
+            ((oV) stateHolder).d(key, BH.G(980966366, new SaveableItemContent(index, key, itemProvider), composer), composer, 48);
         }
         mS scope = composer.t();
         if (scope != null) {
-            scope.d = new wD(itemProvider, stateHolder, index, key, changed);
+            scope.d = new SkippableItemRestart(itemProvider, stateHolder, index, key, changed);
         }
     }
 

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * is granted), kind 1 is a focus transaction's cancellation, which sends the node's focus events
  * again when it is still attached.
  */
-public final class vu implements fw {
+public final class FocusNodeAction implements fw {
     private final tu node;
     private final int kind;
 
-    public vu(tu node, int kind) {
+    public FocusNodeAction(tu node, int kind) {
         this.node = node;
         this.kind = kind;
     }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiHelpers.skippableItem: composes it again with the same arguments. */
-public final class wD implements Function2<Object, Object, Object> {
+public final class SkippableItemRestart implements Function2<Object, Object, Object> {
     private final xD itemProvider;
     private final Object stateHolder;
     private final int index;
     private final Object key;
     private final int changed;
 
-    public wD(xD itemProvider, Object stateHolder, int index, Object key, int changed) {
+    public SkippableItemRestart(xD itemProvider, Object stateHolder, int index, Object key, int changed) {
         this.itemProvider = itemProvider;
         this.stateHolder = stateHolder;
         this.index = index;

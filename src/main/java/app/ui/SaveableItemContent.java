@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The content of a lazy item kept under its saveable state: the provider's item at the index. */
-public final class K4 implements Function2<Object, Object, Object> {
+public final class SaveableItemContent implements Function2<Object, Object, Object> {
     private final int index;
     private final Object key;
     private final xD itemProvider;
 
-    public K4(int index, Object key, xD itemProvider) {
+    public SaveableItemContent(int index, Object key, xD itemProvider) {
         this.index = index;
         this.key = key;
         this.itemProvider = itemProvider;
