@@ -21,7 +21,7 @@ public final class ActiveGuestsContent implements Function3<Object, Object, Obje
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
-        pk c = (pk) composer;
+        Composer c = (Composer) composer;
         List<?> guests = (List<?>) guestList;
         f50.b(guests.isEmpty() ? "Активных гостей нет" : "Активные гости", null, ZU.g, ER.h(14), null, dv.j, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);

@@ -36,23 +36,23 @@ public final class AuthUi {
     // ---- modifiers and state
 
     /** A layout's modifier as the node gets it (composed modifiers are plain here). */
-    public static <T> T materializeInGroup(pk composer, Object modifier) {
+    public static <T> T materializeInGroup(Composer composer, Object modifier) {
         return (T) modifier;
     }
 
-    public static <T> T materialize(pk composer, Object modifier) {
+    public static <T> T materialize(UiComposer composer, Object modifier) {
         return (T) modifier;
     }
 
-    public static <T> T materializeModifier(pk composer, Object modifier) {
+    public static <T> T materializeModifier(UiComposer composer, Object modifier) {
         return (T) modifier;
     }
 
-    public static StateHolder collectAsState(Object flow, pk composer) {
+    public static StateHolder collectAsState(Object flow, Composer composer) {
         return ComposeSupport.collectAsState(flow, composer);
     }
 
-    public static StateHolder collectAsStateWithLifecycle(Object flow, pk composer) {
+    public static StateHolder collectAsStateWithLifecycle(Object flow, Composer composer) {
         return ComposeSupport.collectAsState(flow, composer);
     }
 

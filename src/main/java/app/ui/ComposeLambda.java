@@ -24,7 +24,7 @@ public final class ComposeLambda extends qC implements kw {
         // The tag selects which of the merged lambda bodies runs.
         switch (this.tag) {
             case 0: {
-                pk composer = (pk) second;
+                Composer composer = (Composer) second;
                 // Q runs instead of the body only when bit 4 of the flags is set, bit 0 is clear
                 // and composer.C() holds.
                 if ((((Number) third).intValue() & 17) == 16 && composer.C()) {
@@ -71,7 +71,7 @@ public final class ComposeLambda extends qC implements kw {
                 return O70.a;
             }
             case 2: {
-                pk composer = (pk) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 // The fixed key opens a group that composer.p(false) closes on every path before
                 // returning.
@@ -91,7 +91,7 @@ public final class ComposeLambda extends qC implements kw {
                 return result;
             }
             case 3: {
-                pk composer = (pk) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 composer.V(759876635);
                 // Remembered values are read in a fixed order: state, animation, effect, provider.
@@ -161,7 +161,7 @@ public final class ComposeLambda extends qC implements kw {
                 return O70.a;
             }
             default: {
-                pk composer = (pk) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 composer.V(-102778667);
                 Object remembered = composer.L();

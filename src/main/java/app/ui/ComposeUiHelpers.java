@@ -846,7 +846,7 @@ public abstract class ComposeUiHelpers {
         return coordinator.p;
     }
 
-    public static final void connectionCard(hc viewModel, Integer daysLeft, pk composer, int changed) {
+    public static final void connectionCard(hc viewModel, Integer daysLeft, Composer composer, int changed) {
         composer.X(389829070);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: the first at mask 6, the second
@@ -1086,7 +1086,7 @@ public abstract class ComposeUiHelpers {
         return owner;
     }
 
-    public static final void locationsScreen(hc viewModel, ServerPickListener callbacks, pk composer, int changed) {
+    public static final void locationsScreen(hc viewModel, ServerPickListener callbacks, Composer composer, int changed) {
         composer.X(796599545);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1327,7 +1327,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void guestAccessScreen(hc viewModel, pk composer, int changed) {
+    public static final void guestAccessScreen(hc viewModel, Composer composer, int changed) {
         try {
             composer.X(-240290524);
             if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
@@ -1667,7 +1667,7 @@ public abstract class ComposeUiHelpers {
                 : BH.t(mode, 27) ? BlendMode.COLOR : BH.t(mode, 28) ? BlendMode.LUMINOSITY : BlendMode.SRC_OVER;
     }
 
-    public static final void pingIndicator(PingResult ping, boolean loading, pk composer, int changed) {
+    public static final void pingIndicator(PingResult ping, boolean loading, Composer composer, int changed) {
         composer.X(-520840817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1738,7 +1738,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void serverRow(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick,
-            fw onFavoriteClick, pk composer, int changed, int defaults) {
+            fw onFavoriteClick, Composer composer, int changed, int defaults) {
         composer.X(1993925018);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2179,7 +2179,7 @@ public abstract class ComposeUiHelpers {
         return result;
     }
 
-    public static final void powerButton(boolean connected, boolean connecting, fw onClick, pk composer, int changed) {
+    public static final void powerButton(boolean connected, boolean connecting, fw onClick, Composer composer, int changed) {
         composer.X(-1041844445);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2314,7 +2314,7 @@ public abstract class ComposeUiHelpers {
                 : BH.t(mode, 13) ? PorterDuff.Mode.MULTIPLY : PorterDuff.Mode.SRC_OVER;
     }
 
-    public static final void skippableItem(xD itemProvider, Object stateHolder, int index, Object key, pk composer, int changed) {
+    public static final void skippableItem(xD itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
         composer.X(1439843069);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2678,7 +2678,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static void CountryServerItem(Object server, Object ping, boolean pinging, boolean selected, boolean favorite, kotlin.jvm.functions.Function0<?> onClick,
-            kotlin.jvm.functions.Function0<?> onFavoriteClick, pk composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0<?> onFavoriteClick, Composer composer, int changed, int defaults) {
         serverRow((ServerEntry) server, (PingResult) ping, pinging, selected, favorite, toFw(onClick), toFw(onFavoriteClick), composer, changed, defaults);
     }
 

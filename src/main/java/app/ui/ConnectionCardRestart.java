@@ -19,7 +19,7 @@ public final class ConnectionCardRestart implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiHelpers.connectionCard((hc) viewModel, (Integer) daysLeft, (pk) composer, this.changed | 1);
+        ComposeUiHelpers.connectionCard((hc) viewModel, (Integer) daysLeft, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ContentLambda3 extends qC implements jw {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        pk composer = (pk) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (variant) {
             case 0: {
@@ -48,7 +48,7 @@ public final class ContentLambda3 extends qC implements jw {
                 int changedFlags = nS.H(this.changed | 1);
                 vT state = (vT) this.first;
                 L40 l40 = (L40) this.second;
-                StatsScreens.textFieldContent(this.flag, state, l40, (Composer) composer, changedFlags);
+                StatsScreens.textFieldContent(this.flag, state, l40, composer, changedFlags);
                 return O70.a;
             }
         }

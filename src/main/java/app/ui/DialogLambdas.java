@@ -55,7 +55,7 @@ public final class DialogLambdas implements jw {
       kotlin.Unit unit = O70.a;
       switch (this.index) {
          case 0: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             // The && short-circuits, so C() is consulted only when the low two bits of the
             // argument equal 2.
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
@@ -70,7 +70,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 1: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -80,7 +80,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 2: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -90,7 +90,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 3: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -100,7 +100,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 4: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -144,7 +144,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 5: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -156,7 +156,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 6: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -166,7 +166,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 7: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -176,7 +176,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 8: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -186,7 +186,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 9: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -196,7 +196,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 10: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -206,7 +206,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 11: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -216,7 +216,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 12: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -226,7 +226,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 13: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -237,7 +237,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 14: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -249,7 +249,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 15: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -259,7 +259,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 16: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -269,7 +269,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 17: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -280,7 +280,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 18: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -290,7 +290,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 19: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -300,7 +300,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 20: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -310,7 +310,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 21: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -321,7 +321,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 22: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -332,7 +332,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 23: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -344,7 +344,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 24: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -354,7 +354,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 25: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -364,7 +364,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 26: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -374,7 +374,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 27: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -384,7 +384,7 @@ public final class DialogLambdas implements jw {
             break;
          }
          case 28: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
                break;
@@ -396,7 +396,7 @@ public final class DialogLambdas implements jw {
          // Index 29 and any index without a case land here. An if/else replaces break because
          // leaving the switch reaches the return either way.
          default: {
-            pk composer = (pk)composerArg;
+            Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
             } else {

@@ -17,7 +17,7 @@ public final class GuestAccessScreenRestart implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiHelpers.guestAccessScreen(viewModel, (pk) composer, this.changed | 1);
+        ComposeUiHelpers.guestAccessScreen(viewModel, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

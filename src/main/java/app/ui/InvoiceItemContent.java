@@ -20,7 +20,7 @@ public final class InvoiceItemContent implements Combiner {
     @Override
     public final Object combine(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.a scope = (androidx.compose.foundation.layout.a) scopeArg;
-        pk composer = (pk) composerArg;
+        Composer composer = (Composer) composerArg;
         // When changed has bit 16 set and bit 1 clear and composer.C() holds, the whole body is
         // skipped through composer.Q().
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {

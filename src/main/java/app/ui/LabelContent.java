@@ -14,7 +14,7 @@ public final class LabelContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        pk composer = (pk) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {

@@ -24,8 +24,7 @@ public final class Labels {
     }
 
     /** Значок провайдера размером size; показывается как изображение с его названием. */
-    public static final void renderIcon(String provider, int size, pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+    public static final void renderIcon(String provider, int size, Composer composer, int changed) {
         UiNode icon = composer.emitNode("image");
         icon.text = AuthProviders.displayName(provider);
         composer.endNode();

@@ -19,7 +19,7 @@ import app.ui.kk;
 import app.ui.lb0;
 import app.ui.m70;
 import app.ui.nO;
-import app.ui.pk;
+import app.ui.Composer;
 import app.ui.qw;
 import app.ui.rO;
 import app.ui.t00;
@@ -48,7 +48,7 @@ public final class LegalContent implements jw {
         kotlin.Unit unit = O70.a;
         Lf empty = kk.a;
         if (variant == 2) {
-            pk composer = (pk) composerObject;
+            Composer composer = (Composer) composerObject;
             // When the low two bits of changed equal 2 and C() is true, Q() is the only call made
             // here and the callback and button below are skipped. The other branches use the same
             // test.
@@ -69,11 +69,11 @@ public final class LegalContent implements jw {
                 }
                 fw onPay = (fw) remembered;
                 composer.p(false);
-                SubscriptionUiKt.PayButton(onPay, (Composer) composer, 0);
+                SubscriptionUiKt.PayButton(onPay, composer, 0);
             }
             return unit;
         } else if (variant == 1) {
-            pk composer = (pk) composerObject;
+            Composer composer = (Composer) composerObject;
             if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                 composer.Q();
             } else {
@@ -96,7 +96,7 @@ public final class LegalContent implements jw {
             }
             return unit;
         } else if (variant == 0) {
-            pk composer = (pk) composerObject;
+            Composer composer = (Composer) composerObject;
             if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                 composer.Q();
             } else {
@@ -272,7 +272,7 @@ public final class LegalContent implements jw {
             }
             return unit;
         } else if (variant == 3) {
-            pk composer = (pk) composerObject;
+            Composer composer = (Composer) composerObject;
             if ((3 & ((Number) changed).intValue()) == 2 && composer.C()) {
                 composer.Q();
             } else {
@@ -343,7 +343,7 @@ public final class LegalContent implements jw {
             }
             return unit;
         } else {
-            pk composer = (pk) composerObject;
+            Composer composer = (Composer) composerObject;
             if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                 composer.Q();
             } else {

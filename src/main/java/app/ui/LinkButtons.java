@@ -7,8 +7,7 @@ public final class LinkButtons {
     private LinkButtons() {
     }
 
-    public static final void iconTextButton(Object icon, String text, boolean enabled, Function0<?> onClick, pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+    public static final void iconTextButton(Object icon, String text, boolean enabled, Function0<?> onClick, Composer composer, int changed) {
         UiNode button = composer.emitNode("button");
         button.text = text;
         button.enabled = enabled;

@@ -50,7 +50,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
         switch (this.caseIndex) {
             case 0: { // Sign-in method rows and linked devices row
-                pk composer = (pk) composerArg;
+                Composer composer = (Composer) composerArg;
                 boolean changed = (((Number) flagsArg).intValue() & 3) == 2 && composer.C();
 
                 if (changed) {
@@ -174,7 +174,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
             }
 
             case 1: { // Rating stars and feedback field
-                pk composer = (pk) composerArg;
+                Composer composer = (Composer) composerArg;
                 boolean changed = (((Number) flagsArg).intValue() & 3) == 2 && composer.C();
                 if (changed) {
                     composer.Q();
@@ -287,7 +287,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
             }
 
             case 2: { // Price range label
-                pk composer = (pk) composerArg;
+                Composer composer = (Composer) composerArg;
                 boolean changedFlag = (((Number) flagsArg).intValue() & 3) == 2 && composer.C();
                 if (changedFlag) {
                     composer.Q();
@@ -311,7 +311,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
             }
 
             default: { // Sign-in from phone: steps, pairing code and its status
-                pk composer = (pk) composerArg;
+                Composer composer = (Composer) composerArg;
                 boolean changedFlag = (((Number) flagsArg).intValue() & 3) == 2 && composer.C();
                 if (changedFlag) {
                     composer.Q();

@@ -19,7 +19,7 @@ public final class LocationsScreenRestart implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiHelpers.locationsScreen(viewModel, callbacks, (pk) composer, this.changed | 1);
+        ComposeUiHelpers.locationsScreen(viewModel, callbacks, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

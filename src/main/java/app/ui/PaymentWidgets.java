@@ -53,13 +53,12 @@ public final class PaymentWidgets {
     }
 
     /** Заголовок шага с его номером. */
-    public static final void header(int number, int changed, String text, pk composer, Object modifier) {
-        AppScreens.NumberedLabel(number, text, (Composer) composer, changed);
+    public static final void header(int number, int changed, String text, Composer composer, Object modifier) {
+        AppScreens.NumberedLabel(number, text, composer, changed);
     }
 
     /** Отметка выбора карточки. */
-    public static final void divider(int changed, pk composerArg, boolean selected) {
-        Composer composer = (Composer) composerArg;
+    public static final void divider(int changed, Composer composer, boolean selected) {
         UiNode mark = composer.emitNode("radio");
         mark.checked = selected;
         composer.endNode();
@@ -70,8 +69,7 @@ public final class PaymentWidgets {
      * под строкой (например кнопка пополнения, когда на балансе не хватает денег).
      */
     public static final void row(String key, String label, String hint, boolean selected, boolean enabled, ContentBlock extra,
-            Function0<?> onClick, pk composerArg, int changed, int defaults) {
-        Composer composer = (Composer) composerArg;
+            Function0<?> onClick, Composer composer, int changed, int defaults) {
         UiNode row = composer.emitNode("button");
         row.text = label;
         row.checked = selected;

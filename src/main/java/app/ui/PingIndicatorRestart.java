@@ -19,7 +19,7 @@ public final class PingIndicatorRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiHelpers.pingIndicator(ping, loading, (pk) composer, this.changed | 1);
+        ComposeUiHelpers.pingIndicator(ping, loading, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PowerButtonRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiHelpers.powerButton(connected, connecting, onClick, (pk) composer, this.changed | 1);
+        ComposeUiHelpers.powerButton(connected, connecting, onClick, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RefreshButtonContent implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        pk c = (pk) composer;
+        Composer c = (Composer) composer;
         if (((ServerListModel) serversState.getValue()).pinging()) {
             c.V(1);
             rR.a(androidx.compose.foundation.layout.c.i(HI.a, 16), ZU.e, 2, 0L, 0, c, 438, 24);

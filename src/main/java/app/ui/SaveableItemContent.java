@@ -17,7 +17,7 @@ public final class SaveableItemContent implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        itemProvider.Item(index, key, (pk) composer, 0);
+        itemProvider.Item(index, key, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

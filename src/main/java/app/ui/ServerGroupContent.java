@@ -26,7 +26,7 @@ public final class ServerGroupContent implements Function3<Object, Object, Objec
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        pk c = (pk) composer;
+        Composer c = (Composer) composer;
         ServerEntry current = model.selectedEntry();
         String activeId = activeServer != null ? activeServer.serverId : current != null ? current.id : null;
         for (Object item : servers) {

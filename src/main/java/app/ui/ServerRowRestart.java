@@ -29,7 +29,7 @@ public final class ServerRowRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiHelpers.serverRow(server, ping, pinging, selected, favorite, onClick, onFavoriteClick, (pk) composer, this.changed | 1, defaults);
+        ComposeUiHelpers.serverRow(server, ping, pinging, selected, favorite, onClick, onFavoriteClick, (Composer) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

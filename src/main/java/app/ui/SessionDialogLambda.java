@@ -10,7 +10,7 @@ import app.ui.HI;
 import app.ui.O70;
 import app.ui.ai;
 import app.ui.jw;
-import app.ui.pk;
+import app.ui.Composer;
 import app.ui.uR;
 
 /**
@@ -32,9 +32,9 @@ public final class SessionDialogLambda implements jw {
         // The kind and the target type must match, or the cast throws ClassCastException.
         switch (kind) {
             case 0: {
-                // Every body expects obj to be a pk and obj2 a Number. When the low two bits of
+                // Every body expects obj to be a Composer and obj2 a Number. When the low two bits of
                 // obj2 are 2 and C() is true, the body only calls Q() and shows no text.
-                pk composer = (pk) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
@@ -48,7 +48,7 @@ public final class SessionDialogLambda implements jw {
                 return O70.a;
             }
             case 1: {
-                pk composer2 = (pk) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
@@ -120,7 +120,7 @@ public final class SessionDialogLambda implements jw {
                 return O70.a;
             }
             case 2: {
-                pk composer3 = (pk) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.Q();
                 } else {
@@ -143,7 +143,7 @@ public final class SessionDialogLambda implements jw {
                 return O70.a;
             }
             case 3: {
-                pk composer4 = (pk) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
                     composer4.Q();
                 } else {
@@ -158,7 +158,7 @@ public final class SessionDialogLambda implements jw {
                 return O70.a;
             }
             default: {
-                pk composer5 = (pk) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
                     composer5.Q();
                 } else {

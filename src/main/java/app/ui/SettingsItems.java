@@ -12,8 +12,7 @@ public final class SettingsItems {
 
     /** (icon, title, subtitle, trailing, ..., tint, ..., onClick, composer, changed, defaults) */
     public static final void item(Object icon, String title, String subtitle, Object trailing, boolean flag1, long tint,
-            boolean flag2, boolean flag3, Function0<?> onClick, pk composerArg, int changed, int defaults) {
-        Composer composer = (Composer) composerArg;
+            boolean flag2, boolean flag3, Function0<?> onClick, Composer composer, int changed, int defaults) {
         UiNode row = composer.emitNode("button");
         row.text = title;
         row.onClick = onClick;
@@ -30,8 +29,7 @@ public final class SettingsItems {
         composer.endNode();
     }
 
-    public static final void separator(int changed, pk composerArg) {
-        Composer composer = (Composer) composerArg;
+    public static final void separator(int changed, Composer composer) {
         composer.emitNode("divider");
         composer.endNode();
     }

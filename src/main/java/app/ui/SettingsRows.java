@@ -10,8 +10,7 @@ public final class SettingsRows {
     }
 
     public static final void renderToggleCard(String title, String description, boolean checked, Function1<Object, ?> onToggle,
-            pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+            Composer composer, int changed) {
         UiNode row = composer.emitNode("toggle");
         row.text = title;
         row.checked = checked;
@@ -23,8 +22,7 @@ public final class SettingsRows {
     }
 
     /** options — пары (значение, подпись); выбранная отмечена, нажатие отдаёт её значение. */
-    public static final void renderOptionList(List options, Object selected, Function1<Object, ?> onSelect, pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+    public static final void renderOptionList(List options, Object selected, Function1<Object, ?> onSelect, Composer composer, int changed) {
         composer.emitNode("list");
         for (Object item : options) {
             NamePair option = (NamePair) item;

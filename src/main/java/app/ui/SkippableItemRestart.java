@@ -21,7 +21,7 @@ public final class SkippableItemRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiHelpers.skippableItem(itemProvider, stateHolder, index, key, (pk) composer, this.changed | 1);
+        ComposeUiHelpers.skippableItem(itemProvider, stateHolder, index, key, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ public final class SubscriptionCallComposables {
     private SubscriptionCallComposables() {
     }
 
-    public static final void launchSupport(Function0<?> onRefresh, SupportDefaults style, pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+    public static final void launchSupport(Function0<?> onRefresh, SupportDefaults style, Composer composer, int changed) {
         UiNode button = composer.emitNode("button");
         button.text = "Обновить";
         button.onClick = onRefresh;

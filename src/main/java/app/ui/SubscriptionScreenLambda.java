@@ -45,7 +45,7 @@ public final class SubscriptionScreenLambda implements kw {
      */
     private final Object renderContent(Object receiver, Object composerArg, Object flags) {
         androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
-        pk composer = (pk) composerArg;
+        Composer composer = (Composer) composerArg;
         // 0x11 is 17, so the test is true only when bit 0x10 is set and bit 0x01 is clear. Only
         // then, and only when C() also returns true, does Q() run instead of the body. Every
         // branch in this file uses the same test.
@@ -188,7 +188,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 0:
                 {
                     iD rowScope = (iD) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -233,7 +233,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 1:
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -316,7 +316,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 2:
                 {
                     iD rowScope = (iD) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -349,7 +349,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 3:
                 {
                     iD rowScope = (iD) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -393,7 +393,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 4:
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -539,7 +539,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 5:
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -585,7 +585,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 6:
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -656,7 +656,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 7:
                 {
                     iD rowScope = (iD) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -682,7 +682,7 @@ public final class SubscriptionScreenLambda implements kw {
             case 8:
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -731,7 +731,7 @@ public final class SubscriptionScreenLambda implements kw {
             default:
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
-                    pk composer = (pk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

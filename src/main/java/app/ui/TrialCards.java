@@ -5,8 +5,7 @@ public final class TrialCards {
     private TrialCards() {
     }
 
-    public static final void trialCard(MainViewModel viewModel, TrialInfo trial, Object modifier, pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+    public static final void trialCard(MainViewModel viewModel, TrialInfo trial, Object modifier, Composer composer, int changed) {
         composer.emitNode("card");
         UiNode title = composer.emitNode("text");
         title.text = "Попробуйте бесплатно";

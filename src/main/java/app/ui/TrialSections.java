@@ -7,8 +7,7 @@ public final class TrialSections {
     private TrialSections() {
     }
 
-    public static final void trialSection(MainViewModel viewModel, TrialInfo trial, Function0<?> onActivate, pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+    public static final void trialSection(MainViewModel viewModel, TrialInfo trial, Function0<?> onActivate, Composer composer, int changed) {
         String error = ((TrialState) ComposeSupport.collectAsState(((LoginViewModel) viewModel).optionalState, composer).getValue()).error;
         composer.emitNode("layout");
         UiNode title = composer.emitNode("text");

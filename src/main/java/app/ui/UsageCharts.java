@@ -10,8 +10,7 @@ public final class UsageCharts {
     }
 
     /** Кнопка-вкладка; selected отмечает выбранную. */
-    public static final void tabChip(String label, boolean selected, Function0<?> onClick, pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+    public static final void tabChip(String label, boolean selected, Function0<?> onClick, Composer composer, int changed) {
         UiNode chip = composer.emitNode("button");
         chip.text = label;
         chip.checked = selected;
@@ -20,8 +19,7 @@ public final class UsageCharts {
     }
 
     /** Столбцы по дням: byTime — время в подключении, иначе число подключений. */
-    public static final void chart(List entries, boolean byTime, pk composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
+    public static final void chart(List entries, boolean byTime, Composer composer, int changed) {
         UiNode chart = composer.emitNode("chart");
         chart.text = byTime ? "Время" : "Подключения";
         for (Object entry : entries) {

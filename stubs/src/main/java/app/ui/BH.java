@@ -16,7 +16,7 @@ public final class BH {
         return ComposeFns.clip(modifier, shape);
     }
 
-    public static ContentBlock G(int key, Object block, pk composer) {
+    public static ContentBlock G(int key, Object block, Composer composer) {
         return UiHelpers.composableLambda(key, block, composer);
     }
 

@@ -15,7 +15,7 @@ public final class CS {
         return key;
     }
 
-    public static void l(Object value, pk composer, Object setter) {
+    public static void l(Object value, Composer composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
 }

@@ -8,13 +8,12 @@ public final class ChartBars {
     private ChartBars() {
     }
 
-    public static void draw(Object modifier, CanvasBlock onDraw, pk composer, int changed) {
-        Composer c = (Composer) composer;
-        UiNode node = c.emitNode("canvas");
+    public static void draw(Object modifier, CanvasBlock onDraw, Composer composer, int changed) {
+        UiNode node = composer.emitNode("canvas");
         node.modifier = modifier;
         if (modifier instanceof NodeModifier) {
             ((NodeModifier) modifier).applyTo(node);
         }
-        c.endNode();
+        composer.endNode();
     }
 }

@@ -23,7 +23,7 @@ public final class ComposeEffect {
         return emailIcon;
     }
 
-    public static void launchedEffect(Object key, pk composer, Object block) {
+    public static void launchedEffect(Object key, Composer composer, Object block) {
         composer.startReplaceGroup(1036442245);
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();

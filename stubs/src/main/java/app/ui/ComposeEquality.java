@@ -6,12 +6,12 @@ public final class ComposeEquality {
     }
 
     /** Material's CheckboxDefaults.colors(checked, unchecked, checkmark): kept as given; nothing is drawn. */
-    public static Object checkboxColors(long checkedColor, long uncheckedColor, long checkmarkColor, pk composer) {
+    public static Object checkboxColors(long checkedColor, long uncheckedColor, long checkmarkColor, Composer composer) {
         return new long[] {checkedColor, uncheckedColor, checkmarkColor};
     }
 
     /** An icon of the given size in dp, 0 keeping the default (icon, tint, size, composer, changed, defaults). */
-    public static void renderIcon(Object icon, long tint, int size, pk composer, int changed, int defaults) {
+    public static void renderIcon(Object icon, long tint, int size, Composer composer, int changed, int defaults) {
         IconViews.icon(icon, null, null, tint, composer, changed, defaults);
     }
 
@@ -25,12 +25,12 @@ public final class ComposeEquality {
 
     /** A settings row; see SettingsItems.item. */
     public static void settingsRow(Object icon, String title, String subtitle, Object trailing, boolean flag1, long tint,
-            boolean flag2, boolean flag3, kotlin.jvm.functions.Function0<?> onClick, pk composer, int changed, int defaults) {
+            boolean flag2, boolean flag3, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed, int defaults) {
         SettingsItems.item(icon, title, subtitle, trailing, flag1, tint, flag2, flag3, onClick, composer, changed, defaults);
     }
 
     /** The divider between settings rows; see SettingsItems.separator. */
-    public static void rowDivider(int changed, pk composer) {
+    public static void rowDivider(int changed, Composer composer) {
         SettingsItems.separator(changed, composer);
     }
 

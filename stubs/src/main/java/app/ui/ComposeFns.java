@@ -6,7 +6,7 @@ package app.ui;
  */
 public class ComposeFns {
     /** rememberComposableLambda(key, block) */
-    public static ContentBlock lambda(int key, Object block, pk composer) {
+    public static ContentBlock lambda(int key, Object block, Composer composer) {
         return UiHelpers.composableLambda(key, block, composer);
     }
 
@@ -14,7 +14,7 @@ public class ComposeFns {
         return ModifierElement.chain(modifier, new ModifierElement("clip", shape));
     }
 
-    public static ContentBlock composableLambda(int key, Object block, pk composer) {
+    public static ContentBlock composableLambda(int key, Object block, Composer composer) {
         return Coroutines.rememberComposableLambda(key, block, composer);
     }
 }

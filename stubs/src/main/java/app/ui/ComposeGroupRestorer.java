@@ -16,7 +16,7 @@ public final class ComposeGroupRestorer {
         return path;
     }
 
-    public static void restore(int hash, pk composer, int value, Object setter) {
+    public static void restore(int hash, Composer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
@@ -26,15 +26,15 @@ public final class ComposeGroupRestorer {
         drawContext.size = savedSize;
     }
 
-    public static void restoreGroup(int hash, pk composer, int value, Object setter) {
+    public static void restoreGroup(int hash, Composer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
-    public static void n(int hash, pk composer, int value, Object setter) {
+    public static void n(int hash, Composer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
-    public static void applyCompositeHash(int hash, pk composer, int value, Object setter) {
+    public static void applyCompositeHash(int hash, UiComposer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 

@@ -19,15 +19,15 @@ public final class ComposeHelpers {
     private static final class PlainFieldColors implements FieldColors, TextFieldColors {
     }
 
-    public static FieldColors M(pk composer) {
+    public static FieldColors M(Composer composer) {
         return FIELD_COLORS;
     }
 
-    public static TextFieldColors textFieldColors(pk composer) {
+    public static TextFieldColors textFieldColors(Composer composer) {
         return FIELD_COLORS;
     }
 
-    public static TextFieldColors resolveSwitchColors(pk composer) {
+    public static TextFieldColors resolveSwitchColors(Composer composer) {
         return FIELD_COLORS;
     }
 
@@ -47,7 +47,7 @@ public final class ComposeHelpers {
      * as a text under it when there is one.
      */
     public static void CodeInputField(String value, ResultCallback onValueChange, Modifier modifier, int keyboardType,
-            boolean enabled, int status, String message, Object placeholder, pk composer, int changed, int defaults) {
+            boolean enabled, int status, String message, Object placeholder, Composer composer, int changed, int defaults) {
         UiNode field = UiEmit.begin(composer, "field", modifier);
         field.value = value;
         field.onValueChange = onValueChange;
@@ -58,7 +58,7 @@ public final class ComposeHelpers {
         UiEmit.end(composer, field);
     }
 
-    public static <T> T materializeModifier(pk composer, Object modifier) {
+    public static <T> T materializeModifier(Composer composer, Object modifier) {
         return VR.G(composer, modifier);
     }
 
@@ -67,7 +67,7 @@ public final class ComposeHelpers {
         return BorderModifiers.border(modifier, width, brush, shape);
     }
 
-    public static StateHolder collectAsState(Object flow, pk composer) {
+    public static StateHolder collectAsState(Object flow, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changed(flow);
         Object state = composer.rememberedValue();
@@ -89,7 +89,7 @@ public final class ComposeHelpers {
         return alert;
     }
 
-    public static void set(Object value, pk composer, Object setter) {
+    public static void set(Object value, Composer composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
 

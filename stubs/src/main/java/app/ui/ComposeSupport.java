@@ -9,11 +9,11 @@ public final class ComposeSupport {
     }
 
     /** materializeModifier: the stand-in modifiers have no composed parts, so the modifier itself */
-    public static <T> T materialize(pk composer, Object modifier) {
+    public static <T> T materialize(Composer composer, Object modifier) {
         return UiHelpers.materializeModifier(composer, modifier);
     }
 
-    public static StateHolder collectAsState(Object flow, pk composer) {
+    public static StateHolder collectAsState(Object flow, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changed(flow);
         Object state = composer.rememberedValue();

@@ -28,7 +28,7 @@ public final class ComposeUpdater {
         return iconTrusted;
     }
 
-    public static void set(Object value, pk composer, Object setter) {
+    public static void set(Object value, UiComposer composer, Object setter) {
         if (!composer.O) {
             composer.rememberedValue();
         }
@@ -36,16 +36,16 @@ public final class ComposeUpdater {
         ((NodeUpdater) setter).apply(((Composer) composer).currentNode(), value);
     }
 
-    public static void update(Object value, pk composer, Object setter) {
+    public static void update(Object value, Composer composer, Object setter) {
         set(value, composer, setter);
     }
 
-    public static void l(Object value, pk composer, Object setter) {
+    public static void l(Object value, Composer composer, Object setter) {
         set(value, composer, setter);
     }
 
     /** applyCompositeKeyHash: the key hash is kept in the node's group slot (a node has no key here). */
-    static void applyKeyHash(int hash, pk composer, int value, Object setter) {
+    static void applyKeyHash(int hash, UiComposer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         ((NodeUpdater) setter).apply(((Composer) composer).currentNode(), value);
     }

@@ -6,7 +6,7 @@ public final class ComposeUtils extends ComposeFns {
     }
 
     /** rememberComposableLambda(key, block, composer), as Coroutines has it. */
-    public static ContentBlock composableLambda(int key, Object block, pk composer) {
+    public static ContentBlock composableLambda(int key, Object block, Composer composer) {
         return new ContentBlock(key, block, true);
     }
 }

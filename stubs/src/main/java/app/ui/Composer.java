@@ -8,9 +8,9 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for the Compose runtime's Composer (the Compose runtime is a renderer here, so a plain
- * stand-in). One class for all three spellings: {@code Composer} extends {@link UiComposer},
- * which extends {@link pk}, so {@code inserting}/{@code O} and {@code compoundKeyHash}/{@code P}
- * are kept equal on every group change.
+ * stand-in). One class for both spellings: {@code Composer} extends {@link UiComposer}, so
+ * {@code inserting}/{@code O} and {@code compoundKeyHash}/{@code P} are kept equal on every group
+ * change.
  *
  * Remembered values live in a slot table: a tree of groups, each group found again by its key in
  * call order under its parent, with its slots read in order. The whole tree is composed again from

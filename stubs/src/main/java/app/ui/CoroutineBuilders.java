@@ -50,7 +50,7 @@ public final class CoroutineBuilders {
     }
 
     /** LinearProgressIndicator(ratio) with the number of counted items under it. */
-    public static void progress(double ratio, int count, pk composer, int changed) {
+    public static void progress(double ratio, int count, Composer composer, int changed) {
         Progress.renderProgress((kotlin.jvm.functions.Function0<Float>) () -> (float) ratio, EmptyModifier.INSTANCE, 0L, 0L, 0, 0f,
                 null, composer, 0);
         UiEmit.leaf(composer, "text", null, String.valueOf(count));

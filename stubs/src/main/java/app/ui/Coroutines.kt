@@ -27,13 +27,13 @@ object Coroutines {
     suspend fun <R> scoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
     @JvmStatic
-    fun rememberComposableLambda(key: Int, block: Any?, composer: pk?): ContentBlock = ContentBlock(key, block, true)
+    fun rememberComposableLambda(key: Int, block: Any?, composer: Composer?): ContentBlock = ContentBlock(key, block, true)
 
     @JvmStatic
-    fun composableLambda(key: Int, block: Any?, composer: pk?): ContentBlock = rememberComposableLambda(key, block, composer)
+    fun composableLambda(key: Int, block: Any?, composer: Composer?): ContentBlock = rememberComposableLambda(key, block, composer)
 
     @JvmStatic
-    fun G(key: Int, block: Any?, composer: pk?): ContentBlock = rememberComposableLambda(key, block, composer)
+    fun G(key: Int, block: Any?, composer: Composer?): ContentBlock = rememberComposableLambda(key, block, composer)
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Any?): ModifierElement = ComposeFns.clip(modifier, shape)

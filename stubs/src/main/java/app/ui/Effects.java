@@ -10,7 +10,7 @@ public final class Effects {
     private Effects() {
     }
 
-    public static void disposableEffect(Object key, Object effect, pk composer) {
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
         composer.startReplaceGroup(-1371986847);
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();

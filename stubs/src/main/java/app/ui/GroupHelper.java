@@ -5,7 +5,7 @@ public final class GroupHelper {
     private GroupHelper() {
     }
 
-    public static Object restartReplaceGroup(int key, pk composer, boolean node) {
+    public static Object restartReplaceGroup(int key, Composer composer, boolean node) {
         composer.endGroup(node);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();

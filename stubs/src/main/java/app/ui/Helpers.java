@@ -8,7 +8,7 @@ public final class Helpers {
     private Helpers() {
     }
 
-    public static void applyCompositeKeyHash(int hash, pk composer, int value, Object setter) {
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 

@@ -12,14 +12,13 @@ public final class Images {
 
     /** (bitmap, contentDescription, size, modifier, alignment, ..., composer, changed, defaults) */
     public static void renderImage(Bitmap bitmap, String contentDescription, float size, Object modifier, Object alignment,
-            boolean flag1, boolean flag2, pk composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        UiNode node = c.emitNode("image");
+            boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
+        UiNode node = composer.emitNode("image");
         node.text = contentDescription;
         node.modifier = modifier;
         if (modifier instanceof NodeModifier) {
             ((NodeModifier) modifier).applyTo(node);
         }
-        c.endNode();
+        composer.endNode();
     }
 }

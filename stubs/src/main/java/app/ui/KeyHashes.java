@@ -5,7 +5,7 @@ public final class KeyHashes {
     private KeyHashes() {
     }
 
-    public static void apply(int hash, pk composer, int value, Object setter) {
+    public static void apply(int hash, Composer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 }

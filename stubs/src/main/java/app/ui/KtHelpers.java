@@ -10,7 +10,7 @@ public final class KtHelpers {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
-    public static void applyKeyHash(int hash, pk composer, int value, Object setter) {
+    public static void applyKeyHash(int hash, UiComposer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 }

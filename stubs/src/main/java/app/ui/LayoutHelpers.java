@@ -6,11 +6,11 @@ public final class LayoutHelpers {
     }
 
     /** Compose's columnMeasurePolicy (arrangement, alignment, composer, changed). */
-    public static ColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, pk composer, int changed) {
+    public static ColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnMeasures.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
-    public static void updateNode(Object value, pk composer, Object setter) {
+    public static void updateNode(Object value, Composer composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
 

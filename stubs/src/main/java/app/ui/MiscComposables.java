@@ -11,12 +11,11 @@ public final class MiscComposables {
 
     /** A "handle" node for a text selection handle (shown only with a selection); draws nothing. */
     public static void selectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, TextFieldState state,
-            boolean hasSelection, long minTouchSize, Object modifier, pk composer, int changed) {
-        Composer c = (Composer) composer;
-        UiNode node = c.emitNode("handle");
+            boolean hasSelection, long minTouchSize, Object modifier, Composer composer, int changed) {
+        UiNode node = composer.emitNode("handle");
         node.text = isStartHandle ? "start" : "end";
         node.enabled = hasSelection;
         node.modifier = modifier;
-        c.endNode();
+        composer.endNode();
     }
 }

@@ -17,7 +17,7 @@ public final class MiscHelpers {
         return a + b;
     }
 
-    public static void setCompositeKeyHash(int hash, pk composer, int value, Object setter) {
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeGroupRestorer.n(hash, composer, value, setter);
     }
 

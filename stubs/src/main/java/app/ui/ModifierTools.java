@@ -6,7 +6,7 @@ public final class ModifierTools {
     }
 
     /** Nothing is composed into a modifier here, so it comes back as it is. */
-    public static <T> T materialize(pk composer, Object modifier) {
+    public static <T> T materialize(UiComposer composer, Object modifier) {
         return (T) modifier;
     }
 }

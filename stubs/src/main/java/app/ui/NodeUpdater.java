@@ -7,7 +7,7 @@ package app.ui;
 public interface NodeUpdater {
     void apply(UiNode node, Object value);
 
-    static void set(Object value, pk composer, Object setter) {
+    static void set(Object value, UiComposer composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
 }

@@ -15,7 +15,7 @@ public final class NodeUpdates {
         return card;
     }
 
-    public static void set(Object value, pk composer, Object setter) {
+    public static void set(Object value, UiComposer composer, Object setter) {
         ComposeUpdater.set(value, composer, setter);
     }
 }

@@ -8,7 +8,7 @@ public final class Outlines {
     private Outlines() {
     }
 
-    public static void updateCompositeKeyHash(int hash, pk composer, int value, Object setter) {
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeGroupRestorer.restore(hash, composer, value, setter);
     }
 

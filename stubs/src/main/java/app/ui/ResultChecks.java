@@ -9,7 +9,7 @@ public final class ResultChecks {
     }
 
     /** A numbered step of the pairing instructions (number, text, composer, changed): a row with both texts. */
-    public static void b(String number, String text, pk composer, int changed) {
+    public static void b(String number, String text, Composer composer, int changed) {
         UiNode row = UiEmit.begin(composer, "row", null);
         UiEmit.leaf(composer, "text", null, number);
         UiEmit.leaf(composer, "text", null, text);

@@ -13,16 +13,16 @@ public final class SL {
     private SL() {
     }
 
-    public static void l(Object key, pk composer, Object block) {
+    public static void l(Object key, Composer composer, Object block) {
         ComposeEffect.launchedEffect(key, composer, block);
     }
 
-    public static void g(Object key, Object effect, pk composer) {
+    public static void g(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 
     /** A scope on the main thread, kept while the call stays in the composition and cancelled when it leaves. */
-    public static em C(pk composer) {
+    public static em C(Composer composer) {
         composer.startReplaceGroup(773894976);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {

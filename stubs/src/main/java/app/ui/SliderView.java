@@ -13,7 +13,7 @@ public final class SliderView {
 
     /** (value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource, composer, changed) */
     public static void slider(float value, Function1<Object, ?> onValueChange, Object modifier, boolean enabled, ValueRange range,
-            int steps, Object onValueChangeFinished, SliderPalette colors, Object interactionSource, pk composer, int changed) {
+            int steps, Object onValueChangeFinished, SliderPalette colors, Object interactionSource, UiComposer composer, int changed) {
         Composer c = (Composer) composer;
         UiNode node = c.emitNode("slider");
         node.value = String.valueOf(value);

@@ -57,15 +57,15 @@ public final class TextBuilder {
         return method - 1;
     }
 
-    public static void applyKeyHash(int hash, pk composer, int value, Object setter) {
+    public static void applyKeyHash(int hash, UiComposer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
-    public static void setCompositeKeyHash(int hash, pk composer, int value, Object setter) {
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 
-    public static void updateCompositeKeyHash(int hash, pk composer, int value, Object setter) {
+    public static void updateCompositeKeyHash(int hash, UiComposer composer, int value, Object setter) {
         ComposeUpdater.applyKeyHash(hash, composer, value, setter);
     }
 

@@ -2,15 +2,54 @@ package app.ui;
 
 /**
  * Stand-in for the Compose runtime's Composer under its second readable name (see
- * {@link Composer}, the one implementation). Holds the readable fields every spelling reads.
+ * {@link Composer}, the one implementation). Holds the fields and methods both spellings read,
+ * and the short member names the compiled code still calls: O = inserting, P = compoundKeyHash,
+ * and the short methods below, each the readable method it calls.
  */
-public abstract class UiComposer extends pk {
+public abstract class UiComposer {
     public boolean inserting;
     public int compoundKeyHash;
+    public boolean O;
+    public int P;
 
+    public abstract Object rememberedValue();
+    public abstract void updateRememberedValue(Object value);
+    public abstract boolean changed(Object value);
+    public abstract boolean changedInstance(Object value);
+    public abstract boolean changed(boolean value);
+    public abstract boolean changed(int value);
+    public abstract void startReplaceGroup(int key);
+    public abstract void endGroup(boolean node);
+    public abstract Composer startRestartGroup(int key);
+    public abstract RecomposeScope endRestartGroup();
+    public abstract CompositionLocalMap currentLocalMap();
+    public abstract Object consume(Object local);
+    public abstract void startReusableNode();
+    public abstract void createNode(Object factory);
+    public abstract void useNode();
+    public abstract boolean getSkipping();
+    public abstract void skipToGroupEnd();
     public abstract void startGroup(int key);
     public abstract CompositionLocalMap currentLocals();
     public abstract boolean isSkipping();
     public abstract void end(boolean node);
     public abstract void startNode();
+
+    public final Object L() { return rememberedValue(); }
+    public final void f0(Object value) { updateRememberedValue(value); }
+    public final boolean f(Object value) { return changed(value); }
+    public final boolean h(Object value) { return changedInstance(value); }
+    public final boolean g(boolean value) { return changed(value); }
+    public final boolean d(int value) { return changed(value); }
+    public final void V(int key) { startReplaceGroup(key); }
+    public final void p(boolean node) { endGroup(node); }
+    public final Composer X(int key) { return startRestartGroup(key); }
+    public final RecomposeScope t() { return endRestartGroup(); }
+    public final CompositionLocalMap m() { return currentLocalMap(); }
+    public final Object k(Object local) { return consume(local); }
+    public final void Z() { startReusableNode(); }
+    public final void l(Object factory) { createNode(factory); }
+    public final void i0() { useNode(); }
+    public final boolean C() { return getSkipping(); }
+    public final void Q() { skipToGroupEnd(); }
 }

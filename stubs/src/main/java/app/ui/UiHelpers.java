@@ -12,7 +12,7 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static <T> T materializeModifier(pk composer, Object modifier) {
+    public static <T> T materializeModifier(Composer composer, Object modifier) {
         return (T) modifier;
     }
 
@@ -20,11 +20,11 @@ public final class UiHelpers {
         return (T) modifier;
     }
 
-    public static ContentBlock composableLambda(int key, Object block, pk composer) {
+    public static ContentBlock composableLambda(int key, Object block, Composer composer) {
         return new ContentBlock(key, block, true);
     }
 
-    public static StateHolder collectAsState(Object flow, pk composer) {
+    public static StateHolder collectAsState(Object flow, Composer composer) {
         return ComposeSupport.collectAsState(flow, composer);
     }
 
@@ -38,8 +38,8 @@ public final class UiHelpers {
      * action; in the defaults mask bit i set means parameter i was left out.
      */
     public static void i(Object icon, String title, String subtitle, String trailing, boolean danger, long tint,
-            boolean checked, boolean showArrow, Function0<?> onClick, pk composer, int changed, int defaults) {
-        UiNode node = ((Composer) composer).emitNode("row");
+            boolean checked, boolean showArrow, Function0<?> onClick, Composer composer, int changed, int defaults) {
+        UiNode node = composer.emitNode("row");
         StringBuilder text = new StringBuilder(title);
         if (subtitle != null) {
             text.append(" — ").append(subtitle);
@@ -49,12 +49,12 @@ public final class UiHelpers {
         }
         node.text = text.toString();
         node.onClick = onClick;
-        ((Composer) composer).endNode();
+        composer.endNode();
     }
 
     /** The divider between settings rows. */
-    public static void g(int changed, pk composer) {
-        ((Composer) composer).emitNode("divider");
-        ((Composer) composer).endNode();
+    public static void g(int changed, Composer composer) {
+        composer.emitNode("divider");
+        composer.endNode();
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class Ul {
     public final ArrayList<Object> a = new ArrayList<>();
 
-    public void a(Ol state, pk composer, int changed) {
+    public void a(Ol state, Composer composer, int changed) {
         for (Object item : new ArrayList<>(a)) {
             Lambdas.call(item, this, composer, 0);
         }

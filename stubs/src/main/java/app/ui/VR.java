@@ -23,7 +23,7 @@ public final class VR {
         }
     }
 
-    public static <T> T G(pk composer, Object modifier) {
+    public static <T> T G(Composer composer, Object modifier) {
         if (modifier instanceof ComposedModifier) {
             ComposedModifier composed = (ComposedModifier) modifier;
             composer.startReplaceGroup(1219399079);
@@ -34,7 +34,7 @@ public final class VR {
         return (T) modifier;
     }
 
-    public static StateHolder u(Object flow, pk composer) {
+    public static StateHolder u(Object flow, Composer composer) {
         return ComposeSupport.collectAsState(flow, composer);
     }
 

@@ -6,7 +6,7 @@ public abstract class bc0 {
     public static final ia0 c_2 = new ia0(0.34567f, 0.3585f);
     public static final float[] f = {0.964212f, 1.0f, 0.825188f};
 
-    public static b10 s(mJ source, pk composer) {
+    public static b10 s(mJ source, Composer composer) {
         composer.startReplaceGroup(-1692965168);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
@@ -20,11 +20,11 @@ public abstract class bc0 {
     }
 
     /** The switch row ContentLambda3 (variant 0) composes again: a switch showing checked that runs onClick when pressed. */
-    public static void h(Modifier2 modifier, Callback onClick, boolean checked, pk composer, int changed) {
-        UiNode node = ((Composer) composer).emitNode("switch");
+    public static void h(Modifier2 modifier, Callback onClick, boolean checked, Composer composer, int changed) {
+        UiNode node = composer.emitNode("switch");
         node.checked = Boolean.valueOf(checked);
         node.onClick = onClick;
         node.modifier = modifier;
-        ((Composer) composer).endNode();
+        composer.endNode();
     }
 }

@@ -16,7 +16,7 @@ public final class j7 {
         return path;
     }
 
-    public static void n(int hash, pk composer, int value, Object setter) {
+    public static void n(int hash, Composer composer, int value, Object setter) {
         ComposeGroupRestorer.n(hash, composer, value, setter);
     }
 

@@ -16,7 +16,7 @@ public final class lb0 {
     }
 
     /** The payment method's badge of size dp: an icon node named by the method's label. */
-    public static void h(String method, int size, pk composer, int changed, int defaults) {
+    public static void h(String method, int size, Composer composer, int changed, int defaults) {
         UiEmit.leaf(composer, "icon", null, PaymentWidgets.labelFor(method, null));
     }
 

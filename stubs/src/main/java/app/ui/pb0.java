@@ -17,7 +17,7 @@ public final class pb0 {
     }
 
     /** the locations screen's refresh button: an icon button running onClick with the given content */
-    public static void y(Function0<?> onClick, Object content, pk composer, int changed) {
+    public static void y(Function0<?> onClick, Object content, Composer composer, int changed) {
         Widgets.renderIconButton(onClick, null, true, null, null, null, null, null, null, content, composer, changed, 0);
     }
 

@@ -28,7 +28,7 @@ public final class v80 {
     }
 
     /** A remembered state that holds the latest value passed in. */
-    public static StateHolder s(Object value, pk composer) {
+    public static StateHolder s(Object value, Composer composer) {
         composer.startReplaceGroup(-1058319986);
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {
