@@ -28,7 +28,7 @@ public final class ActiveGuestsContent implements Function3<Object, Object, Obje
         boolean busy = ((GuestScreenState) guestState.getValue()).submitting;
         for (Object item : guests) {
             GuestItem guest = (GuestItem) item;
-            c.V(Long.hashCode(guest.id));
+            c.startReplaceGroup(Long.hashCode(guest.id));
             f50.b(guest.name, null, ZU.h, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3456, 0,
                     131058);
             fw onRevoke = new fw() {
@@ -39,7 +39,7 @@ public final class ActiveGuestsContent implements Function3<Object, Object, Obje
                 }
             };
             zA.e("Отключить", onRevoke, null, !busy, true, null, c, 24582, 36);
-            c.p(false);
+            c.endGroup(false);
         }
         return Unit.INSTANCE;
     }

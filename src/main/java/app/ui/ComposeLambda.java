@@ -73,9 +73,9 @@ public final class ComposeLambda extends qC implements kw {
             case 2: {
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
-                // The fixed key opens a group that composer.p(false) closes on every path before
+                // The fixed key opens a group that composer.endGroup(false) closes on every path before
                 // returning.
-                composer.V(-353972293);
+                composer.startReplaceGroup(-353972293);
                 mJ source = (mJ) this.extra;
                 vz value = ((uz) this.payload).b(source, composer);
                 boolean changed = composer.f(value);
@@ -87,13 +87,13 @@ public final class ComposeLambda extends qC implements kw {
                     composer.f0(remembered);
                 }
                 wz result = (wz) remembered;
-                composer.p(false);
+                composer.endGroup(false);
                 return result;
             }
             case 3: {
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
-                composer.V(759876635);
+                composer.startReplaceGroup(759876635);
                 // Remembered values are read in a fixed order: state, animation, effect, provider.
                 Object remembered = composer.L();
                 Lf empty = kk.a;
@@ -128,7 +128,7 @@ public final class ComposeLambda extends qC implements kw {
                     composer.f0(rememberedProvider);
                 }
                 KI modifier = (KI) ((hw) this.extra).h((fw) rememberedProvider);
-                composer.p(false);
+                composer.endGroup(false);
                 return modifier;
             }
             case 4: {
@@ -163,7 +163,7 @@ public final class ComposeLambda extends qC implements kw {
             default: {
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
-                composer.V(-102778667);
+                composer.startReplaceGroup(-102778667);
                 Object remembered = composer.L();
                 Lf empty = kk.a;
                 if (remembered == empty) {
@@ -199,7 +199,7 @@ public final class ComposeLambda extends qC implements kw {
                     composer.f0(rememberedBlock);
                 }
                 KI modifier = C20.a(HI.a, key, (jw) rememberedBlock);
-                composer.p(false);
+                composer.endGroup(false);
                 return modifier;
             }
         }

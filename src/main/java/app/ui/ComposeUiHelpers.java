@@ -959,8 +959,8 @@ public abstract class ComposeUiHelpers {
             composer.Z();
             // Every node in these functions repeats this exact sequence: Z(), then l(factory) when
             // composer.O is set or i0() otherwise, then measure policy, locals, hash and modifier.
-            // Each is later closed by composer.p(true). Each composer.V(...) group is closed by
-            // composer.p(false), so a new branch must keep both pairs matched.
+            // Each is later closed by composer.endGroup(true). Each composer.startReplaceGroup(...) group is closed by
+            // composer.endGroup(false), so a new branch must keep both pairs matched.
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
@@ -977,7 +977,7 @@ public abstract class ComposeUiHelpers {
             z4 setModifier = gk.c;
             CS.l(rowModifier, composer, setModifier);
             boolean isConnected = connected != null;
-            composer.V(-760333084);
+            composer.startReplaceGroup(-760333084);
             // onToggle is rebuilt only when one of these values changed or nothing was remembered
             // yet (kk.a). Otherwise the earlier instance is reused.
             boolean toggleChanged = composer.g(active) | composer.f(subscription) | composer.h(viewModel);
@@ -987,7 +987,7 @@ public abstract class ComposeUiHelpers {
                 composer.f0(remembered);
             }
             fw onToggle = (fw) remembered;
-            composer.p(false);
+            composer.endGroup(false);
             powerButton(isConnected, connecting, onToggle, composer, 384);
             KI textColumnModifier = VU.a();
             float lineSpacing = 2;
@@ -1023,13 +1023,13 @@ public abstract class ComposeUiHelpers {
             } else {
                 errorMessage = null;
             }
-            composer.V(509586380);
+            composer.startReplaceGroup(509586380);
             if (errorMessage != null) {
                 f50.b(errorMessage, null, ZU.i, ER.h(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                         3456, 3120, 120818);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             Od end = z3.t;
             Ai statsPolicy = yi.a(rc.g(lineSpacing), end, composer, 54);
             int statsHash = composer.P;
@@ -1047,7 +1047,7 @@ public abstract class ComposeUiHelpers {
                 j7.n(statsHash, composer, statsHash, setHash);
             }
             CS.l(statsModifier, composer, setModifier);
-            composer.V(509594955);
+            composer.startReplaceGroup(509594955);
             // A null daysLeft, which is the case with no subscription, shows neither the number
             // nor its label.
             if (daysLeft != null) {
@@ -1057,16 +1057,16 @@ public abstract class ComposeUiHelpers {
                 f50.b(ServerLabels.dayWord(days), null, ZU.h, ER.h(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
             }
-            composer.p(false);
-            composer.V(509601639);
+            composer.endGroup(false);
+            composer.startReplaceGroup(509601639);
             if (ping != null) {
                 int latency = ping.intValue();
                 f50.b(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(12), null, pingWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         mS scope = composer.t();
         if (scope != null) {
@@ -1154,7 +1154,7 @@ public abstract class ComposeUiHelpers {
             CS.l(headerNodeModifier, composer, setModifier);
             m70.d((ServerMode) modeState.getValue(), null, composer, 0);
             ServerMode currentMode = (ServerMode) modeState.getValue();
-            composer.V(-1466221825);
+            composer.startReplaceGroup(-1466221825);
             boolean modeChanged = composer.f(modeState) | composer.h(viewModel);
             Object remembered = composer.L();
             Lf empty = kk.a;
@@ -1163,7 +1163,7 @@ public abstract class ComposeUiHelpers {
                 composer.f0(remembered);
             }
             fw onModeSelected = (fw) remembered;
-            composer.p(false);
+            composer.endGroup(false);
             m70.g(currentMode, null, onModeSelected, composer, 0);
             // dirty & 0xe forwards only viewModel's slot. daysLeft's slot is left at 0, so
             // connectionCard probes it itself.
@@ -1208,8 +1208,8 @@ public abstract class ComposeUiHelpers {
             f50.b("\u0422\u0430\u043f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u00b7 \u0437\u0432\u0435\u0437\u0434\u0430 \u0437\u0430\u043a\u0440\u0435\u043f\u043b\u044f\u0435\u0442 \u0441\u0432\u0435\u0440\u0445\u0443",
                     null, ZU.h, ER.h(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
                     0, 131058);
-            composer.p(true);
-            composer.V(-1867432463);
+            composer.endGroup(true);
+            composer.startReplaceGroup(-1867432463);
             boolean viewModelChanged = composer.h(viewModel);
             Object refresh = composer.L();
             if (viewModelChanged || refresh == empty) {
@@ -1218,15 +1218,15 @@ public abstract class ComposeUiHelpers {
                 refresh = refreshReference;
             }
             qw refreshAction = (qw) refresh;
-            composer.p(false);
+            composer.endGroup(false);
             pb0.y((fw) refreshAction, BH.G(1560699556, new RefreshButtonContent(serversState, 4), composer), composer, 48);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             KI listModifier = androidx.compose.foundation.layout.c.b(Bi.b(), 1.0F);
             float horizontalPadding;
             fN contentPadding = new fN(horizontalPadding = sidePadding, topPadding, horizontalPadding, 110);
             pc itemSpacing = rc.g(12);
-            composer.V(2031247677);
+            composer.startReplaceGroup(2031247677);
             // The list content is rebuilt when any of these six inputs changes. Omitting one would
             // leave the lambda holding a stale value.
             boolean itemsChanged = composer.f(serversState) | composer.g(active) | composer.f(subscription) | composer.h(viewModel) | composer.f(connected) | composer.h(callbacks);
@@ -1238,9 +1238,9 @@ public abstract class ComposeUiHelpers {
                 content = itemsContent;
             }
             hw lazyContent = (hw) content;
-            composer.p(false);
+            composer.endGroup(false);
             m70.n(listModifier, null, contentPadding, false, itemSpacing, null, null, false, lazyContent, composer, 24576, 234);
-            composer.p(true);
+            composer.endGroup(true);
         }
         mS scope = composer.t();
         if (scope != null) {
@@ -1362,7 +1362,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     guestUrl = null;
                 }
-                composer.V(-1444959428);
+                composer.startReplaceGroup(-1444959428);
                 boolean urlChanged = composer.f(guestUrl);
                 Object remembered = composer.L();
                 Lf empty = kk.a;
@@ -1377,7 +1377,7 @@ public abstract class ComposeUiHelpers {
                     composer.f0(remembered);
                 }
                 Bitmap qrBitmap = (Bitmap) remembered;
-                composer.p(false);
+                composer.endGroup(false);
                 HI modifier = HI.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 KI screenModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
@@ -1405,7 +1405,7 @@ public abstract class ComposeUiHelpers {
                 }
                 z4 setModifier = gk.c;
                 CS.l(screenNodeModifier, composer, setModifier);
-                composer.V(-776076011);
+                composer.startReplaceGroup(-776076011);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object back = composer.L();
                 if (viewModelChanged || back == empty) {
@@ -1413,13 +1413,13 @@ public abstract class ComposeUiHelpers {
                     composer.f0(back);
                 }
                 fw onBack = (fw) back;
-                composer.p(false);
+                composer.endGroup(false);
                 zA.m("\u0413\u043e\u0441\u0442\u0435\u0432\u043e\u0439 \u0434\u043e\u0441\u0442\u0443\u043f", onBack, null,
                         0, composer, 6, 12);
                 // The full-screen indicator shows only while state a is set and there is no ticket
                 // yet. With a ticket present, the content stays visible during a reload.
                 if (((GuestScreenState) guestState.getValue()).loading && ((GuestScreenState) guestState.getValue()).data == null) {
-                    composer.V(-776073384);
+                    composer.startReplaceGroup(-776073384);
                     GH boxPolicy = Je.e(z3.j, false);
                     int boxHash = composer.P;
                     JO boxLocals = composer.m();
@@ -1437,10 +1437,10 @@ public abstract class ComposeUiHelpers {
                     }
                     CS.l(boxModifier, composer, setModifier);
                     rR.a(null, ZU.e, 0.0F, 0L, 0, composer, 48, 29);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(-776064360);
+                    composer.startReplaceGroup(-776064360);
                     KI scrollModifier = IR.C(fillMaxSize, IR.x(composer));
                     Ai contentPolicy = yi.a(rc.g(16), start, composer, 6);
                     int contentHash = composer.P;
@@ -1468,7 +1468,7 @@ public abstract class ComposeUiHelpers {
                     // Copy, share and revoke need the token, the URL and the bitmap together. If
                     // any is missing, the create button is shown instead.
                     if (token != null && (qrBitmap != null && guestUrl != null)) {
-                        composer.V(-1596418032);
+                        composer.startReplaceGroup(-1596418032);
                         zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                                 BH.G(-600269260, new GuestQrContent(qrBitmap, 5, token), composer), composer, 390, 2);
                         UU buttonRowPolicy = TU.a(rc.g(10), z3.o, composer, 6);
@@ -1488,7 +1488,7 @@ public abstract class ComposeUiHelpers {
                         }
                         CS.l(buttonRowModifier, composer, setModifier);
                         KI copyModifier = VU.a();
-                        composer.V(-2036165686);
+                        composer.startReplaceGroup(-2036165686);
                         boolean copyChanged = composer.h(context) | composer.f(guestUrl);
                         Object copy = composer.L();
                         if (copyChanged || copy == empty) {
@@ -1496,11 +1496,11 @@ public abstract class ComposeUiHelpers {
                             composer.f0(copy);
                         }
                         fw onCopy = (fw) copy;
-                        composer.p(false);
+                        composer.endGroup(false);
                         zA.e("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy, copyModifier, false, false,
                                 GuestLinkIcons.copy, composer, 196614, 24);
                         KI shareModifier = VU.a();
-                        composer.V(-2036152850);
+                        composer.startReplaceGroup(-2036152850);
                         boolean shareChanged = composer.h(context) | composer.f(guestUrl);
                         Object share = composer.L();
                         if (shareChanged || share == empty) {
@@ -1508,11 +1508,11 @@ public abstract class ComposeUiHelpers {
                             composer.f0(share);
                         }
                         fw onShare = (fw) share;
-                        composer.p(false);
+                        composer.endGroup(false);
                         zA.e("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", onShare, shareModifier, false, false, GuestLinkIcons.share,
                                 composer, 196614, 24);
-                        composer.p(true);
-                        composer.V(2026770077);
+                        composer.endGroup(true);
+                        composer.startReplaceGroup(2026770077);
                         boolean revokeChanged = composer.h(viewModel);
                         Object revoke = composer.L();
                         if (revokeChanged || revoke == empty) {
@@ -1520,15 +1520,15 @@ public abstract class ComposeUiHelpers {
                             composer.f0(revoke);
                         }
                         qw revokeAction = (qw) revoke;
-                        composer.p(false);
+                        composer.endGroup(false);
                         // Revoke is disabled while state c is set. The create button receives the
                         // same flag.
                         zA.e("\u041e\u0442\u043e\u0437\u0432\u0430\u0442\u044c QR", (fw) revokeAction, null,
                                 !((GuestScreenState) guestState.getValue()).submitting, true, null, composer, 24582, 36);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(-1594553351);
-                        composer.V(2026774909);
+                        composer.startReplaceGroup(-1594553351);
+                        composer.startReplaceGroup(2026774909);
                         boolean createChanged = composer.h(viewModel);
                         Object create = composer.L();
                         if (createChanged || create == empty) {
@@ -1536,10 +1536,10 @@ public abstract class ComposeUiHelpers {
                             composer.f0(create);
                         }
                         qw createAction = (qw) create;
-                        composer.p(false);
+                        composer.endGroup(false);
                         zA.h("\u0421\u043e\u0437\u0434\u0430\u0442\u044c QR \u043d\u0430 \u0441\u0443\u0442\u043a\u0438",
                                 (fw) createAction, null, false, ((GuestScreenState) guestState.getValue()).submitting, null, composer, 6, 44);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     GuestAccessInfo latestTicket = ((GuestScreenState) guestState.getValue()).data;
                     if (latestTicket != null) {
@@ -1552,16 +1552,16 @@ public abstract class ComposeUiHelpers {
                     zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                             BH.G(643391705, new ActiveGuestsContent(guestList, viewModel, stateRef = guestState, 3), composer), composer, 390, 2);
                     String error = ((GuestScreenState) stateRef.getValue()).error;
-                    composer.V(2026815869);
+                    composer.startReplaceGroup(2026815869);
                     if (error != null) {
                         f50.b(error, null, ZU.i, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 131058);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 }
-                composer.p(true);
+                composer.endGroup(true);
             }
             mS scope = composer.t();
             if (scope != null) {
@@ -1681,11 +1681,11 @@ public abstract class ComposeUiHelpers {
             HI modifier = HI.a;
             // Loading takes precedence over a known latency. With neither, a dash is drawn.
             if (loading) {
-                composer.V(973246742);
+                composer.startReplaceGroup(973246742);
                 rR.a(androidx.compose.foundation.layout.c.i(modifier, 16), ZU.e, 2, 0L, 0, composer, 438, 24);
-                composer.p(false);
+                composer.endGroup(false);
             } else if ((ping != null ? ping.latencyMs : null) != null) {
-                composer.V(106005435);
+                composer.startReplaceGroup(106005435);
                 Pd centerVertically = z3.p;
                 UU rowPolicy = TU.a(rc.g(6), centerVertically, composer, 54);
                 int rowHash = composer.P;
@@ -1711,13 +1711,13 @@ public abstract class ComposeUiHelpers {
                 Integer latency = ping.latencyMs;
                 f50.b(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.V(973261679);
+                composer.startReplaceGroup(973261679);
                 f50.b("\u2014", null, ZU.h, ER.h(12), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 200070, 0, 131026);
-                composer.p(false);
+                composer.endGroup(false);
             }
         }
         mS scope = composer.t();
@@ -2064,8 +2064,8 @@ public abstract class ComposeUiHelpers {
             long secondaryColor = ZU.h;
             f50.b(subtitle, null, secondaryColor, ER.h(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
                     3120, 120818);
-            composer.p(true);
-            composer.V(-183020661);
+            composer.endGroup(true);
+            composer.startReplaceGroup(-183020661);
             if (favoriteClick != null) {
                 KI starModifier = androidx.compose.foundation.a.e(7, null, favoriteClick,
                         BH.o(androidx.compose.foundation.layout.c.i(modifier, 36), vU.a), false);
@@ -2139,16 +2139,16 @@ public abstract class ComposeUiHelpers {
                         : "\u0412 \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435";
                 long tint = favorite ? ZU.j : ii.b(0.65F, secondaryColor);
                 Wy.a(starIcon, favoriteLabel, androidx.compose.foundation.layout.c.i(modifier, 20), tint, composer, 384, 0);
-                composer.p(true);
+                composer.endGroup(true);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The shift moves serverRow's second slot, ping, from bits 4–6 of dirty into bits 1–3,
             // which is pingIndicator's first slot. ping's already-computed comparison is therefore
             // reused. The loading slot is left at 0, so pingIndicator probes that value itself.
             // loading is true only while pinging and no earlier result exists, so a known latency
             // stays on screen during a re-ping.
             pingIndicator(ping, pinging && ping == null, composer, dirty >> 3 & 0xe);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
             composer.Q();
         }
@@ -2199,7 +2199,7 @@ public abstract class ComposeUiHelpers {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            composer.V(-1370875321);
+            composer.startReplaceGroup(-1370875321);
             // The interaction source is created once and kept, so press state survives
             // recompositions. The 0.94 scale is applied only while it reports pressed.
             Object remembered = composer.L();
@@ -2208,7 +2208,7 @@ public abstract class ComposeUiHelpers {
                 composer.f0(remembered);
             }
             mJ interactionSource = (mJ) remembered;
-            composer.p(false);
+            composer.endGroup(false);
             b10 scale = M6.a(((Boolean) bc0.s(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, "power", composer);
             HI modifier = HI.a;
             float outerSize = 72;
@@ -2236,11 +2236,11 @@ public abstract class ComposeUiHelpers {
             }
             z4 setModifier = gk.c;
             CS.l(outerModifier, composer, setModifier);
-            composer.V(-2076840389);
+            composer.startReplaceGroup(-2076840389);
             if (connecting) {
                 rR.a(androidx.compose.foundation.layout.c.i(modifier, outerSize), ZU.f, 2, 0L, 0, composer, 438, 24);
             }
-            composer.p(false);
+            composer.endGroup(false);
             KI innerSize = androidx.compose.foundation.layout.c.i(modifier, 60);
             float elevation = connected ? (float) 16 : 0;
             uU circle = vU.a;
@@ -2280,8 +2280,8 @@ public abstract class ComposeUiHelpers {
                     : "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c";
             long tint = connected ? ZU.a : ZU.f;
             Wy.a(powerIcon, label, androidx.compose.foundation.layout.c.i(modifier, 28), tint, composer, 384, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         mS scope = composer.t();
         if (scope != null) {

@@ -44,8 +44,8 @@ public final class Formats {
     }
 
     public static Object nextRememberedValue(int key, UiComposer composer, boolean node) {
-        composer.p(node);
-        composer.V(key);
+        composer.endGroup(node);
+        composer.startReplaceGroup(key);
         return composer.L();
     }
 }

@@ -96,7 +96,7 @@ public final class InvoiceItemContent implements Combiner {
             // and is given 1 where the amount line has 0.
             AuthText.b(lb0.G(text.tier, "") + " \u00b7 " + DisplayFormats.formatDateTime(text.createdAt), null, Tiers.textSecondary, ResultChecks.h(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             // Closes the inner amount column before the status chip is added to the top row.
-            composer.p(true);
+            composer.endGroup(true);
             Modifier2 modifierA = Coroutines.o(modifierB, vU.a());
             long j = this.accentColor;
             // Background, icon tint and status label all derive from accentColor, so one value
@@ -185,11 +185,11 @@ public final class InvoiceItemContent implements Combiner {
             }
             AuthText.b(str, null, j, ResultChecks.h(12), null, dv.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             // Closes the chip row, then the top row, in the reverse order they were opened.
-            composer.p(true);
-            composer.p(true);
-            // This group is closed by p(false) after the if, so it must stay balanced whether or
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // This group is closed by endGroup(false) after the if, so it must stay balanced whether or
             // not the cancel button is drawn.
-            composer.V(348955648);
+            composer.startReplaceGroup(348955648);
             // The cancel button appears only for invoices marked cancellable.
             if (text.cancellable) {
                 Modifier2 myModifier = Coroutines.o(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierB, 1.0f), 40), vU.b(14));
@@ -217,10 +217,10 @@ public final class InvoiceItemContent implements Combiner {
                 }
                 ComposeUpdater.l(combined, composer, ThemeDefaults2.defaultTopBar);
                 AuthText.b("Отменить счёт", null, j2, ResultChecks.h(14), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                composer.p(true);
+                composer.endGroup(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
         return O70.a;
     }

@@ -55,9 +55,9 @@ public final class LegalContent implements jw {
             if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                 composer.Q();
             } else {
-                // Each cached callback is read between V with a fixed number and p(false). Moving
+                // Each cached callback is read between startReplaceGroup with a fixed number and endGroup(false). Moving
                 // a call across either boundary changes what sits between that pair.
-                composer.V(763972563);
+                composer.startReplaceGroup(763972563);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object remembered = composer.L();
                 // A callback is built only when h reports the view model as changed or the stored
@@ -68,7 +68,7 @@ public final class LegalContent implements jw {
                     composer.f0(remembered);
                 }
                 fw onPay = (fw) remembered;
-                composer.p(false);
+                composer.endGroup(false);
                 SubscriptionUiKt.PayButton(onPay, composer, 0);
             }
             return unit;
@@ -77,7 +77,7 @@ public final class LegalContent implements jw {
             if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                 composer.Q();
             } else {
-                composer.V(-1042952648);
+                composer.startReplaceGroup(-1042952648);
                 SessionViewModel model = this.viewModel;
                 boolean viewModelChanged = composer.h(model);
                 Object remembered = composer.L();
@@ -91,7 +91,7 @@ public final class LegalContent implements jw {
                 // The same stored object is cast to qw here and to fw in the call below. Whatever
                 // is stored must implement both, or the cast throws at run time.
                 qw dismiss = (qw) remembered;
-                composer.p(false);
+                composer.endGroup(false);
                 Ce.j((fw) dismiss, null, false, null, null, null, null, null, null, JoinCodeComposables.dismissContent, composer, 805306368, 510);
             }
             return unit;
@@ -146,7 +146,7 @@ public final class LegalContent implements jw {
                     descriptionIcon = BH.g = builder.b();
                 }
                 LegalDocument document = LegalDocument.Terms;
-                composer.V(-331931289);
+                composer.startReplaceGroup(-331931289);
                 boolean termsChanged = composer.h(viewModel);
                 Object termsRemembered = composer.L();
                 if (termsChanged || termsRemembered == empty) {
@@ -157,7 +157,7 @@ public final class LegalContent implements jw {
                     composer.f0(termsRemembered);
                 }
                 fw onTerms = (fw) termsRemembered;
-                composer.p(false);
+                composer.endGroup(false);
                 // All three legal items use the same subtitle text and the same trailing 48 and
                 // 248. Changing one of them alone makes the rows inconsistent.
                 SettingsItems.item(descriptionIcon, "Пользовательское соглашение", "Редакция от 15 ноября 2026", null, false, 0L, false, false,
@@ -203,7 +203,7 @@ public final class LegalContent implements jw {
                     policyIcon = builder.b();
                     BH.i = policyIcon;
                 }
-                composer.V(-331922519);
+                composer.startReplaceGroup(-331922519);
                 boolean policyChanged = composer.h(viewModel);
                 Object policyRemembered = composer.L();
                 if (policyChanged || policyRemembered == empty) {
@@ -211,7 +211,7 @@ public final class LegalContent implements jw {
                     composer.f0(policyRemembered);
                 }
                 fw onPolicy = (fw) policyRemembered;
-                composer.p(false);
+                composer.endGroup(false);
                 SettingsItems.item(policyIcon, "Политика конфиденциальности", "Редакция от 15 ноября 2026", null, false, 0L, false, false,
                         onPolicy, composer, 48, 248);
                 SettingsItems.separator(0, composer);
@@ -258,7 +258,7 @@ public final class LegalContent implements jw {
                     gavelIcon = builder.b();
                     m70.h = gavelIcon;
                 }
-                composer.V(-331913849);
+                composer.startReplaceGroup(-331913849);
                 boolean rulesChanged = composer.h(viewModel);
                 Object rulesRemembered = composer.L();
                 if (rulesChanged || rulesRemembered == empty) {
@@ -266,7 +266,7 @@ public final class LegalContent implements jw {
                     composer.f0(rulesRemembered);
                 }
                 fw onRules = (fw) rulesRemembered;
-                composer.p(false);
+                composer.endGroup(false);
                 SettingsItems.item(gavelIcon, "Правила сервиса", "Редакция от 15 ноября 2026", null, false, 0L, false, false,
                         onRules, composer, 48, 248);
             }
@@ -327,7 +327,7 @@ public final class LegalContent implements jw {
                 // This item passes Tiers.accent where the legal items pass 0L, and it uses its own
                 // trailing values, 197040 and 216. These go together with the accent argument.
                 long accent = Tiers.accent;
-                composer.V(-443225479);
+                composer.startReplaceGroup(-443225479);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object remembered = composer.L();
                 if (viewModelChanged || remembered == empty) {
@@ -337,7 +337,7 @@ public final class LegalContent implements jw {
                     composer.f0(remembered);
                 }
                 fw onAdmin = (fw) remembered;
-                composer.p(false);
+                composer.endGroup(false);
                 SettingsItems.item(adminIcon, "Панель администратора", "Рассылка уведомлений и обзор приложения", null, false, accent, false, false,
                         onAdmin, composer, 197040, 216);
             }
@@ -347,7 +347,7 @@ public final class LegalContent implements jw {
             if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                 composer.Q();
             } else {
-                composer.V(389400116);
+                composer.startReplaceGroup(389400116);
                 SessionViewModel model = this.viewModel;
                 boolean viewModelChanged = composer.h(model);
                 Object remembered = composer.L();
@@ -358,7 +358,7 @@ public final class LegalContent implements jw {
                     composer.f0(remembered);
                 }
                 qw refresh = (qw) remembered;
-                composer.p(false);
+                composer.endGroup(false);
                 SubscriptionCallComposables.launchSupport((fw) refresh, SupportDefaults.Default, composer, 48);
             }
             return unit;

@@ -56,9 +56,9 @@ public final class LinkScreenContent implements SuspendFunction2 {
                 if (changed) {
                     composer.Q();
                 } else {
-                    // This group is matched by the composer.p(false) after the renewed block, so
+                    // This group is matched by the composer.endGroup(false) after the renewed block, so
                     // it is closed even when renewed skips both rows.
-                    composer.V(949942380);
+                    composer.startReplaceGroup(949942380);
                     SessionViewModel vm = (SessionViewModel) value;
 
                     // After a renewal only the linked devices row is shown. The sign-in methods
@@ -101,7 +101,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                             CachedIcons.key = icon;
                         }
 
-                        composer.V(949947790);
+                        composer.startReplaceGroup(949947790);
                         boolean changedVm = composer.h(vm);
                         Object cb = composer.L();
                         // A new CloseHandler is made only when composer.h(vm) returns true or the
@@ -112,7 +112,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                             composer.f0(cb);
                         }
                         Callback callback = (Callback) cb;
-                        composer.p(false);
+                        composer.endGroup(false);
 
                         String title = "Способы входа";
                         String subtitle = "Telegram, почта, VK, Google — один аккаунт, любой способ";
@@ -121,7 +121,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         UiHelpers.g(0, composer);
 
                         ImageVector iconOuter2 = TvIcons.v();
-                        composer.V(949956077);
+                        composer.startReplaceGroup(949956077);
                         boolean changedVm2 = composer.h(vm);
                         Object cb2 = composer.L();
                         if (changedVm2 || cb2 == obj) {
@@ -129,14 +129,14 @@ public final class LinkScreenContent implements SuspendFunction2 {
                             composer.f0(cb2);
                         }
                         Callback callback2 = (Callback) cb2;
-                        composer.p(false);
+                        composer.endGroup(false);
 
                         String tvTitle = "Вход на ТВ или планшете";
                         String tvSubtitle = "Подтвердить код с экрана устройства";
                         UiHelpers.i(iconOuter2, tvTitle, tvSubtitle, null, false, 0L, false, false, callback2, composer, 432, 248);
                         UiHelpers.g(0, composer);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
 
                     ImageVector devIcon = AuthUi.getDevicesIcon();
                     String countTitle = "Привязанные устройства";
@@ -158,7 +158,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     // Badge shows the device count only when there is at least one device
                     String s = sizeInt2 != null ? sizeInt2.toString() : null;
 
-                    composer.V(949972176);
+                    composer.startReplaceGroup(949972176);
                     boolean changedVm3 = composer.h(vm);
                     Object cb3 = composer.L();
                     if (changedVm3 || cb3 == obj) {
@@ -166,7 +166,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         composer.f0(cb3);
                     }
                     Callback callback3 = (Callback) cb3;
-                    composer.p(false);
+                    composer.endGroup(false);
 
                     UiHelpers.i(devIcon, countTitle, subtitle2, s, false, 0L, false, false, callback3, composer, 48, 240);
                 }
@@ -233,7 +233,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     // Each star reads the current rating. With a rating of 3, stars 1 to 3 are "★"
                     // in Tiers.j and stars 4 and 5 are "☆" in Tiers.h. A rating of 0 leaves every
                     // star hollow.
-                    composer.V(-1046351501);
+                    composer.startReplaceGroup(-1046351501);
                     fA starRange = new fA(1, 5, 1);
                     Iterator iter = starRange.iterator();
                     while (((IntIteratorImpl) iter).g) {
@@ -242,7 +242,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         String icon = starNum <= rs.getRating() ? "★" : "☆";
                         long color = starNum <= rs.getRating() ? Tiers.j : Tiers.h;
                         long sz = ResultChecks.h(38);
-                        composer.V(-467893021);
+                        composer.startReplaceGroup(-467893021);
                         // The click handler for a star is rebuilt only when composer.d(starNum)
                         // returns true or the slot is empty. It captures both the star number and
                         // the RatingState.
@@ -253,21 +253,21 @@ public final class LinkScreenContent implements SuspendFunction2 {
                             composer.f0(cb2);
                         }
                         Callback cb = (Callback) cb2;
-                        composer.p(false);
+                        composer.endGroup(false);
 
                         Modifier modWithClick = androidx.compose.foundation.a.e(7, null, cb, mod, false);
                         AuthText.b(icon, modWithClick, color, sz, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     }
-                    composer.p(false);
-                    // The two composer.p(true) calls match the two composer.Z() node openings:
+                    composer.endGroup(false);
+                    // The two composer.endGroup(true) calls match the two composer.Z() node openings:
                     // this one closes the star row, and the one at the end of the case closes the
                     // column.
-                    composer.p(true);
+                    composer.endGroup(true);
 
                     String comment = (String) stateFlow.getValue();
                     Modifier fieldMod = androidx.compose.foundation.layout.c.b(mod, 1.0f);
                     FieldColors textFieldColors = ComposeHelpers.M(composer);
-                    composer.V(2110616625);
+                    composer.startReplaceGroup(2110616625);
                     // The change handler is created only when the slot holds EMPTY_SLOT, and no
                     // key is compared. It writes the comment text back into stateFlow.
                     Object changedComment = composer.L();
@@ -276,12 +276,12 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         composer.f0(changedComment);
                     }
                     ResultCallback onCommentChange = (ResultCallback) changedComment;
-                    composer.p(false);
+                    composer.endGroup(false);
                     AuthTextField.a(comment, onCommentChange, fieldMod, false, false, null, null,
                             Coroutines.G(544619516, new LabelContent(1, renewed), composer)
                             , null, null, null, null, null, false, null, null, null, false, 4, 2, null, null,
                             textFieldColors, composer, 12583344, 905969664, 0, 3407736);
-                    composer.p(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
@@ -390,7 +390,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     long color3 = extraCase ? Tiers.i : Tiers.h;
                     long sz3 = ResultChecks.h(14);
                     AuthText.b(displayState, null, color3, sz3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.p(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }

@@ -23,14 +23,14 @@ public final class RefreshButtonContent implements Function2<Object, Object, Obj
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (((ServerListModel) serversState.getValue()).pinging()) {
-            c.V(1);
+            c.startReplaceGroup(1);
             rR.a(androidx.compose.foundation.layout.c.i(HI.a, 16), ZU.e, 2, 0L, 0, c, 438, 24);
-            c.p(false);
+            c.endGroup(false);
         } else {
-            c.V(2);
+            c.startReplaceGroup(2);
             f50.b("Обновить", null, ZU.f, ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0,
                     131026);
-            c.p(false);
+            c.endGroup(false);
         }
         return Unit.INSTANCE;
     }

@@ -269,7 +269,7 @@ public final class ScreenBlock implements Combiner {
                     long tint = Tiers.iconTint;
                     // Icon is drawn at 22 inside the 44 box, tinted with iconTint.
                     IconViews.icon(icon, null, androidx.compose.foundation.layout.c.i(modifier, 22), tint, composer, 3504, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     // Text column: title above details, spaced 2.
                     Modifier2 textColumnModifier = Layouts.columnModifier();
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), start, composer, 6);
@@ -300,24 +300,24 @@ public final class ScreenBlock implements Combiner {
                     // When both parts are blank, a fixed placeholder is shown, so the line is
                     // never empty.
                     AuthText.render(StringChecks.isBlank(details) ? "\u2014" : details, null, Tiers.secondaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-                    composer.p(true);
+                    composer.endGroup(true);
                     CoroutineBuilders.actionButton((Callback) onAction, NoOpCallback.CONTENT, composer, 48);
-                    composer.p(true);
+                    composer.endGroup(true);
                     // Full-width divider with 10 of vertical padding below the header.
                     CoroutineBuilders.divider(androidx.compose.foundation.layout.b.j(modifier, 0.0f, 10, 1), 0.0f, Tiers.divider, composer, 390);
-                    composer.V(237140611);
+                    composer.startReplaceGroup(237140611);
                     // This row appears only for a non-blank subtitle; it is wrapped in its own
                     // keyed group so showing or hiding it does not disturb the rows after it.
                     if (!StringChecks.isBlank(str)) {
                         InfoRows.row("\u0421\u0438\u0441\u0442\u0435\u043c\u0430", str, composer, 6);
                     }
-                    composer.p(false);
-                    composer.V(237142328);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(237142328);
                     // Client row appears only for a non-blank client name, in its own keyed group.
                     if (!StringChecks.isBlank(deviceInfo2.getClientName())) {
                         InfoRows.row("\u041a\u043b\u0438\u0435\u043d\u0442", deviceInfo2.getClientName(), composer, 6);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     String str2 = deviceInfo2.updatedAt;
                     String str3 = deviceInfo2.createdAt;
                     // Uses updatedAt, falling back to createdAt when updatedAt is blank; the next
@@ -326,7 +326,7 @@ public final class ScreenBlock implements Combiner {
                     InfoRows.row("\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u043e", DisplayFormats.timeAgo(str3), composer, 6);
                     // The hwid row is always shown.
                     InfoRows.idRow(deviceInfo2.hwid, composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
@@ -371,7 +371,7 @@ public final class ScreenBlock implements Combiner {
                     long accent = Tiers.accent;
                     SolidColor cursorBrush = new SolidColor(accent);
                     KeyboardSettings keyboardSettings = new KeyboardSettings(0, 5, 2, 115);
-                    composer.V(1674449677);
+                    composer.startReplaceGroup(1674449677);
                     ResultCallback onDone = (ResultCallback) title;
                     boolean doneChanged = composer.f(onDone) | composer.f(stateHolder);
                     Object doneAction = composer.L();
@@ -383,10 +383,10 @@ public final class ScreenBlock implements Combiner {
                         composer.f0(doneAction);
                     }
                     ResultCallback rememberedDone = (ResultCallback) doneAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, rememberedDone, 61);
                     Modifier2 fieldModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
-                    composer.V(1674436018);
+                    composer.startReplaceGroup(1674436018);
                     boolean stateChanged = composer.f(stateHolder);
                     Object valueSetter = composer.L();
                     // Same rule: the value setter is rebuilt only when the state holder changes.
@@ -395,11 +395,11 @@ public final class ScreenBlock implements Combiner {
                         composer.f0(valueSetter);
                     }
                     ResultCallback onValueChange = (ResultCallback) valueSetter;
-                    composer.p(false);
+                    composer.endGroup(false);
                     TextFields.outlined(value, onValueChange, fieldModifier, enabled, false, fieldStyle, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, cursorBrush, Coroutines.composableLambda(137235992, new ScreenLambda(fieldShape, screenState, stateHolder, 6), composer), composer, 102433152, 221184, 15888);
                     Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 14));
                     Modifier2 pasteBackground = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.defaultShape()), Tiers.fieldBackground, CommonUi.RECTANGLE);
-                    composer.V(1674491154);
+                    composer.startReplaceGroup(1674491154);
                     ClipboardAccess clipboard = (ClipboardAccess) onAction;
                     boolean pasteChanged = composer.h(clipboard) | composer.f(stateHolder);
                     Object pasteAction = composer.L();
@@ -410,7 +410,7 @@ public final class ScreenBlock implements Combiner {
                         composer.f0(pasteAction);
                     }
                     Callback callback = (Callback) pasteAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     // The whole paste row is clickable, with padding 16 horizontal and 10 vertical
                     // on the rounded background.
                     Modifier2 pasteModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, null, callback, pasteBackground, false), 16, 10);
@@ -433,16 +433,16 @@ public final class ScreenBlock implements Combiner {
                     ComposeUpdater.update(pasteMaterialized, composer, setModifier);
                     IconViews.icon(PackedSize.pasteIcon(), null, androidx.compose.foundation.layout.c.i(modifier, 18), accent, composer, 3504, 0);
                     AuthText.render("\u0412\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0438\u0437 \u0431\u0443\u0444\u0435\u0440\u0430", null, accent, TextUnits.sp(14), null, Weights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    composer.p(true);
-                    composer.V(1674510049);
+                    composer.endGroup(true);
+                    composer.startReplaceGroup(1674510049);
                     // The spacer and error text render only for a non-null error; an empty error
                     // string still adds the 14 spacer.
                     if (screenState.error != null) {
                         Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 14));
                         AuthText.render(screenState.error, null, Tiers.errorText, TextUnits.sp(14), null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
@@ -453,7 +453,7 @@ public final class ScreenBlock implements Combiner {
                     composer.Q();
                 } else {
                     Object firstItem = MenuContents.FIRST;
-                    composer.V(1630644276);
+                    composer.startReplaceGroup(1630644276);
                     MenuController controller = (MenuController) subtitle;
                     boolean controllerChanged = composer.h(controller);
                     Object firstAction = composer.L();
@@ -464,13 +464,13 @@ public final class ScreenBlock implements Combiner {
                         composer.f0(firstAction);
                     }
                     Callback onFirst = (Callback) firstAction;
-                    composer.p(false);
+                    composer.endGroup(false);
                     Menus.item(firstItem, onFirst, null, null, null, false, null, null, null, composer, 6);
                     // The second item exists only for profiles with extended set; its action is
                     // keyed on the view model only.
                     if (((UserProfile) title).extended) {
                         Object secondItem = MenuContents.SECOND;
-                        composer.V(1630659846);
+                        composer.startReplaceGroup(1630659846);
                         SessionViewModel sessionViewModel = (SessionViewModel) session;
                         boolean viewModelChanged = composer.h(sessionViewModel);
                         Object secondAction = composer.L();
@@ -479,7 +479,7 @@ public final class ScreenBlock implements Combiner {
                             composer.f0(secondAction);
                         }
                         Callback onSecond = (Callback) secondAction;
-                        composer.p(false);
+                        composer.endGroup(false);
                         Menus.item(secondItem, onSecond, null, null, null, false, null, null, null, composer, 6);
                     }
                 }

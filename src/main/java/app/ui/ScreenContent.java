@@ -41,14 +41,14 @@ public final class ScreenContent implements kw {
             qj _slot=Placeholders.supportButtonContent;
             // payload must be an fw here, and it goes straight to the support button.
             AuthButton.render("Написать в поддержку",(fw)payload,null,false,false,_slot,c,196614,28);
-            c.p(true); break; }
+            c.endGroup(true); break; }
         case 1: { // centered icon of the payload item
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
             KI _b=androidx.compose.foundation.layout.c.i(mod,64); GH _m=Je.e(z3.j,false); int _bc=c.P; JO _bl=c.m(); KI _b1=VR.G(c,_b);
             hk.c.getClass(); yk _cf=gk.b; c.Z(); if(c.O)c.l(_cf); else c.i0(); CS.l(_m,c,gk.e); CS.l(_bl,c,gk.d); z4 _cs=gk.f; if(c.O||!AA.k(c.L(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             fz _p0=((PlanItem)payload).icon; long _p4=Tiers.accent;
             Wy.a(_p0,null,androidx.compose.foundation.layout.c.i(mod,32),_p4,c,3504,0);
-            c.p(true); break; }
+            c.endGroup(true); break; }
         case 2: { // progress with the number of counted items
             iD scope1=(iD)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
             // items must be non-null, because only an empty list skips the loop. The count stops
@@ -63,7 +63,7 @@ public final class ScreenContent implements kw {
             AuthButton.SectionHeader(6,2,"Семейный доступ",c,null);
             // A null ownerName is replaced by a generic owner phrase.
             String _n=((FamilyInfo)payload).account.ownerName; f50.b(ComposeGroupRestorer.joinText("Этот ключ принадлежит ",_n==null?"владельцу семьи":_n,". Вы можете подключаться к серверам; продлением, заморозкой, ссылкой и устройствами управляет владелец."),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
-            c.p(true); break; }
+            c.endGroup(true); break; }
         case 4: { // traffic card: used of limit with a progress bar, or used amount when unlimited
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,20); Ai _rp=yi.a(rc.g(10),z3.r,c,6); int _hc=c.P; JO _hl=c.m(); KI _h=VR.G(c,_sp);
@@ -71,24 +71,24 @@ public final class ScreenContent implements kw {
             AuthButton.SectionHeader(6,2,"Трафик",c,null);
             CountedItem _s=(CountedItem)payload; long _lim=_s.limit; long _used=_s.used;
             // The limit check keeps the division off zero. The ratio is not clamped: 3 used of 4
-            // gives 0.75, and 6 of 4 gives 1.5. Each branch opens with its own c.V key and closes
-            // with c.p(false) before the outer c.p(true).
-            if(_lim>0L){ c.V(-1582074810); float _r=(float)((double)_used/_lim); CoroutineBuilders.linearProgress(_r,null,null,c,0,6); f50.b(SessionHandler.sessions(_used)+" из "+SessionHandler.sessions(_lim),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.p(false); }
-            else { c.V(-1581841783); f50.b(ComposeGroupRestorer.joinText("Использовано ",SessionHandler.sessions(_used)," · безлимит"),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.p(false); }
-            c.p(true); break; }
+            // gives 0.75, and 6 of 4 gives 1.5. Each branch opens with its own c.startReplaceGroup key and closes
+            // with c.endGroup(false) before the outer c.endGroup(true).
+            if(_lim>0L){ c.startReplaceGroup(-1582074810); float _r=(float)((double)_used/_lim); CoroutineBuilders.linearProgress(_r,null,null,c,0,6); f50.b(SessionHandler.sessions(_used)+" из "+SessionHandler.sessions(_lim),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.endGroup(false); }
+            else { c.startReplaceGroup(-1581841783); f50.b(ComposeGroupRestorer.joinText("Использовано ",SessionHandler.sessions(_used)," · безлимит"),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.endGroup(false); }
+            c.endGroup(true); break; }
         case 5: { // update screen with a remembered activity callback
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
             // A new ActivityCallback is made only when c.h(act) is true or c.L() still holds kk.a.
             // Otherwise the instance from c.L() is reused.
-            c.V(1889197132); MainActivity act=(MainActivity)payload; boolean _e=c.h(act); Object _u=c.L(); if(_e||_u==kk.a){ _u=new ActivityCallback(act,5); c.f0(_u); }
-            fw cb=(fw)_u; c.p(false);
+            c.startReplaceGroup(1889197132); MainActivity act=(MainActivity)payload; boolean _e=c.h(act); Object _u=c.L(); if(_e||_u==kk.a){ _u=new ActivityCallback(act,5); c.f0(_u); }
+            fw cb=(fw)_u; c.endGroup(false);
             AppScreens.UpdateScreen(cb,c,0); break; }
         case 6: { // full-width column hosting the payload content
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
             KI _b=androidx.compose.foundation.layout.c.b(mod,1.0F); Ai _p=yi.a(rc.c,z3.r,c,0); int _bc=c.P; JO _bl=c.m(); KI _b1=VR.G(c,_b);
             hk.c.getClass(); yk _cf=gk.b; c.Z(); if(c.O)c.l(_cf); else c.i0(); CS.l(_p,c,gk.e); CS.l(_bl,c,gk.d); z4 _cs=gk.f; if(c.O||!AA.k(c.L(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             // The hosted content is called with this composer and a changed value of 0.
-            Integer _i=0; ((qj)payload).f(c,_i); c.p(true); break; }
+            Integer _i=0; ((qj)payload).f(c,_i); c.endGroup(true); break; }
         case 7: { // favourite server card
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
             KI _cd=androidx.compose.foundation.layout.b.h(mod,18); Ai _rp=yi.a(rc.g(4),z3.r,c,6); int _hc=c.P; JO _hl=c.m(); KI _h=VR.G(c,_cd);
@@ -100,7 +100,7 @@ public final class ScreenContent implements kw {
             // With 3 sessions this shows "3 ", then the word from timesWord(3), a middle dot and the total
             // time connected to that server.
             int _sx=_srv.sessionCount; f50.b(_sx+" "+SessionHandler.timesWord(_sx)+" · "+DisplayFormats.formatDuration(_srv.totalDuration),null,_muted,ER.h(13),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
-            c.p(true); break; }
+            c.endGroup(true); break; }
         default: { // servers list scaled to the highest session count
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,18); Ai _rp=yi.a(rc.g(14),z3.r,c,6); int _hc=c.P; JO _hl=c.m(); KI _h=VR.G(c,_sp);
@@ -112,8 +112,8 @@ public final class ScreenContent implements kw {
             Iterator _ssit=((Iterable)_ps.servers).iterator(); if(!_ssit.hasNext())throw new NoSuchElementException(); int _m=((SessionSummary)_ssit.next()).sessionCount; while(_ssit.hasNext()){ int _s2=((SessionSummary)_ssit.next()).sessionCount; if(_m<_s2)_m=_s2; } if(_m<1)_m=1;
             // Rows are numbered from 1, so the first server gets 1. The negative-index check
             // throws once the index has wrapped.
-            c.V(1365204833); Iterator _it=((Iterable)_ps.servers).iterator(); int _si=0; while(_it.hasNext()){ Object _srv=_it.next(); int _next=_si+1; if(_si<0){ bi.c0(); throw null; } StatsScreens.sessionSummary(_next,(SessionSummary)_srv,_m,c,0); _si=_next; } c.p(false);
-            c.p(true); break; }
+            c.startReplaceGroup(1365204833); Iterator _it=((Iterable)_ps.servers).iterator(); int _si=0; while(_it.hasNext()){ Object _srv=_it.next(); int _next=_si+1; if(_si<0){ bi.c0(); throw null; } StatsScreens.sessionSummary(_next,(SessionSummary)_srv,_m,c,0); _si=_next; } c.endGroup(false);
+            c.endGroup(true); break; }
       }
       return u;
    }

@@ -31,7 +31,7 @@ public final class ServerGroupContent implements Function3<Object, Object, Objec
         String activeId = activeServer != null ? activeServer.serverId : current != null ? current.id : null;
         for (Object item : servers) {
             ServerEntry server = (ServerEntry) item;
-            c.V(server.id.hashCode());
+            c.startReplaceGroup(server.id.hashCode());
             fw onClick = new fw() {
                 @Override
                 public Object invoke() {
@@ -48,7 +48,7 @@ public final class ServerGroupContent implements Function3<Object, Object, Objec
             };
             ComposeUiHelpers.serverRow(server, (PingResult) model.pings.get(server.id), model.pinging(), server.id.equals(activeId),
                     model.favorites().contains(server.id), onClick, onFavoriteClick, c, 0, 0);
-            c.p(false);
+            c.endGroup(false);
         }
         return Unit.INSTANCE;
     }

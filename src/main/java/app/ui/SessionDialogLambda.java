@@ -125,19 +125,19 @@ public final class SessionDialogLambda implements jw {
                     composer3.Q();
                 } else {
                     // target must be a ScreenState. While refreshing is true, a spinner replaces the
-                    // refresh button. Each branch has its own constant for V() and closes with
-                    // p(false).
+                    // refresh button. Each branch has its own constant for startReplaceGroup() and closes with
+                    // endGroup(false).
                     ScreenState screenState = (ScreenState) target;
                     if (screenState.getRefreshing()) {
-                        composer3.V(1738650453);
+                        composer3.startReplaceGroup(1738650453);
                         Spinner.show(androidx.compose.foundation.layout.c.i(HI.a, 20), Tiers.SMALL, 2, 0L, 0,
                                 composer3, 438, 24);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else {
-                        composer3.V(1738790511);
+                        composer3.startReplaceGroup(1738790511);
                         ActionButton.show(uR.j(), "Обновить", null,
                                 Tiers.LARGE, composer3, 3120, 4);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     }
                 }
                 return O70.a;

@@ -114,8 +114,8 @@ public final class SubscriptionScreenLambda implements kw {
             String expiry = DateFormats.formatDate(subscription.expiresAt);
             f50.b(expired ? Outlines.withPrefix("истёк ", expiry) : expiry, null, AppColors.textPrimary, ER.h(16), null,
                     dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            // Closes the "now" column opened above. The row stays open until the last p(true).
-            composer.p(true);
+            // Closes the "now" column opened above. The row stays open until the last endGroup(true).
+            composer.endGroup(true);
             fz arrowIcon = zn.f;
             // The arrow vector is built only while zn.f is null and is then stored back there.
             // Later compositions reuse that same instance instead of rebuilding the path.
@@ -172,10 +172,10 @@ public final class SubscriptionScreenLambda implements kw {
             // second is used as the finished "until" text, with no formatting applied here.
             f50.b((String) second, null, emphasis, untilSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                     0, 131026);
-            // The first p(true) closes the "until" column and the second closes the outer row.
+            // The first endGroup(true) closes the "until" column and the second closes the outer row.
             // Together they match the three Z() calls above.
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         return O70.a;
     }
@@ -192,7 +192,7 @@ public final class SubscriptionScreenLambda implements kw {
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        composer.V(749961706);
+                        composer.startReplaceGroup(749961706);
                         Object remembered = composer.L();
                         // There are no change keys here, so the handler is built once from the
                         // first FJ and reused afterwards. If first is later replaced by a
@@ -203,7 +203,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         fw onClick = (fw) remembered;
                         boolean enabled = false;
-                        composer.p(false);
+                        composer.endGroup(false);
                         b10 sessionsState = (FJ) this.second;
                         // Enabled only when not loading and at least one session is not the current one.
                         check: {
@@ -291,7 +291,7 @@ public final class SubscriptionScreenLambda implements kw {
                         long badgeSize = ER.h(11);
                         f50.b(broadcast.badge, null, emphasis, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3456, 0, 131058);
-                        composer.p(true);
+                        composer.endGroup(true);
                         long secondaryText = AppColors.textSecondary;
                         long textSize = ER.h(13);
                         f50.b(broadcast.text, null, secondaryText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -309,7 +309,7 @@ public final class SubscriptionScreenLambda implements kw {
                         zR.a(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 2));
                         Widgets.outlinedButton("Удалить", (fw) this.second, null, false, true, null, composer,
                                 24582, 44);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                     return O70.a;
                 }
@@ -326,7 +326,7 @@ public final class SubscriptionScreenLambda implements kw {
                         String label = subscription.status.equals("frozen")
                                 ? "Открыть ключ и разморозить"
                                 : "Продлить подписку";
-                        composer.V(759824750);
+                        composer.startReplaceGroup(759824750);
                         boolean subscriptionChanged = composer.f(subscription);
                         MainViewModel viewModel = (MainViewModel) this.second;
                         // The non-short-circuit | makes both f() and h() run on every pass. With
@@ -341,7 +341,7 @@ public final class SubscriptionScreenLambda implements kw {
                             composer.f0(remembered);
                         }
                         fw onClick = (fw) remembered;
-                        composer.p(false);
+                        composer.endGroup(false);
                         Widgets.primaryButton(label, onClick, null, false, false, null, composer, 0, 60);
                     }
                     return O70.a;
@@ -362,9 +362,9 @@ public final class SubscriptionScreenLambda implements kw {
                         } else {
                             trial = null;
                         }
-                        // Conditional content in this file always sits between a V(key) call and
-                        // p(false). New optional children should keep to that pairing.
-                        composer.V(759835006);
+                        // Conditional content in this file always sits between a startReplaceGroup(key) call and
+                        // endGroup(false). New optional children should keep to that pairing.
+                        composer.startReplaceGroup(759835006);
                         MainViewModel viewModel = (MainViewModel) this.second;
                         // The card and its 8-unit spacer appear together, and only when
                         // trial.available is true.
@@ -372,8 +372,8 @@ public final class SubscriptionScreenLambda implements kw {
                             TrialCards.trialCard(viewModel, trial, null, composer, 0);
                             zR.a(composer, androidx.compose.foundation.layout.c.c(HI.a, 8));
                         }
-                        composer.p(false);
-                        composer.V(759842073);
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(759842073);
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.L();
                         if (changed || remembered == kk.a) {
@@ -384,7 +384,7 @@ public final class SubscriptionScreenLambda implements kw {
                             composer.f0(remembered);
                         }
                         fw onClick = (fw) remembered;
-                        composer.p(false);
+                        composer.endGroup(false);
                         Widgets.primaryButton("Купить подписку",
                                 onClick, null, false, false, null, composer, 6, 60);
                     }
@@ -428,7 +428,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Widgets.sectionTitle(0, 2,
                                 Outlines.surroundValue(StringOutlines.wrapNumber(((List) group.members).size(),
                                 "Участники (", "/"), group.maxMembers, ")"), composer, null);
-                        composer.V(1505340797);
+                        composer.startReplaceGroup(1505340797);
                         Object members = group.members;
                         // On an empty list only this hint appears, and the loop below emits no
                         // rows.
@@ -437,10 +437,10 @@ public final class SubscriptionScreenLambda implements kw {
                                     null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3462, 0, 131058);
                         }
-                        composer.p(false);
-                        composer.V(1505347816);
-                        // Every member row is emitted inside the single V(1505347816) group,
-                        // closed by p(false) after the loop.
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(1505347816);
+                        // Every member row is emitted inside the single startReplaceGroup(1505347816) group,
+                        // closed by endGroup(false) after the loop.
                         for (Iterator iterator = ((Iterable) members).iterator(); iterator.hasNext();) {
                             FamilyMember member = (FamilyMember) iterator.next();
                             Pd centerVertically = z3.p;
@@ -487,13 +487,13 @@ public final class SubscriptionScreenLambda implements kw {
                                     null, null, composer, 200064, 0, 131026);
                             f50.b(Outlines.withPrefix("с ", DateFormats.formatDate(member.joinedAt)), null, AppColors.textSecondary, ER.h(12), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                            composer.p(true);
+                            composer.endGroup(true);
                             // The 12 passed to vU.b is the same spacing variable as the column
                             // gap. Changing spacing changes both.
                             KI clippedModifier = BH.o(androidx.compose.foundation.layout.c.i(modifierCompanion, 36), vU.b(spacing));
                             long danger = AppColors.danger;
                             KI backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, ii.b(0.14F, danger), Ce.i);
-                            composer.V(885026052);
+                            composer.startReplaceGroup(885026052);
                             hw onRemove = (hw) this.second;
                             // The handler is keyed on both the remove callback and the member, so
                             // each row's click is bound to its own member even when the list order
@@ -505,7 +505,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 composer.f0(remembered);
                             }
                             fw onClick = (fw) remembered;
-                            composer.p(false);
+                            composer.endGroup(false);
                             KI clickableModifier = androidx.compose.foundation.a.e(7, null, onClick, backgroundModifier, false);
                             GH boxPolicy = Je.e(z3.j, false);
                             int boxKeyHash = composer.P;
@@ -525,14 +525,14 @@ public final class SubscriptionScreenLambda implements kw {
                             CS.l(boxModifier, composer, setModifier);
                             Wy.a(SL.H(), "Убрать",
                                     androidx.compose.foundation.layout.c.i(modifierCompanion, padding), danger, composer, 3504, 0);
-                            // The first p(true) closes the remove box and the second closes the
+                            // The first endGroup(true) closes the remove box and the second closes the
                             // member row. That leaves the loop group and the outer column for 450
                             // and 451.
-                            composer.p(true);
-                            composer.p(true);
+                            composer.endGroup(true);
+                            composer.endGroup(true);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     }
                     return O70.a;
                 }
@@ -578,7 +578,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 null, null, composer, 12782976, 0, 130898);
                         f50.b(Outlines.withPrefix("до ", DateFormats.formatDateTime(guestPass.expiresAt)), null, AppColors.textSecondary, ER.h(13), null, null, null, 0L, null,
                                 new X30(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                     return O70.a;
                 }
@@ -638,18 +638,18 @@ public final class SubscriptionScreenLambda implements kw {
                         } else {
                             reasonText = null;
                         }
-                        composer.V(1840762075);
+                        composer.startReplaceGroup(1840762075);
                         if (reasonText != null) {
                             f50.b(reasonText, null, secondaryText, ER.h(13), null, null, null, 0L, null, new X30(3), 0L, 0, false, 0, 0,
                                     null, null, composer, 3456, 0, 130546);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         zR.a(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 4));
                         // The buy button uses the handler passed in second directly, with no
                         // remembered wrapper.
                         Widgets.primaryButton("Купить подписку",
                                 (fw) this.second, null, false, false, null, composer, 6, 60);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                     return O70.a;
                 }
@@ -663,7 +663,7 @@ public final class SubscriptionScreenLambda implements kw {
                         // second must be a non-null AccountInfo. Its trial is passed to
                         // trialSection without a null check here.
                         TrialInfo trial = ((AccountInfo) this.second).trial;
-                        composer.V(850364194);
+                        composer.startReplaceGroup(850364194);
                         MainViewModel viewModel = (MainViewModel) first;
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.L();
@@ -674,7 +674,7 @@ public final class SubscriptionScreenLambda implements kw {
                             composer.f0(remembered);
                         }
                         fw onClick = (fw) remembered;
-                        composer.p(false);
+                        composer.endGroup(false);
                         TrialSections.trialSection(viewModel, trial, onClick, composer, 0);
                     }
                     return O70.a;
@@ -722,7 +722,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 null, composer, 3462, 0, 130546);
                         // Cancel goes straight to the handler in second.
                         LinkButtons.iconTextButton(SL.H(), "Отмена", true, (fw) this.second, composer, 432);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                     return O70.a;
                 }
@@ -783,7 +783,7 @@ public final class SubscriptionScreenLambda implements kw {
                         // Tab value 0 selects "Подключения" and 1 selects "Время". Any other value
                         // highlights neither chip.
                         boolean connectionsSelected = ((Number) selectedTab.getValue()).intValue() == 0;
-                        composer.V(-1071193762);
+                        composer.startReplaceGroup(-1071193762);
                         Object rememberedConnections = composer.L();
                         Lf empty = kk.a;
                         // Both setters are created once with no keys. A different selectedTab
@@ -793,24 +793,24 @@ public final class SubscriptionScreenLambda implements kw {
                             composer.f0(rememberedConnections);
                         }
                         fw onConnectionsClick = (fw) rememberedConnections;
-                        composer.p(false);
+                        composer.endGroup(false);
                         UsageCharts.tabChip("Подключения", connectionsSelected, onConnectionsClick, composer, 390);
                         zR.a(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 6));
                         boolean timeSelected = ((Number) selectedTab.getValue()).intValue() == 1;
-                        composer.V(-1071189922);
+                        composer.startReplaceGroup(-1071189922);
                         Object rememberedTime = composer.L();
                         if (rememberedTime == empty) {
                             rememberedTime = new StateSetters(selectedTab, 9);
                             composer.f0(rememberedTime);
                         }
                         fw onTimeClick = (fw) rememberedTime;
-                        composer.p(false);
+                        composer.endGroup(false);
                         UsageCharts.tabChip("Время", timeSelected, onTimeClick, composer, 390);
-                        composer.p(true);
+                        composer.endGroup(true);
                         // The chart gets true only for tab 1. Tab 0 and any unexpected value both
                         // draw the other mode.
                         UsageCharts.chart((List) ((UsageStats) this.second).entries, ((Number) selectedTab.getValue()).intValue() == 1, composer, 0);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                     return O70.a;
                 }
