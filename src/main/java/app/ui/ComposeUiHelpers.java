@@ -951,17 +951,17 @@ public abstract class ComposeUiHelpers {
             KI padded = androidx.compose.foundation.layout.b.i(bordered, spacing, 10);
             Pd centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.g(spacing), centerVertically, composer, 54);
-            int rowHash = composer.P;
+            int rowHash = composer.compoundKeyHash;
             JO rowLocals = composer.m();
             KI rowModifier = VR.G(composer, padded);
             hk.c.getClass();
             yk nodeFactory = gk.b;
             composer.Z();
             // Every node in these functions repeats this exact sequence: Z(), then l(factory) when
-            // composer.O is set or i0() otherwise, then measure policy, locals, hash and modifier.
+            // composer.inserting is set or i0() otherwise, then measure policy, locals, hash and modifier.
             // Each is later closed by composer.endGroup(true). Each composer.startReplaceGroup(...) group is closed by
             // composer.endGroup(false), so a new branch must keep both pairs matched.
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
@@ -971,7 +971,7 @@ public abstract class ComposeUiHelpers {
             z4 setLocals = gk.d;
             CS.l(rowLocals, composer, setLocals);
             z4 setHash = gk.f;
-            if (composer.O || !AA.k(composer.L(), rowHash)) {
+            if (composer.inserting || !AA.k(composer.L(), rowHash)) {
                 j7.n(rowHash, composer, rowHash, setHash);
             }
             z4 setModifier = gk.c;
@@ -992,18 +992,18 @@ public abstract class ComposeUiHelpers {
             KI textColumnModifier = VU.a();
             float lineSpacing = 2;
             Ai textColumnPolicy = yi.a(rc.g(lineSpacing), z3.r, composer, 6);
-            int textColumnHash = composer.P;
+            int textColumnHash = composer.compoundKeyHash;
             JO textColumnLocals = composer.m();
             KI textColumn = VR.G(composer, textColumnModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             CS.l(textColumnPolicy, composer, setMeasurePolicy);
             CS.l(textColumnLocals, composer, setLocals);
-            if (composer.O || !AA.k(composer.L(), textColumnHash)) {
+            if (composer.inserting || !AA.k(composer.L(), textColumnHash)) {
                 j7.n(textColumnHash, composer, textColumnHash, setHash);
             }
             CS.l(textColumn, composer, setModifier);
@@ -1032,18 +1032,18 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(true);
             Od end = z3.t;
             Ai statsPolicy = yi.a(rc.g(lineSpacing), end, composer, 54);
-            int statsHash = composer.P;
+            int statsHash = composer.compoundKeyHash;
             JO statsLocals = composer.m();
             KI statsModifier = VR.G(composer, modifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             CS.l(statsPolicy, composer, setMeasurePolicy);
             CS.l(statsLocals, composer, setLocals);
-            if (composer.O || !AA.k(composer.L(), statsHash)) {
+            if (composer.inserting || !AA.k(composer.L(), statsHash)) {
                 j7.n(statsHash, composer, statsHash, setHash);
             }
             CS.l(statsModifier, composer, setModifier);
@@ -1112,13 +1112,13 @@ public abstract class ComposeUiHelpers {
             mc top = rc.c;
             Od start = z3.r;
             Ai screenPolicy = yi.a(top, start, composer, 0);
-            int screenHash = composer.P;
+            int screenHash = composer.compoundKeyHash;
             JO screenLocals = composer.m();
             KI screenNodeModifier = VR.G(composer, screenModifier);
             hk.c.getClass();
             yk nodeFactory = gk.b;
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
@@ -1128,7 +1128,7 @@ public abstract class ComposeUiHelpers {
             z4 setLocals = gk.d;
             CS.l(screenLocals, composer, setLocals);
             z4 setHash = gk.f;
-            if (composer.O || !AA.k(composer.L(), screenHash)) {
+            if (composer.inserting || !AA.k(composer.L(), screenHash)) {
                 j7.n(screenHash, composer, screenHash, setHash);
             }
             z4 setModifier = gk.c;
@@ -1137,18 +1137,18 @@ public abstract class ComposeUiHelpers {
             float topPadding = 8;
             KI headerModifier = androidx.compose.foundation.layout.b.l(modifier, sidePadding, topPadding, sidePadding, 0.0F, 8);
             Ai headerPolicy = yi.a(rc.g(10), start, composer, 6);
-            int headerHash = composer.P;
+            int headerHash = composer.compoundKeyHash;
             JO headerLocals = composer.m();
             KI headerNodeModifier = VR.G(composer, headerModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             CS.l(headerPolicy, composer, setMeasurePolicy);
             CS.l(headerLocals, composer, setLocals);
-            if (composer.O || !AA.k(composer.L(), headerHash)) {
+            if (composer.inserting || !AA.k(composer.L(), headerHash)) {
                 j7.n(headerHash, composer, headerHash, setHash);
             }
             CS.l(headerNodeModifier, composer, setModifier);
@@ -1171,35 +1171,35 @@ public abstract class ComposeUiHelpers {
             KI titleRowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             Pd centerVertically = z3.p;
             UU titleRowPolicy = TU.a(rc.a, centerVertically, composer, 48);
-            int titleRowHash = composer.P;
+            int titleRowHash = composer.compoundKeyHash;
             JO titleRowLocals = composer.m();
             KI titleRowNodeModifier = VR.G(composer, titleRowModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             CS.l(titleRowPolicy, composer, setMeasurePolicy);
             CS.l(titleRowLocals, composer, setLocals);
-            if (composer.O || !AA.k(composer.L(), titleRowHash)) {
+            if (composer.inserting || !AA.k(composer.L(), titleRowHash)) {
                 j7.n(titleRowHash, composer, titleRowHash, setHash);
             }
             CS.l(titleRowNodeModifier, composer, setModifier);
             KI titleColumnModifier = VU.a();
             Ai titleColumnPolicy = yi.a(top, start, composer, 0);
-            int titleColumnHash = composer.P;
+            int titleColumnHash = composer.compoundKeyHash;
             JO titleColumnLocals = composer.m();
             KI titleColumnNodeModifier = VR.G(composer, titleColumnModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             CS.l(titleColumnPolicy, composer, setMeasurePolicy);
             CS.l(titleColumnLocals, composer, setLocals);
-            if (composer.O || !AA.k(composer.L(), titleColumnHash)) {
+            if (composer.inserting || !AA.k(composer.L(), titleColumnHash)) {
                 j7.n(titleColumnHash, composer, titleColumnHash, setHash);
             }
             CS.l(titleColumnNodeModifier, composer, setModifier);
@@ -1384,13 +1384,13 @@ public abstract class ComposeUiHelpers {
                 mc top = rc.c;
                 Od start = z3.r;
                 Ai screenPolicy = yi.a(top, start, composer, 0);
-                int screenHash = composer.P;
+                int screenHash = composer.compoundKeyHash;
                 JO screenLocals = composer.m();
                 KI screenNodeModifier = VR.G(composer, screenModifier);
                 hk.c.getClass();
                 yk nodeFactory = gk.b;
                 composer.Z();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.i0();
@@ -1400,7 +1400,7 @@ public abstract class ComposeUiHelpers {
                 z4 setLocals = gk.d;
                 CS.l(screenLocals, composer, setLocals);
                 z4 setHash = gk.f;
-                if (composer.O || !AA.k(composer.L(), screenHash)) {
+                if (composer.inserting || !AA.k(composer.L(), screenHash)) {
                     j7.n(screenHash, composer, screenHash, setHash);
                 }
                 z4 setModifier = gk.c;
@@ -1421,18 +1421,18 @@ public abstract class ComposeUiHelpers {
                 if (((GuestScreenState) guestState.getValue()).loading && ((GuestScreenState) guestState.getValue()).data == null) {
                     composer.startReplaceGroup(-776073384);
                     GH boxPolicy = Je.e(z3.j, false);
-                    int boxHash = composer.P;
+                    int boxHash = composer.compoundKeyHash;
                     JO boxLocals = composer.m();
                     KI boxModifier = VR.G(composer, fillMaxSize);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
                     }
                     CS.l(boxPolicy, composer, setMeasurePolicy);
                     CS.l(boxLocals, composer, setLocals);
-                    if (composer.O || !AA.k(composer.L(), boxHash)) {
+                    if (composer.inserting || !AA.k(composer.L(), boxHash)) {
                         j7.n(boxHash, composer, boxHash, setHash);
                     }
                     CS.l(boxModifier, composer, setModifier);
@@ -1443,18 +1443,18 @@ public abstract class ComposeUiHelpers {
                     composer.startReplaceGroup(-776064360);
                     KI scrollModifier = IR.C(fillMaxSize, IR.x(composer));
                     Ai contentPolicy = yi.a(rc.g(16), start, composer, 6);
-                    int contentHash = composer.P;
+                    int contentHash = composer.compoundKeyHash;
                     JO contentLocals = composer.m();
                     KI contentModifier = VR.G(composer, scrollModifier);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
                     }
                     CS.l(contentPolicy, composer, setMeasurePolicy);
                     CS.l(contentLocals, composer, setLocals);
-                    if (composer.O || !AA.k(composer.L(), contentHash)) {
+                    if (composer.inserting || !AA.k(composer.L(), contentHash)) {
                         j7.n(contentHash, composer, contentHash, setHash);
                     }
                     CS.l(contentModifier, composer, setModifier);
@@ -1472,18 +1472,18 @@ public abstract class ComposeUiHelpers {
                         zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                                 BH.G(-600269260, new GuestQrContent(qrBitmap, 5, token), composer), composer, 390, 2);
                         UU buttonRowPolicy = TU.a(rc.g(10), z3.o, composer, 6);
-                        int buttonRowHash = composer.P;
+                        int buttonRowHash = composer.compoundKeyHash;
                         JO buttonRowLocals = composer.m();
                         KI buttonRowModifier = VR.G(composer, modifier);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         CS.l(buttonRowPolicy, composer, setMeasurePolicy);
                         CS.l(buttonRowLocals, composer, setLocals);
-                        if (composer.O || !AA.k(composer.L(), buttonRowHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), buttonRowHash)) {
                             j7.n(buttonRowHash, composer, buttonRowHash, setHash);
                         }
                         CS.l(buttonRowModifier, composer, setModifier);
@@ -1688,13 +1688,13 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(106005435);
                 Pd centerVertically = z3.p;
                 UU rowPolicy = TU.a(rc.g(6), centerVertically, composer, 54);
-                int rowHash = composer.P;
+                int rowHash = composer.compoundKeyHash;
                 JO rowLocals = composer.m();
                 KI rowModifier = VR.G(composer, modifier);
                 hk.c.getClass();
                 yk nodeFactory = gk.b;
                 composer.Z();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.i0();
@@ -1702,7 +1702,7 @@ public abstract class ComposeUiHelpers {
                 CS.l(rowPolicy, composer, gk.e);
                 CS.l(rowLocals, composer, gk.d);
                 z4 setHash = gk.f;
-                if (composer.O || !AA.k(composer.L(), rowHash)) {
+                if (composer.inserting || !AA.k(composer.L(), rowHash)) {
                     j7.n(rowHash, composer, rowHash, setHash);
                 }
                 CS.l(rowModifier, composer, gk.c);
@@ -1893,13 +1893,13 @@ public abstract class ComposeUiHelpers {
             KI padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, verticalPadding);
             Pd centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
+            int rowHash = composer.compoundKeyHash;
             JO rowLocals = composer.m();
             KI rowModifier = VR.G(composer, padded);
             hk.c.getClass();
             yk rowFactory = gk.b;
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(rowFactory);
             } else {
                 composer.i0();
@@ -1907,7 +1907,7 @@ public abstract class ComposeUiHelpers {
             CS.l(rowPolicy, composer, gk.e);
             CS.l(rowLocals, composer, gk.d);
             z4 setRowHash = gk.f;
-            if (composer.O || !AA.k(composer.L(), rowHash)) {
+            if (composer.inserting || !AA.k(composer.L(), rowHash)) {
                 j7.n(rowHash, composer, rowHash, setRowHash);
             }
             CS.l(rowModifier, composer, gk.c);
@@ -1947,13 +1947,13 @@ public abstract class ComposeUiHelpers {
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, horizontalPadding));
             KI columnModifier = VU.a();
             Ai columnPolicy = yi.a(rc.g(2), z3.r, composer, 6);
-            int columnHash = composer.P;
+            int columnHash = composer.compoundKeyHash;
             JO columnLocals = composer.m();
             KI columnNodeModifier = VR.G(composer, columnModifier);
             hk.c.getClass();
             yk columnFactory = gk.b;
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(columnFactory);
             } else {
                 composer.i0();
@@ -1961,7 +1961,7 @@ public abstract class ComposeUiHelpers {
             CS.l(columnPolicy, composer, gk.e);
             CS.l(columnLocals, composer, gk.d);
             z4 setColumnHash = gk.f;
-            if (composer.O || !AA.k(composer.L(), columnHash)) {
+            if (composer.inserting || !AA.k(composer.L(), columnHash)) {
                 j7.n(columnHash, composer, columnHash, setColumnHash);
             }
             CS.l(columnNodeModifier, composer, gk.c);
@@ -2070,13 +2070,13 @@ public abstract class ComposeUiHelpers {
                 KI starModifier = androidx.compose.foundation.a.e(7, null, favoriteClick,
                         BH.o(androidx.compose.foundation.layout.c.i(modifier, 36), vU.a), false);
                 GH boxPolicy = Je.e(z3.j, false);
-                int boxHash = composer.P;
+                int boxHash = composer.compoundKeyHash;
                 JO boxLocals = composer.m();
                 KI boxModifier = VR.G(composer, starModifier);
                 hk.c.getClass();
                 yk boxFactory = gk.b;
                 composer.Z();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(boxFactory);
                 } else {
                     composer.i0();
@@ -2084,7 +2084,7 @@ public abstract class ComposeUiHelpers {
                 CS.l(boxPolicy, composer, gk.e);
                 CS.l(boxLocals, composer, gk.d);
                 z4 setBoxHash = gk.f;
-                if (composer.O || !AA.k(composer.L(), boxHash)) {
+                if (composer.inserting || !AA.k(composer.L(), boxHash)) {
                     j7.n(boxHash, composer, boxHash, setBoxHash);
                 }
                 CS.l(boxModifier, composer, gk.c);
@@ -2215,13 +2215,13 @@ public abstract class ComposeUiHelpers {
             KI scaled = fR.t(androidx.compose.foundation.layout.c.i(modifier, outerSize), ((Number) scale.getValue()).floatValue());
             Qd center = z3.j;
             GH outerPolicy = Je.e(center, false);
-            int outerHash = composer.P;
+            int outerHash = composer.compoundKeyHash;
             JO outerLocals = composer.m();
             KI outerModifier = VR.G(composer, scaled);
             hk.c.getClass();
             yk nodeFactory = gk.b;
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
@@ -2231,7 +2231,7 @@ public abstract class ComposeUiHelpers {
             z4 setLocals = gk.d;
             CS.l(outerLocals, composer, setLocals);
             z4 setHash = gk.f;
-            if (composer.O || !AA.k(composer.L(), outerHash)) {
+            if (composer.inserting || !AA.k(composer.L(), outerHash)) {
                 j7.n(outerHash, composer, outerHash, setHash);
             }
             z4 setModifier = gk.c;
@@ -2260,18 +2260,18 @@ public abstract class ComposeUiHelpers {
             KI button = androidx.compose.foundation.a.d(H4.o(m70.z(androidx.compose.foundation.a.a(clipped, background, null, 6), 2,
                     connected ? ii.f : ii.b(0.7F, ZU.f), circle), 1.0F), interactionSource, null, true, onClick, 24);
             GH innerPolicy = Je.e(center, false);
-            int innerHash = composer.P;
+            int innerHash = composer.compoundKeyHash;
             JO innerLocals = composer.m();
             KI innerModifier = VR.G(composer, button);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             CS.l(innerPolicy, composer, setMeasurePolicy);
             CS.l(innerLocals, composer, setLocals);
-            if (composer.O || !AA.k(composer.L(), innerHash)) {
+            if (composer.inserting || !AA.k(composer.L(), innerHash)) {
                 j7.n(innerHash, composer, innerHash, setHash);
             }
             CS.l(innerModifier, composer, setModifier);

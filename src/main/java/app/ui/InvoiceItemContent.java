@@ -34,41 +34,41 @@ public final class InvoiceItemContent implements Combiner {
             pc horizontalArrangement = rc.g(12);
             Invoice text = this.invoice;
             Ai columnPolicy = yi.a(verticalArrangement, vertical, composer, 6);
-            int i = composer.P;
+            int i = composer.compoundKeyHash;
             JO locals = composer.m();
             Modifier2 content = AuthUi.materializeInGroup(composer, content3I);
             ComposeRoot.c.getClass();
             yk nodeFactory = ThemeDefaults2.defaultFactory;
             // Every layout node here follows the same order: Z, then l(nodeFactory) when
-            // composer.O holds or i0 otherwise, then measure policy, locals, key and modifier;
+            // composer.inserting holds or i0 otherwise, then measure policy, locals, key and modifier;
             // keep that order in each copy.
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             ComposeUpdater.l(columnPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals, composer, ThemeDefaults2.defaultBottomBar);
-            // The key i is written again only when composer.O holds or the stored value differs
+            // The key i is written again only when composer.inserting holds or the stored value differs
             // from it.
-            if (composer.O || !ObjectUtils.k(composer.L(), i)) {
+            if (composer.inserting || !ObjectUtils.k(composer.L(), i)) {
                 ComposeGroupRestorer.n(i, composer, i, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content, composer, ThemeDefaults2.defaultTopBar);
             UU rowPolicy = TU.a(horizontalArrangement, horizontal, composer, 54);
-            int i2 = composer.P;
+            int i2 = composer.compoundKeyHash;
             JO locals2 = composer.m();
             Modifier2 content4 = AuthUi.materializeInGroup(composer, modifierB);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             ComposeUpdater.l(rowPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals2, composer, ThemeDefaults2.defaultBottomBar);
-            if (composer.O || !ObjectUtils.k(composer.L(), i2)) {
+            if (composer.inserting || !ObjectUtils.k(composer.L(), i2)) {
                 ComposeGroupRestorer.n(i2, composer, i2, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content4, composer, ThemeDefaults2.defaultTopBar);
@@ -76,18 +76,18 @@ public final class InvoiceItemContent implements Combiner {
             Modifier2 content5 = VU.a();
             pc verticalArrangement2 = rc.g(2);
             Ai columnPolicy2 = yi.a(verticalArrangement2, vertical, composer, 6);
-            int i3 = composer.P;
+            int i3 = composer.compoundKeyHash;
             JO locals3 = composer.m();
             Modifier2 content72 = AuthUi.materializeInGroup(composer, content5);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             ComposeUpdater.l(columnPolicy2, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals3, composer, ThemeDefaults2.defaultBottomBar);
-            if (composer.O || !ObjectUtils.k(composer.L(), i3)) {
+            if (composer.inserting || !ObjectUtils.k(composer.L(), i3)) {
                 ComposeGroupRestorer.n(i3, composer, i3, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content72, composer, ThemeDefaults2.defaultTopBar);
@@ -104,18 +104,18 @@ public final class InvoiceItemContent implements Combiner {
             Modifier2 content7 = androidx.compose.foundation.a.b(modifierA, ii.b(0.16f, j), Values.i);
             Modifier2 chipModifier = androidx.compose.foundation.layout.b.k(content7, 8, 5, 12, 5);
             UU rowPolicy2 = TU.a(rc.g(4), horizontal, composer, 54);
-            int i4 = composer.P;
+            int i4 = composer.compoundKeyHash;
             JO locals4 = composer.m();
             Modifier2 content8 = AuthUi.materializeInGroup(composer, chipModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             ComposeUpdater.l(rowPolicy2, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals4, composer, ThemeDefaults2.defaultBottomBar);
-            if (composer.O || !ObjectUtils.k(composer.L(), i4)) {
+            if (composer.inserting || !ObjectUtils.k(composer.L(), i4)) {
                 ComposeGroupRestorer.n(i4, composer, i4, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content8, composer, ThemeDefaults2.defaultTopBar);
@@ -201,18 +201,18 @@ public final class InvoiceItemContent implements Combiner {
                 // cancelling flag on each recomposition.
                 Modifier2 onClick = androidx.compose.foundation.a.e(6, null, this.onCancel, ComposeHelpers.A(cardBox2, borderStroke3.a, borderStroke3.b, shape5), !this.cancelling);
                 MeasurePolicy rememberBoxMeasurePolicy = Je.e(z3.j, false);
-                int i5 = composer.P;
+                int i5 = composer.compoundKeyHash;
                 JO locals5 = composer.m();
                 Modifier2 combined = AuthUi.materializeInGroup(composer, onClick);
                 composer.Z();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.i0();
                 }
                 ComposeUpdater.l(rememberBoxMeasurePolicy, composer, ThemeDefaults2.defaultNav);
                 ComposeUpdater.l(locals5, composer, ThemeDefaults2.defaultBottomBar);
-                if (composer.O || !ObjectUtils.k(composer.L(), i5)) {
+                if (composer.inserting || !ObjectUtils.k(composer.L(), i5)) {
                     ComposeGroupRestorer.n(i5, composer, i5, ThemeDefaults2.defaultPanel);
                 }
                 ComposeUpdater.l(combined, composer, ThemeDefaults2.defaultTopBar);

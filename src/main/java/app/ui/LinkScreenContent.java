@@ -182,13 +182,13 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     Spacing gap = Arrangements.g(12);
                     HI mod = HI.a;
                     Ai mp = LayoutHelpers.a(gap, Alignments.r, composer, 6);
-                    int hash = composer.P;
+                    int hash = composer.compoundKeyHash;
                     JO ctx = composer.m();
                     Modifier nodeMod = AuthUi.materializeInGroup(composer, mod);
                     ComposeRoot.c.getClass();
                     NodeApplier nApplier = ThemeDefaults2.defaultLayer;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nApplier);
                     } else {
                         composer.i0();
@@ -197,7 +197,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     ComposeUpdater.l(mp, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.l(ctx, composer, ThemeDefaults2.defaultBottomBar);
                     ComposeSetter panel = ThemeDefaults2.defaultPanel;
-                    if (composer.O || !UiHelpers.k(composer.L(), hash)) {
+                    if (composer.inserting || !UiHelpers.k(composer.L(), hash)) {
                         ComposeGroupRestorer.n(hash, composer, hash, panel);
                     }
                     ComposeSetter defaultTopBar = ThemeDefaults2.defaultTopBar;
@@ -213,11 +213,11 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
                     Modifier rowMod = androidx.compose.foundation.layout.c.b(mod, 1.0f);
                     UU rowArrangement = RowLayouts.a(Arrangements.e, Alignments.o, composer, 6);
-                    int h2 = composer.P;
+                    int h2 = composer.compoundKeyHash;
                     JO ctx2 = composer.m();
                     Modifier rowWrapped = AuthUi.materializeInGroup(composer, rowMod);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nApplier);
                     } else {
                         composer.i0();
@@ -225,7 +225,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     ComposeUpdater.l(rowArrangement, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.l(ctx2, composer, ThemeDefaults2.defaultBottomBar);
 
-                    if (composer.O || !UiHelpers.k(composer.L(), h2)) {
+                    if (composer.inserting || !UiHelpers.k(composer.L(), h2)) {
                         ComposeGroupRestorer.n(h2, composer, h2, panel);
                     }
                     ComposeUpdater.l(rowWrapped, composer, defaultTopBar);
@@ -320,13 +320,13 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     Od align = renewed ? Alignments.r : Alignments.s;
                     HI mod = HI.a;
                     Ai mp = LayoutHelpers.a(gap, align, composer, 6);
-                    int hash = composer.P;
+                    int hash = composer.compoundKeyHash;
                     JO ctx = composer.m();
                     Modifier nodeMod = AuthUi.materializeInGroup(composer, mod);
                     ComposeRoot.c.getClass();
                     NodeApplier nApplier2 = ThemeDefaults2.defaultLayer;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nApplier2);
                     } else {
                         composer.i0();
@@ -334,7 +334,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     ComposeUpdater.l(mp, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.l(ctx, composer, ThemeDefaults2.defaultBottomBar);
                     ComposeSetter panel = ThemeDefaults2.defaultPanel;
-                    if (composer.O || !UiHelpers.k(composer.L(), hash)) {
+                    if (composer.inserting || !UiHelpers.k(composer.L(), hash)) {
                         ComposeGroupRestorer.n(hash, composer, hash, panel);
                     }
                     ComposeUpdater.l(nodeMod, composer, ThemeDefaults2.defaultTopBar);

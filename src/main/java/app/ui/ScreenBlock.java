@@ -68,13 +68,13 @@ public final class ScreenBlock implements Combiner {
                     // Each layout node below uses the same sequence: read the key and locals,
                     // materialize the modifier, emit, then apply policy, locals, key and modifier
                     // in that order.
-                    int outerKey = composer.P;
+                    int outerKey = composer.compoundKeyHash;
                     LocalMap outerLocals = composer.m();
                     Modifier2 outerMaterialized = AuthUi.materializeInGroup(composer, outerModifier);
                     ComposeRoot.COMPANION.getClass();
                     NodeApplier nodeFactory = ThemeDefaults2.defaultLayer;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
@@ -84,9 +84,9 @@ public final class ScreenBlock implements Combiner {
                     ComposeSetter setLocals = ThemeDefaults2.defaultBottomBar;
                     ComposeUpdater.update(outerLocals, composer, setLocals);
                     ComposeSetter setKey = ThemeDefaults2.defaultPanel;
-                    // The key setter runs only when composer.O is set or the stored key differs,
+                    // The key setter runs only when composer.inserting is set or the stored key differs,
                     // so an unchanged key is not written again.
-                    if (composer.O || !ComposeEquality.areEqual(composer.L(), outerKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), outerKey)) {
                         ComposeGroupRestorer.restoreGroup(outerKey, composer, outerKey, setKey);
                     }
                     ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -95,18 +95,18 @@ public final class ScreenBlock implements Combiner {
                     // Header row: icon box, text column and action button, spaced 12 and
                     // vertically centered.
                     RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
-                    int headerKey = composer.P;
+                    int headerKey = composer.compoundKeyHash;
                     LocalMap headerLocals = composer.m();
                     Modifier2 headerMaterialized = AuthUi.materializeInGroup(composer, modifier);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
                     }
                     ComposeUpdater.update(headerPolicy, composer, setPolicy);
                     ComposeUpdater.update(headerLocals, composer, setLocals);
-                    if (composer.O || !ComposeEquality.areEqual(composer.L(), headerKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), headerKey)) {
                         ComposeGroupRestorer.restoreGroup(headerKey, composer, headerKey, setKey);
                     }
                     ComposeUpdater.update(headerMaterialized, composer, setModifier);
@@ -116,18 +116,18 @@ public final class ScreenBlock implements Combiner {
                             Coroutines.clip(androidx.compose.foundation.layout.c.i(modifier, 44), CornerShapes.rounded(12)),
                             ColorMath.withAlpha(0.16f, Tiers.accent), CommonUi.RECTANGLE);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-                    int boxKey = composer.P;
+                    int boxKey = composer.compoundKeyHash;
                     LocalMap boxLocals = composer.m();
                     Modifier2 boxMaterialized = AuthUi.materializeInGroup(composer, iconBoxModifier);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
                     }
                     ComposeUpdater.update(boxPolicy, composer, setPolicy);
                     ComposeUpdater.update(boxLocals, composer, setLocals);
-                    if (composer.O || !ComposeEquality.areEqual(composer.L(), boxKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), boxKey)) {
                         ComposeGroupRestorer.restoreGroup(boxKey, composer, boxKey, setKey);
                     }
                     ComposeUpdater.update(boxMaterialized, composer, setModifier);
@@ -273,18 +273,18 @@ public final class ScreenBlock implements Combiner {
                     // Text column: title above details, spaced 2.
                     Modifier2 textColumnModifier = Layouts.columnModifier();
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), start, composer, 6);
-                    int textKey = composer.P;
+                    int textKey = composer.compoundKeyHash;
                     LocalMap textLocals = composer.m();
                     Modifier2 textMaterialized = AuthUi.materializeInGroup(composer, textColumnModifier);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
                     }
                     ComposeUpdater.update(textPolicy, composer, setPolicy);
                     ComposeUpdater.update(textLocals, composer, setLocals);
-                    if (composer.O || !ComposeEquality.areEqual(composer.L(), textKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), textKey)) {
                         ComposeGroupRestorer.restoreGroup(textKey, composer, textKey, setKey);
                     }
                     ComposeUpdater.update(textMaterialized, composer, setModifier);
@@ -337,13 +337,13 @@ public final class ScreenBlock implements Combiner {
                 } else {
                     Modifier2 formModifier = androidx.compose.foundation.layout.b.h(modifier, 20);
                     ColumnMeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int formKey = composer.P;
+                    int formKey = composer.compoundKeyHash;
                     LocalMap formLocals = composer.m();
                     Modifier2 formMaterialized = AuthUi.materializeInGroup(composer, formModifier);
                     ComposeRoot.COMPANION.getClass();
                     NodeApplier nodeFactory = ThemeDefaults2.defaultLayer;
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
@@ -353,7 +353,7 @@ public final class ScreenBlock implements Combiner {
                     ComposeSetter setLocals = ThemeDefaults2.defaultBottomBar;
                     ComposeUpdater.update(formLocals, composer, setLocals);
                     ComposeSetter setKey = ThemeDefaults2.defaultPanel;
-                    if (composer.O || !ComposeEquality.areEqual(composer.L(), formKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), formKey)) {
                         ComposeGroupRestorer.restoreGroup(formKey, composer, formKey, setKey);
                     }
                     ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -416,18 +416,18 @@ public final class ScreenBlock implements Combiner {
                     Modifier2 pasteModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, null, callback, pasteBackground, false), 16, 10);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy pastePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
-                    int pasteKey = composer.P;
+                    int pasteKey = composer.compoundKeyHash;
                     LocalMap pasteLocals = composer.m();
                     Modifier2 pasteMaterialized = AuthUi.materializeInGroup(composer, pasteModifier);
                     composer.Z();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.i0();
                     }
                     ComposeUpdater.update(pastePolicy, composer, setPolicy);
                     ComposeUpdater.update(pasteLocals, composer, setLocals);
-                    if (composer.O || !ComposeEquality.areEqual(composer.L(), pasteKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), pasteKey)) {
                         ComposeGroupRestorer.restoreGroup(pasteKey, composer, pasteKey, setKey);
                     }
                     ComposeUpdater.update(pasteMaterialized, composer, setModifier);

@@ -56,7 +56,7 @@ public final class SubscriptionScreenLambda implements kw {
             KI paddedModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 18, 14);
             Pd centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
+            int rowKeyHash = composer.compoundKeyHash;
             JO rowLocals = composer.m();
             // The key hash, locals and resolved modifier are read before Z(). They are written
             // into the node after it, in the fixed order policy, locals, key hash, modifier, and
@@ -66,9 +66,9 @@ public final class SubscriptionScreenLambda implements kw {
             hk.c.getClass();
             yk nodeFactory = gk.b;
             composer.Z();
-            // l(nodeFactory) runs only when O is true, otherwise i0(). The same choice is repeated
+            // l(nodeFactory) runs only when inserting is true, otherwise i0(). The same choice is repeated
             // before every node below.
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
@@ -78,9 +78,9 @@ public final class SubscriptionScreenLambda implements kw {
             z4 setLocals = gk.d;
             CS.l(rowLocals, composer, setLocals);
             z4 setKeyHash = gk.f;
-            // The key hash is written when O is set, or when AA.k reports a mismatch between the
-            // value from L() and the hash read from P before the node opened.
-            if (composer.O || !AA.k(composer.L(), rowKeyHash)) {
+            // The key hash is written when inserting is set, or when AA.k reports a mismatch between the
+            // value from L() and the hash read from compoundKeyHash before the node opened.
+            if (composer.inserting || !AA.k(composer.L(), rowKeyHash)) {
                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             z4 setModifier = gk.c;
@@ -89,18 +89,18 @@ public final class SubscriptionScreenLambda implements kw {
             // The same 2-unit gap is used by both the "now" and the "until" columns.
             float spacing = 2;
             Ai currentColumnPolicy = yi.a(rc.g(spacing), z3.r, composer, 6);
-            int currentKeyHash = composer.P;
+            int currentKeyHash = composer.compoundKeyHash;
             JO currentLocals = composer.m();
             KI currentModifier = VR.G(composer, currentColumnModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             CS.l(currentColumnPolicy, composer, setPolicy);
             CS.l(currentLocals, composer, setLocals);
-            if (composer.O || !AA.k(composer.L(), currentKeyHash)) {
+            if (composer.inserting || !AA.k(composer.L(), currentKeyHash)) {
                 Outlines.updateCompositeKeyHash(currentKeyHash, composer, currentKeyHash, setKeyHash);
             }
             CS.l(currentModifier, composer, setModifier);
@@ -148,18 +148,18 @@ public final class SubscriptionScreenLambda implements kw {
             KI untilColumnModifier = VU.a();
             Od end = z3.t;
             Ai untilColumnPolicy = yi.a(rc.g(spacing), end, composer, 54);
-            int untilKeyHash = composer.P;
+            int untilKeyHash = composer.compoundKeyHash;
             JO untilLocals = composer.m();
             KI untilModifier = VR.G(composer, untilColumnModifier);
             composer.Z();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.i0();
             }
             CS.l(untilColumnPolicy, composer, setPolicy);
             CS.l(untilLocals, composer, setLocals);
-            if (composer.O || !AA.k(composer.L(), untilKeyHash)) {
+            if (composer.inserting || !AA.k(composer.L(), untilKeyHash)) {
                 Outlines.updateCompositeKeyHash(untilKeyHash, composer, untilKeyHash, setKeyHash);
             }
             CS.l(untilModifier, composer, setModifier);
@@ -240,13 +240,13 @@ public final class SubscriptionScreenLambda implements kw {
                         HI modifierCompanion = HI.a;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 16);
                         Ai columnPolicy = yi.a(rc.g(6), z3.r, composer, 6);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.compoundKeyHash;
                         JO columnLocals = composer.m();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -256,25 +256,25 @@ public final class SubscriptionScreenLambda implements kw {
                         z4 setLocals = gk.d;
                         CS.l(columnLocals, composer, setLocals);
                         z4 setKeyHash = gk.f;
-                        if (composer.O || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         z4 setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
                         Pd centerVertically = z3.p;
                         UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
-                        int rowKeyHash = composer.P;
+                        int rowKeyHash = composer.compoundKeyHash;
                         JO rowLocals = composer.m();
                         KI rowModifier = VR.G(composer, modifierCompanion);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         CS.l(rowPolicy, composer, setPolicy);
                         CS.l(rowLocals, composer, setLocals);
-                        if (composer.O || !AA.k(composer.L(), rowKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CS.l(rowModifier, composer, setModifier);
@@ -404,13 +404,13 @@ public final class SubscriptionScreenLambda implements kw {
                         pc arrangement = rc.g(spacing);
                         Od start = z3.r;
                         Ai columnPolicy = yi.a(arrangement, start, composer, 6);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.compoundKeyHash;
                         JO columnLocals = composer.m();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -418,7 +418,7 @@ public final class SubscriptionScreenLambda implements kw {
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         z4 setColumnKeyHash = gk.f;
-                        if (composer.O || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -445,13 +445,13 @@ public final class SubscriptionScreenLambda implements kw {
                             FamilyMember member = (FamilyMember) iterator.next();
                             Pd centerVertically = z3.p;
                             UU rowPolicy = TU.a(rc.g(10), centerVertically, composer, 54);
-                            int rowKeyHash = composer.P;
+                            int rowKeyHash = composer.compoundKeyHash;
                             JO rowLocals = composer.m();
                             KI rowModifier = VR.G(composer, modifierCompanion);
                             hk.c.getClass();
                             yk rowNodeFactory = gk.b;
                             composer.Z();
-                            if (composer.O) {
+                            if (composer.inserting) {
                                 composer.l(rowNodeFactory);
                             } else {
                                 composer.i0();
@@ -461,25 +461,25 @@ public final class SubscriptionScreenLambda implements kw {
                             z4 setLocals = gk.d;
                             CS.l(rowLocals, composer, setLocals);
                             z4 setKeyHash = gk.f;
-                            if (composer.O || !AA.k(composer.L(), rowKeyHash)) {
+                            if (composer.inserting || !AA.k(composer.L(), rowKeyHash)) {
                                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             z4 setModifier = gk.c;
                             CS.l(rowModifier, composer, setModifier);
                             KI infoColumnModifier = VU.a();
                             Ai infoPolicy = yi.a(rc.c, start, composer, 0);
-                            int infoKeyHash = composer.P;
+                            int infoKeyHash = composer.compoundKeyHash;
                             JO infoLocals = composer.m();
                             KI infoModifier = VR.G(composer, infoColumnModifier);
                             composer.Z();
-                            if (composer.O) {
+                            if (composer.inserting) {
                                 composer.l(rowNodeFactory);
                             } else {
                                 composer.i0();
                             }
                             CS.l(infoPolicy, composer, setPolicy);
                             CS.l(infoLocals, composer, setLocals);
-                            if (composer.O || !AA.k(composer.L(), infoKeyHash)) {
+                            if (composer.inserting || !AA.k(composer.L(), infoKeyHash)) {
                                 Outlines.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                             }
                             CS.l(infoModifier, composer, setModifier);
@@ -508,18 +508,18 @@ public final class SubscriptionScreenLambda implements kw {
                             composer.endGroup(false);
                             KI clickableModifier = androidx.compose.foundation.a.e(7, null, onClick, backgroundModifier, false);
                             GH boxPolicy = Je.e(z3.j, false);
-                            int boxKeyHash = composer.P;
+                            int boxKeyHash = composer.compoundKeyHash;
                             JO boxLocals = composer.m();
                             KI boxModifier = VR.G(composer, clickableModifier);
                             composer.Z();
-                            if (composer.O) {
+                            if (composer.inserting) {
                                 composer.l(rowNodeFactory);
                             } else {
                                 composer.i0();
                             }
                             CS.l(boxPolicy, composer, setPolicy);
                             CS.l(boxLocals, composer, setLocals);
-                            if (composer.O || !AA.k(composer.L(), boxKeyHash)) {
+                            if (composer.inserting || !AA.k(composer.L(), boxKeyHash)) {
                                 Outlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             CS.l(boxModifier, composer, setModifier);
@@ -548,13 +548,13 @@ public final class SubscriptionScreenLambda implements kw {
                                 1.0F);
                         Od centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(12), centerHorizontally, composer, 54);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.compoundKeyHash;
                         JO columnLocals = composer.m();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -562,7 +562,7 @@ public final class SubscriptionScreenLambda implements kw {
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         z4 setKeyHash = gk.f;
-                        if (composer.O || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -594,13 +594,13 @@ public final class SubscriptionScreenLambda implements kw {
                                 24);
                         Od centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(10), centerHorizontally, composer, 54);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.compoundKeyHash;
                         JO columnLocals = composer.m();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -608,7 +608,7 @@ public final class SubscriptionScreenLambda implements kw {
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         z4 setKeyHash = gk.f;
-                        if (composer.O || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -691,13 +691,13 @@ public final class SubscriptionScreenLambda implements kw {
                                 20);
                         Od centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(12), centerHorizontally, composer, 54);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.compoundKeyHash;
                         JO columnLocals = composer.m();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -705,7 +705,7 @@ public final class SubscriptionScreenLambda implements kw {
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         z4 setKeyHash = gk.f;
-                        if (composer.O || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -738,13 +738,13 @@ public final class SubscriptionScreenLambda implements kw {
                         HI modifierCompanion = HI.a;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 18);
                         Ai columnPolicy = yi.a(rc.g(12), z3.r, composer, 6);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.compoundKeyHash;
                         JO columnLocals = composer.m();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
@@ -754,25 +754,25 @@ public final class SubscriptionScreenLambda implements kw {
                         z4 setLocals = gk.d;
                         CS.l(columnLocals, composer, setLocals);
                         z4 setKeyHash = gk.f;
-                        if (composer.O || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         z4 setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
                         Pd centerVertically = z3.p;
                         UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
-                        int rowKeyHash = composer.P;
+                        int rowKeyHash = composer.compoundKeyHash;
                         JO rowLocals = composer.m();
                         KI rowModifier = VR.G(composer, modifierCompanion);
                         composer.Z();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.i0();
                         }
                         CS.l(rowPolicy, composer, setPolicy);
                         CS.l(rowLocals, composer, setLocals);
-                        if (composer.O || !AA.k(composer.L(), rowKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.L(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CS.l(rowModifier, composer, setModifier);

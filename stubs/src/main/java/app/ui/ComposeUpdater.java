@@ -29,7 +29,7 @@ public final class ComposeUpdater {
     }
 
     public static void set(Object value, UiComposer composer, Object setter) {
-        if (!composer.O) {
+        if (!composer.inserting) {
             composer.rememberedValue();
         }
         composer.updateRememberedValue(value);

@@ -8,9 +8,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for the Compose runtime's Composer (the Compose runtime is a renderer here, so a plain
- * stand-in). One class for both spellings: {@code Composer} extends {@link UiComposer}, so
- * {@code inserting}/{@code O} and {@code compoundKeyHash}/{@code P} are kept equal on every group
- * change.
+ * stand-in). One class for both spellings: {@code Composer} extends {@link UiComposer}, whose
+ * {@code inserting} and {@code compoundKeyHash} are set on every group change.
  *
  * Remembered values live in a slot table: a tree of groups, each group found again by its key in
  * call order under its parent, with its slots read in order. The whole tree is composed again from
@@ -95,8 +94,8 @@ public class Composer extends UiComposer {
 
     private void sync() {
         Frame top = top();
-        inserting = O = top.inserting;
-        compoundKeyHash = P = top.hash;
+        inserting = top.inserting;
+        compoundKeyHash = top.hash;
     }
 
     private Group openGroup(int key, boolean node) {

@@ -3,14 +3,12 @@ package app.ui;
 /**
  * Stand-in for the Compose runtime's Composer under its second readable name (see
  * {@link Composer}, the one implementation). Holds the fields and methods both spellings read,
- * and the short member names the compiled code still calls: O = inserting, P = compoundKeyHash,
- * and the short methods below, each the readable method it calls.
+ * and the short method names the compiled code still calls (below), each the readable method it
+ * calls.
  */
 public abstract class UiComposer {
     public boolean inserting;
     public int compoundKeyHash;
-    public boolean O;
-    public int P;
 
     public abstract Object rememberedValue();
     public abstract void updateRememberedValue(Object value);
