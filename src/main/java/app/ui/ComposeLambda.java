@@ -30,12 +30,12 @@ public final class ComposeLambda extends qC implements kw {
                 if ((((Number) third).intValue() & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    Object remembered = composer.L();
-                    // kk.a marks an empty slot, so the Ul is created once and stored with f0, then
+                    Object remembered = composer.rememberedValue();
+                    // kk.a marks an empty slot, so the Ul is created once and stored with updateRememberedValue, then
                     // reused.
                     if (remembered == kk.a) {
                         remembered = new Ul();
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Ul content = (Ul) remembered;
                     // The list is cleared first so entries from an earlier call do not pile up.
@@ -79,12 +79,12 @@ public final class ComposeLambda extends qC implements kw {
                 mJ source = (mJ) this.extra;
                 vz value = ((uz) this.payload).b(source, composer);
                 boolean changed = composer.f(value);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 // The wz is rebuilt whenever the computed value changes, not only on the first
                 // call.
                 if (changed || remembered == kk.a) {
                     remembered = new wz(value);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 wz result = (wz) remembered;
                 composer.endGroup(false);
@@ -95,37 +95,37 @@ public final class ComposeLambda extends qC implements kw {
                 ((Number) third).intValue();
                 composer.startReplaceGroup(759876635);
                 // Remembered values are read in a fixed order: state, animation, effect, provider.
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 Lf empty = kk.a;
                 if (remembered == empty) {
                     remembered = v80.e((fw) this.payload);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 b10 state = (b10) remembered;
-                Object rememberedAnimation = composer.L();
+                Object rememberedAnimation = composer.rememberedValue();
                 if (rememberedAnimation == empty) {
                     // The animation starts from the state's value on the first call only; later
                     // calls reuse it.
                     long initial = ((pL) state.getValue()).a;
                     rememberedAnimation = new J6(new pL(initial), sX.b, new pL(sX.c), 8);
-                    composer.f0(rememberedAnimation);
+                    composer.updateRememberedValue(rememberedAnimation);
                 }
                 J6 animation = (J6) rememberedAnimation;
                 boolean animationChanged = composer.h(animation);
-                Object rememberedEffect = composer.L();
+                Object rememberedEffect = composer.rememberedValue();
                 // The effect is replaced when the animation instance changes, so it always refers
                 // to the current one.
                 if (animationChanged || rememberedEffect == empty) {
                     rememberedEffect = new rX(state, animation, null);
-                    composer.f0(rememberedEffect);
+                    composer.updateRememberedValue(rememberedEffect);
                 }
                 SL.l(O70.a, composer, (jw) rememberedEffect);
                 p7 animationState = animation.c;
                 boolean stateChanged = composer.f(animationState);
-                Object rememberedProvider = composer.L();
+                Object rememberedProvider = composer.rememberedValue();
                 if (stateChanged || rememberedProvider == empty) {
                     rememberedProvider = new pX(0, animationState);
-                    composer.f0(rememberedProvider);
+                    composer.updateRememberedValue(rememberedProvider);
                 }
                 KI modifier = (KI) ((hw) this.extra).h((fw) rememberedProvider);
                 composer.endGroup(false);
@@ -164,39 +164,39 @@ public final class ComposeLambda extends qC implements kw {
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 composer.startReplaceGroup(-102778667);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 Lf empty = kk.a;
                 if (remembered == empty) {
                     // The scope is created once and kept inside a Bk holder across calls.
                     em createdScope = SL.C(composer);
                     Bk holder = new Bk(createdScope);
-                    composer.f0(holder);
+                    composer.updateRememberedValue(holder);
                     remembered = holder;
                 }
                 em scope = ((Bk) remembered).e;
-                Object rememberedState = composer.L();
+                Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     rememberedState = v80.q(null, dX.k);
-                    composer.f0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
                 FJ state = (FJ) rememberedState;
                 // v80.s runs on every call, so the block below sees the latest payload through it.
                 FJ callback = v80.s((hw) this.payload, composer);
                 mJ key = (mJ) this.extra;
                 boolean keyChanged = composer.f(key);
-                Object rememberedEffect = composer.L();
+                Object rememberedEffect = composer.rememberedValue();
                 if (keyChanged || rememberedEffect == empty) {
                     rememberedEffect = new uS(state, 7, key);
-                    composer.f0(rememberedEffect);
+                    composer.updateRememberedValue(rememberedEffect);
                 }
                 SL.g(key, (hw) rememberedEffect, composer);
                 // Plain | rather than || makes all three comparisons run on every call.
                 boolean changed = composer.h(scope) | composer.f(key) | composer.f(callback);
-                Object rememberedBlock = composer.L();
+                Object rememberedBlock = composer.rememberedValue();
                 if (changed || rememberedBlock == empty) {
                     // The block is rebuilt when the scope, key or callback changes.
                     rememberedBlock = new F40(scope, state, (mJ) this.extra, callback, null);
-                    composer.f0(rememberedBlock);
+                    composer.updateRememberedValue(rememberedBlock);
                 }
                 KI modifier = C20.a(HI.a, key, (jw) rememberedBlock);
                 composer.endGroup(false);

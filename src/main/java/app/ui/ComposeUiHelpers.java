@@ -971,7 +971,7 @@ public abstract class ComposeUiHelpers {
             z4 setLocals = gk.d;
             CS.l(rowLocals, composer, setLocals);
             z4 setHash = gk.f;
-            if (composer.inserting || !AA.k(composer.L(), rowHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
                 j7.n(rowHash, composer, rowHash, setHash);
             }
             z4 setModifier = gk.c;
@@ -981,10 +981,10 @@ public abstract class ComposeUiHelpers {
             // onToggle is rebuilt only when one of these values changed or nothing was remembered
             // yet (kk.a). Otherwise the earlier instance is reused.
             boolean toggleChanged = composer.g(active) | composer.f(subscription) | composer.h(viewModel);
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             if (toggleChanged || remembered == kk.a) {
                 remembered = new PowerButtonAction(active, subscription, viewModel);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fw onToggle = (fw) remembered;
             composer.endGroup(false);
@@ -1003,7 +1003,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(textColumnPolicy, composer, setMeasurePolicy);
             CS.l(textColumnLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.L(), textColumnHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), textColumnHash)) {
                 j7.n(textColumnHash, composer, textColumnHash, setHash);
             }
             CS.l(textColumn, composer, setModifier);
@@ -1043,7 +1043,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(statsPolicy, composer, setMeasurePolicy);
             CS.l(statsLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.L(), statsHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), statsHash)) {
                 j7.n(statsHash, composer, statsHash, setHash);
             }
             CS.l(statsModifier, composer, setModifier);
@@ -1128,7 +1128,7 @@ public abstract class ComposeUiHelpers {
             z4 setLocals = gk.d;
             CS.l(screenLocals, composer, setLocals);
             z4 setHash = gk.f;
-            if (composer.inserting || !AA.k(composer.L(), screenHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), screenHash)) {
                 j7.n(screenHash, composer, screenHash, setHash);
             }
             z4 setModifier = gk.c;
@@ -1148,7 +1148,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(headerPolicy, composer, setMeasurePolicy);
             CS.l(headerLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.L(), headerHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), headerHash)) {
                 j7.n(headerHash, composer, headerHash, setHash);
             }
             CS.l(headerNodeModifier, composer, setModifier);
@@ -1156,11 +1156,11 @@ public abstract class ComposeUiHelpers {
             ServerMode currentMode = (ServerMode) modeState.getValue();
             composer.startReplaceGroup(-1466221825);
             boolean modeChanged = composer.f(modeState) | composer.h(viewModel);
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             Lf empty = kk.a;
             if (modeChanged || remembered == empty) {
                 remembered = new ServerModeToggle(1, viewModel, modeState);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fw onModeSelected = (fw) remembered;
             composer.endGroup(false);
@@ -1182,7 +1182,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(titleRowPolicy, composer, setMeasurePolicy);
             CS.l(titleRowLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.L(), titleRowHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), titleRowHash)) {
                 j7.n(titleRowHash, composer, titleRowHash, setHash);
             }
             CS.l(titleRowNodeModifier, composer, setModifier);
@@ -1199,7 +1199,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(titleColumnPolicy, composer, setMeasurePolicy);
             CS.l(titleColumnLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.L(), titleColumnHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), titleColumnHash)) {
                 j7.n(titleColumnHash, composer, titleColumnHash, setHash);
             }
             CS.l(titleColumnNodeModifier, composer, setModifier);
@@ -1211,10 +1211,10 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(true);
             composer.startReplaceGroup(-1867432463);
             boolean viewModelChanged = composer.h(viewModel);
-            Object refresh = composer.L();
+            Object refresh = composer.rememberedValue();
             if (viewModelChanged || refresh == empty) {
                 g refreshReference = new g(0, viewModel, hc.class, "refreshServers", "refreshServers()V", 0, 7);
-                composer.f0(refreshReference);
+                composer.updateRememberedValue(refreshReference);
                 refresh = refreshReference;
             }
             qw refreshAction = (qw) refresh;
@@ -1230,11 +1230,11 @@ public abstract class ComposeUiHelpers {
             // The list content is rebuilt when any of these six inputs changes. Omitting one would
             // leave the lambda holding a stale value.
             boolean itemsChanged = composer.f(serversState) | composer.g(active) | composer.f(subscription) | composer.h(viewModel) | composer.f(connected) | composer.h(callbacks);
-            Object content = composer.L();
+            Object content = composer.rememberedValue();
             if (itemsChanged || content == empty) {
                 LocationsListContent itemsContent;
                 itemsContent = new LocationsListContent(connected, viewModel, subscription, active, serversState, callbacks);
-                composer.f0(itemsContent);
+                composer.updateRememberedValue(itemsContent);
                 content = itemsContent;
             }
             hw lazyContent = (hw) content;
@@ -1364,7 +1364,7 @@ public abstract class ComposeUiHelpers {
                 }
                 composer.startReplaceGroup(-1444959428);
                 boolean urlChanged = composer.f(guestUrl);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 Lf empty = kk.a;
                 // The bitmap is rebuilt only when guestUrl changes. A null URL remembers null, and
                 // the QR block is then not shown.
@@ -1374,7 +1374,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         remembered = null;
                     }
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Bitmap qrBitmap = (Bitmap) remembered;
                 composer.endGroup(false);
@@ -1400,17 +1400,17 @@ public abstract class ComposeUiHelpers {
                 z4 setLocals = gk.d;
                 CS.l(screenLocals, composer, setLocals);
                 z4 setHash = gk.f;
-                if (composer.inserting || !AA.k(composer.L(), screenHash)) {
+                if (composer.inserting || !AA.k(composer.rememberedValue(), screenHash)) {
                     j7.n(screenHash, composer, screenHash, setHash);
                 }
                 z4 setModifier = gk.c;
                 CS.l(screenNodeModifier, composer, setModifier);
                 composer.startReplaceGroup(-776076011);
                 boolean viewModelChanged = composer.h(viewModel);
-                Object back = composer.L();
+                Object back = composer.rememberedValue();
                 if (viewModelChanged || back == empty) {
                     back = new GuestBackAction(viewModel, 12);
-                    composer.f0(back);
+                    composer.updateRememberedValue(back);
                 }
                 fw onBack = (fw) back;
                 composer.endGroup(false);
@@ -1432,7 +1432,7 @@ public abstract class ComposeUiHelpers {
                     }
                     CS.l(boxPolicy, composer, setMeasurePolicy);
                     CS.l(boxLocals, composer, setLocals);
-                    if (composer.inserting || !AA.k(composer.L(), boxHash)) {
+                    if (composer.inserting || !AA.k(composer.rememberedValue(), boxHash)) {
                         j7.n(boxHash, composer, boxHash, setHash);
                     }
                     CS.l(boxModifier, composer, setModifier);
@@ -1454,7 +1454,7 @@ public abstract class ComposeUiHelpers {
                     }
                     CS.l(contentPolicy, composer, setMeasurePolicy);
                     CS.l(contentLocals, composer, setLocals);
-                    if (composer.inserting || !AA.k(composer.L(), contentHash)) {
+                    if (composer.inserting || !AA.k(composer.rememberedValue(), contentHash)) {
                         j7.n(contentHash, composer, contentHash, setHash);
                     }
                     CS.l(contentModifier, composer, setModifier);
@@ -1483,17 +1483,17 @@ public abstract class ComposeUiHelpers {
                         }
                         CS.l(buttonRowPolicy, composer, setMeasurePolicy);
                         CS.l(buttonRowLocals, composer, setLocals);
-                        if (composer.inserting || !AA.k(composer.L(), buttonRowHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), buttonRowHash)) {
                             j7.n(buttonRowHash, composer, buttonRowHash, setHash);
                         }
                         CS.l(buttonRowModifier, composer, setModifier);
                         KI copyModifier = VU.a();
                         composer.startReplaceGroup(-2036165686);
                         boolean copyChanged = composer.h(context) | composer.f(guestUrl);
-                        Object copy = composer.L();
+                        Object copy = composer.rememberedValue();
                         if (copyChanged || copy == empty) {
                             copy = new GuestLinkAction(context, guestUrl, 0);
-                            composer.f0(copy);
+                            composer.updateRememberedValue(copy);
                         }
                         fw onCopy = (fw) copy;
                         composer.endGroup(false);
@@ -1502,10 +1502,10 @@ public abstract class ComposeUiHelpers {
                         KI shareModifier = VU.a();
                         composer.startReplaceGroup(-2036152850);
                         boolean shareChanged = composer.h(context) | composer.f(guestUrl);
-                        Object share = composer.L();
+                        Object share = composer.rememberedValue();
                         if (shareChanged || share == empty) {
                             share = new GuestLinkAction(context, guestUrl, 1);
-                            composer.f0(share);
+                            composer.updateRememberedValue(share);
                         }
                         fw onShare = (fw) share;
                         composer.endGroup(false);
@@ -1514,10 +1514,10 @@ public abstract class ComposeUiHelpers {
                         composer.endGroup(true);
                         composer.startReplaceGroup(2026770077);
                         boolean revokeChanged = composer.h(viewModel);
-                        Object revoke = composer.L();
+                        Object revoke = composer.rememberedValue();
                         if (revokeChanged || revoke == empty) {
                             revoke = new g(0, viewModel, hc.class, "revokeGuestTicket", "revokeGuestTicket()V", 0, 23);
-                            composer.f0(revoke);
+                            composer.updateRememberedValue(revoke);
                         }
                         qw revokeAction = (qw) revoke;
                         composer.endGroup(false);
@@ -1530,10 +1530,10 @@ public abstract class ComposeUiHelpers {
                         composer.startReplaceGroup(-1594553351);
                         composer.startReplaceGroup(2026774909);
                         boolean createChanged = composer.h(viewModel);
-                        Object create = composer.L();
+                        Object create = composer.rememberedValue();
                         if (createChanged || create == empty) {
                             create = new g(0, viewModel, hc.class, "createGuestTicket", "createGuestTicket()V", 0, 24);
-                            composer.f0(create);
+                            composer.updateRememberedValue(create);
                         }
                         qw createAction = (qw) create;
                         composer.endGroup(false);
@@ -1702,7 +1702,7 @@ public abstract class ComposeUiHelpers {
                 CS.l(rowPolicy, composer, gk.e);
                 CS.l(rowLocals, composer, gk.d);
                 z4 setHash = gk.f;
-                if (composer.inserting || !AA.k(composer.L(), rowHash)) {
+                if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
                     j7.n(rowHash, composer, rowHash, setHash);
                 }
                 CS.l(rowModifier, composer, gk.c);
@@ -1907,7 +1907,7 @@ public abstract class ComposeUiHelpers {
             CS.l(rowPolicy, composer, gk.e);
             CS.l(rowLocals, composer, gk.d);
             z4 setRowHash = gk.f;
-            if (composer.inserting || !AA.k(composer.L(), rowHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
                 j7.n(rowHash, composer, rowHash, setRowHash);
             }
             CS.l(rowModifier, composer, gk.c);
@@ -1961,7 +1961,7 @@ public abstract class ComposeUiHelpers {
             CS.l(columnPolicy, composer, gk.e);
             CS.l(columnLocals, composer, gk.d);
             z4 setColumnHash = gk.f;
-            if (composer.inserting || !AA.k(composer.L(), columnHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), columnHash)) {
                 j7.n(columnHash, composer, columnHash, setColumnHash);
             }
             CS.l(columnNodeModifier, composer, gk.c);
@@ -2084,7 +2084,7 @@ public abstract class ComposeUiHelpers {
                 CS.l(boxPolicy, composer, gk.e);
                 CS.l(boxLocals, composer, gk.d);
                 z4 setBoxHash = gk.f;
-                if (composer.inserting || !AA.k(composer.L(), boxHash)) {
+                if (composer.inserting || !AA.k(composer.rememberedValue(), boxHash)) {
                     j7.n(boxHash, composer, boxHash, setBoxHash);
                 }
                 CS.l(boxModifier, composer, gk.c);
@@ -2202,10 +2202,10 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(-1370875321);
             // The interaction source is created once and kept, so press state survives
             // recompositions. The 0.94 scale is applied only while it reports pressed.
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             if (remembered == kk.a) {
                 remembered = new mJ();
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             mJ interactionSource = (mJ) remembered;
             composer.endGroup(false);
@@ -2231,7 +2231,7 @@ public abstract class ComposeUiHelpers {
             z4 setLocals = gk.d;
             CS.l(outerLocals, composer, setLocals);
             z4 setHash = gk.f;
-            if (composer.inserting || !AA.k(composer.L(), outerHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), outerHash)) {
                 j7.n(outerHash, composer, outerHash, setHash);
             }
             z4 setModifier = gk.c;
@@ -2271,7 +2271,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(innerPolicy, composer, setMeasurePolicy);
             CS.l(innerLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.L(), innerHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), innerHash)) {
                 j7.n(innerHash, composer, innerHash, setHash);
             }
             CS.l(innerModifier, composer, setModifier);

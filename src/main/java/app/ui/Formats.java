@@ -46,6 +46,6 @@ public final class Formats {
     public static Object nextRememberedValue(int key, UiComposer composer, boolean node) {
         composer.endGroup(node);
         composer.startReplaceGroup(key);
-        return composer.L();
+        return composer.rememberedValue();
     }
 }

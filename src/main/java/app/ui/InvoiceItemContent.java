@@ -52,7 +52,7 @@ public final class InvoiceItemContent implements Combiner {
             ComposeUpdater.l(locals, composer, ThemeDefaults2.defaultBottomBar);
             // The key i is written again only when composer.inserting holds or the stored value differs
             // from it.
-            if (composer.inserting || !ObjectUtils.k(composer.L(), i)) {
+            if (composer.inserting || !ObjectUtils.k(composer.rememberedValue(), i)) {
                 ComposeGroupRestorer.n(i, composer, i, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content, composer, ThemeDefaults2.defaultTopBar);
@@ -68,7 +68,7 @@ public final class InvoiceItemContent implements Combiner {
             }
             ComposeUpdater.l(rowPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals2, composer, ThemeDefaults2.defaultBottomBar);
-            if (composer.inserting || !ObjectUtils.k(composer.L(), i2)) {
+            if (composer.inserting || !ObjectUtils.k(composer.rememberedValue(), i2)) {
                 ComposeGroupRestorer.n(i2, composer, i2, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content4, composer, ThemeDefaults2.defaultTopBar);
@@ -87,7 +87,7 @@ public final class InvoiceItemContent implements Combiner {
             }
             ComposeUpdater.l(columnPolicy2, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals3, composer, ThemeDefaults2.defaultBottomBar);
-            if (composer.inserting || !ObjectUtils.k(composer.L(), i3)) {
+            if (composer.inserting || !ObjectUtils.k(composer.rememberedValue(), i3)) {
                 ComposeGroupRestorer.n(i3, composer, i3, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content72, composer, ThemeDefaults2.defaultTopBar);
@@ -115,7 +115,7 @@ public final class InvoiceItemContent implements Combiner {
             }
             ComposeUpdater.l(rowPolicy2, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals4, composer, ThemeDefaults2.defaultBottomBar);
-            if (composer.inserting || !ObjectUtils.k(composer.L(), i4)) {
+            if (composer.inserting || !ObjectUtils.k(composer.rememberedValue(), i4)) {
                 ComposeGroupRestorer.n(i4, composer, i4, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content8, composer, ThemeDefaults2.defaultTopBar);
@@ -212,7 +212,7 @@ public final class InvoiceItemContent implements Combiner {
                 }
                 ComposeUpdater.l(rememberBoxMeasurePolicy, composer, ThemeDefaults2.defaultNav);
                 ComposeUpdater.l(locals5, composer, ThemeDefaults2.defaultBottomBar);
-                if (composer.inserting || !ObjectUtils.k(composer.L(), i5)) {
+                if (composer.inserting || !ObjectUtils.k(composer.rememberedValue(), i5)) {
                     ComposeGroupRestorer.n(i5, composer, i5, ThemeDefaults2.defaultPanel);
                 }
                 ComposeUpdater.l(combined, composer, ThemeDefaults2.defaultTopBar);

@@ -59,13 +59,13 @@ public final class LegalContent implements jw {
                 // a call across either boundary changes what sits between that pair.
                 composer.startReplaceGroup(763972563);
                 boolean viewModelChanged = composer.h(viewModel);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 // A callback is built only when h reports the view model as changed or the stored
                 // slot holds kk.a. Otherwise the stored instance is reused, so its identity stays
                 // stable across calls.
                 if (viewModelChanged || remembered == empty) {
                     remembered = new ActionCallback(viewModel, 19);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 fw onPay = (fw) remembered;
                 composer.endGroup(false);
@@ -80,13 +80,13 @@ public final class LegalContent implements jw {
                 composer.startReplaceGroup(-1042952648);
                 SessionViewModel model = this.viewModel;
                 boolean viewModelChanged = composer.h(model);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
                     // These strings name SessionViewModel.dismissJoinCode with no arguments and a
                     // void return, in JVM descriptor form. They are plain text, so they must be
                     // edited by hand if that method is renamed or re-typed.
                     remembered = new FunctionReference2(0, model, SessionViewModel.class, "dismissJoinCode", "dismissJoinCode()V", 0, 16);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The same stored object is cast to qw here and to fw in the call below. Whatever
                 // is stored must implement both, or the cast throws at run time.
@@ -148,13 +148,13 @@ public final class LegalContent implements jw {
                 LegalDocument document = LegalDocument.Terms;
                 composer.startReplaceGroup(-331931289);
                 boolean termsChanged = composer.h(viewModel);
-                Object termsRemembered = composer.L();
+                Object termsRemembered = composer.rememberedValue();
                 if (termsChanged || termsRemembered == empty) {
                     // Each legal item passes a different second argument (1, 2, 3) to
                     // ActionCallback. If a block is copied without changing it, two items end up
                     // with the same value.
                     termsRemembered = new ActionCallback(viewModel, 1);
-                    composer.f0(termsRemembered);
+                    composer.updateRememberedValue(termsRemembered);
                 }
                 fw onTerms = (fw) termsRemembered;
                 composer.endGroup(false);
@@ -205,10 +205,10 @@ public final class LegalContent implements jw {
                 }
                 composer.startReplaceGroup(-331922519);
                 boolean policyChanged = composer.h(viewModel);
-                Object policyRemembered = composer.L();
+                Object policyRemembered = composer.rememberedValue();
                 if (policyChanged || policyRemembered == empty) {
                     policyRemembered = new ActionCallback(viewModel, 2);
-                    composer.f0(policyRemembered);
+                    composer.updateRememberedValue(policyRemembered);
                 }
                 fw onPolicy = (fw) policyRemembered;
                 composer.endGroup(false);
@@ -260,10 +260,10 @@ public final class LegalContent implements jw {
                 }
                 composer.startReplaceGroup(-331913849);
                 boolean rulesChanged = composer.h(viewModel);
-                Object rulesRemembered = composer.L();
+                Object rulesRemembered = composer.rememberedValue();
                 if (rulesChanged || rulesRemembered == empty) {
                     rulesRemembered = new ActionCallback(viewModel, 3);
-                    composer.f0(rulesRemembered);
+                    composer.updateRememberedValue(rulesRemembered);
                 }
                 fw onRules = (fw) rulesRemembered;
                 composer.endGroup(false);
@@ -329,12 +329,12 @@ public final class LegalContent implements jw {
                 long accent = Tiers.accent;
                 composer.startReplaceGroup(-443225479);
                 boolean viewModelChanged = composer.h(viewModel);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
                     // This branch stores a CloseHandler rather than an ActionCallback, under the
                     // same rule for rebuilding and reusing it.
                     remembered = new CloseHandler(viewModel, 1);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 fw onAdmin = (fw) remembered;
                 composer.endGroup(false);
@@ -350,12 +350,12 @@ public final class LegalContent implements jw {
                 composer.startReplaceGroup(389400116);
                 SessionViewModel model = this.viewModel;
                 boolean viewModelChanged = composer.h(model);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
                     // The strings name SessionViewModel.refreshSupport with no arguments and a
                     // void return. They have to match that method by hand.
                     remembered = new FunctionReference3(0, model, SessionViewModel.class, "refreshSupport", "refreshSupport()V", 0, 17);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 qw refresh = (qw) remembered;
                 composer.endGroup(false);

@@ -103,13 +103,13 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
                         composer.startReplaceGroup(949947790);
                         boolean changedVm = composer.h(vm);
-                        Object cb = composer.L();
+                        Object cb = composer.rememberedValue();
                         // A new CloseHandler is made only when composer.h(vm) returns true or the
                         // slot still holds the EMPTY_SLOT sentinel. Otherwise the stored handler
                         // is reused. The second argument (6, 7, 8) differs for each row.
                         if (changedVm || cb == obj) {
                             cb = new CloseHandler(vm, 6);
-                            composer.f0(cb);
+                            composer.updateRememberedValue(cb);
                         }
                         Callback callback = (Callback) cb;
                         composer.endGroup(false);
@@ -123,10 +123,10 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         ImageVector iconOuter2 = TvIcons.v();
                         composer.startReplaceGroup(949956077);
                         boolean changedVm2 = composer.h(vm);
-                        Object cb2 = composer.L();
+                        Object cb2 = composer.rememberedValue();
                         if (changedVm2 || cb2 == obj) {
                             cb2 = new CloseHandler(vm, 7);
-                            composer.f0(cb2);
+                            composer.updateRememberedValue(cb2);
                         }
                         Callback callback2 = (Callback) cb2;
                         composer.endGroup(false);
@@ -160,10 +160,10 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
                     composer.startReplaceGroup(949972176);
                     boolean changedVm3 = composer.h(vm);
-                    Object cb3 = composer.L();
+                    Object cb3 = composer.rememberedValue();
                     if (changedVm3 || cb3 == obj) {
                         cb3 = new CloseHandler(vm, 8);
-                        composer.f0(cb3);
+                        composer.updateRememberedValue(cb3);
                     }
                     Callback callback3 = (Callback) cb3;
                     composer.endGroup(false);
@@ -197,7 +197,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     ComposeUpdater.l(mp, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.l(ctx, composer, ThemeDefaults2.defaultBottomBar);
                     ComposeSetter panel = ThemeDefaults2.defaultPanel;
-                    if (composer.inserting || !UiHelpers.k(composer.L(), hash)) {
+                    if (composer.inserting || !UiHelpers.k(composer.rememberedValue(), hash)) {
                         ComposeGroupRestorer.n(hash, composer, hash, panel);
                     }
                     ComposeSetter defaultTopBar = ThemeDefaults2.defaultTopBar;
@@ -225,7 +225,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     ComposeUpdater.l(rowArrangement, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.l(ctx2, composer, ThemeDefaults2.defaultBottomBar);
 
-                    if (composer.inserting || !UiHelpers.k(composer.L(), h2)) {
+                    if (composer.inserting || !UiHelpers.k(composer.rememberedValue(), h2)) {
                         ComposeGroupRestorer.n(h2, composer, h2, panel);
                     }
                     ComposeUpdater.l(rowWrapped, composer, defaultTopBar);
@@ -247,10 +247,10 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         // returns true or the slot is empty. It captures both the star number and
                         // the RatingState.
                         boolean ch3 = composer.d(starNum);
-                        Object cb2 = composer.L();
+                        Object cb2 = composer.rememberedValue();
                         if (ch3 || cb2 == obj) {
                             cb2 = new RatingClickHandler(starNum, rs);
-                            composer.f0(cb2);
+                            composer.updateRememberedValue(cb2);
                         }
                         Callback cb = (Callback) cb2;
                         composer.endGroup(false);
@@ -270,10 +270,10 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     composer.startReplaceGroup(2110616625);
                     // The change handler is created only when the slot holds EMPTY_SLOT, and no
                     // key is compared. It writes the comment text back into stateFlow.
-                    Object changedComment = composer.L();
+                    Object changedComment = composer.rememberedValue();
                     if (changedComment == obj) {
                         changedComment = new ValueChangeHandler(stateFlow, 14);
-                        composer.f0(changedComment);
+                        composer.updateRememberedValue(changedComment);
                     }
                     ResultCallback onCommentChange = (ResultCallback) changedComment;
                     composer.endGroup(false);
@@ -334,7 +334,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     ComposeUpdater.l(mp, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.l(ctx, composer, ThemeDefaults2.defaultBottomBar);
                     ComposeSetter panel = ThemeDefaults2.defaultPanel;
-                    if (composer.inserting || !UiHelpers.k(composer.L(), hash)) {
+                    if (composer.inserting || !UiHelpers.k(composer.rememberedValue(), hash)) {
                         ComposeGroupRestorer.n(hash, composer, hash, panel);
                     }
                     ComposeUpdater.l(nodeMod, composer, ThemeDefaults2.defaultTopBar);

@@ -86,7 +86,7 @@ public final class ScreenBlock implements Combiner {
                     ComposeSetter setKey = ThemeDefaults2.defaultPanel;
                     // The key setter runs only when composer.inserting is set or the stored key differs,
                     // so an unchanged key is not written again.
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), outerKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), outerKey)) {
                         ComposeGroupRestorer.restoreGroup(outerKey, composer, outerKey, setKey);
                     }
                     ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -106,7 +106,7 @@ public final class ScreenBlock implements Combiner {
                     }
                     ComposeUpdater.update(headerPolicy, composer, setPolicy);
                     ComposeUpdater.update(headerLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), headerKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), headerKey)) {
                         ComposeGroupRestorer.restoreGroup(headerKey, composer, headerKey, setKey);
                     }
                     ComposeUpdater.update(headerMaterialized, composer, setModifier);
@@ -127,7 +127,7 @@ public final class ScreenBlock implements Combiner {
                     }
                     ComposeUpdater.update(boxPolicy, composer, setPolicy);
                     ComposeUpdater.update(boxLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), boxKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeGroupRestorer.restoreGroup(boxKey, composer, boxKey, setKey);
                     }
                     ComposeUpdater.update(boxMaterialized, composer, setModifier);
@@ -284,7 +284,7 @@ public final class ScreenBlock implements Combiner {
                     }
                     ComposeUpdater.update(textPolicy, composer, setPolicy);
                     ComposeUpdater.update(textLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), textKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), textKey)) {
                         ComposeGroupRestorer.restoreGroup(textKey, composer, textKey, setKey);
                     }
                     ComposeUpdater.update(textMaterialized, composer, setModifier);
@@ -353,7 +353,7 @@ public final class ScreenBlock implements Combiner {
                     ComposeSetter setLocals = ThemeDefaults2.defaultBottomBar;
                     ComposeUpdater.update(formLocals, composer, setLocals);
                     ComposeSetter setKey = ThemeDefaults2.defaultPanel;
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), formKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), formKey)) {
                         ComposeGroupRestorer.restoreGroup(formKey, composer, formKey, setKey);
                     }
                     ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -374,13 +374,13 @@ public final class ScreenBlock implements Combiner {
                     composer.startReplaceGroup(1674449677);
                     ResultCallback onDone = (ResultCallback) title;
                     boolean doneChanged = composer.f(onDone) | composer.f(stateHolder);
-                    Object doneAction = composer.L();
+                    Object doneAction = composer.rememberedValue();
                     // The action is rebuilt only when onDone or the state changed or the slot
                     // still holds the empty sentinel; otherwise the stored instance is reused,
                     // keeping the callback identity stable across recompositions.
                     if (doneChanged || doneAction == coreConfig) {
                         doneAction = new SubmitAction(onDone, 1, stateHolder);
-                        composer.f0(doneAction);
+                        composer.updateRememberedValue(doneAction);
                     }
                     ResultCallback rememberedDone = (ResultCallback) doneAction;
                     composer.endGroup(false);
@@ -388,11 +388,11 @@ public final class ScreenBlock implements Combiner {
                     Modifier2 fieldModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                     composer.startReplaceGroup(1674436018);
                     boolean stateChanged = composer.f(stateHolder);
-                    Object valueSetter = composer.L();
+                    Object valueSetter = composer.rememberedValue();
                     // Same rule: the value setter is rebuilt only when the state holder changes.
                     if (stateChanged || valueSetter == coreConfig) {
                         valueSetter = new StateSetter(stateHolder, 8);
-                        composer.f0(valueSetter);
+                        composer.updateRememberedValue(valueSetter);
                     }
                     ResultCallback onValueChange = (ResultCallback) valueSetter;
                     composer.endGroup(false);
@@ -402,12 +402,12 @@ public final class ScreenBlock implements Combiner {
                     composer.startReplaceGroup(1674491154);
                     ClipboardAccess clipboard = (ClipboardAccess) onAction;
                     boolean pasteChanged = composer.h(clipboard) | composer.f(stateHolder);
-                    Object pasteAction = composer.L();
+                    Object pasteAction = composer.rememberedValue();
                     // The paste handler is rebuilt when either the clipboard access or the state
                     // holder changes.
                     if (pasteChanged || pasteAction == coreConfig) {
                         pasteAction = new EmailSelectHandler(clipboard, 11, stateHolder);
-                        composer.f0(pasteAction);
+                        composer.updateRememberedValue(pasteAction);
                     }
                     Callback callback = (Callback) pasteAction;
                     composer.endGroup(false);
@@ -427,7 +427,7 @@ public final class ScreenBlock implements Combiner {
                     }
                     ComposeUpdater.update(pastePolicy, composer, setPolicy);
                     ComposeUpdater.update(pasteLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.L(), pasteKey)) {
+                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), pasteKey)) {
                         ComposeGroupRestorer.restoreGroup(pasteKey, composer, pasteKey, setKey);
                     }
                     ComposeUpdater.update(pasteMaterialized, composer, setModifier);
@@ -456,12 +456,12 @@ public final class ScreenBlock implements Combiner {
                     composer.startReplaceGroup(1630644276);
                     MenuController controller = (MenuController) subtitle;
                     boolean controllerChanged = composer.h(controller);
-                    Object firstAction = composer.L();
+                    Object firstAction = composer.rememberedValue();
                     StateHolder stateHolder = (StateHolder) onAction;
                     // The first action is keyed on the controller only.
                     if (controllerChanged || firstAction == coreConfig) {
                         firstAction = new EmailSelectHandler(controller, 17, stateHolder);
-                        composer.f0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     Callback onFirst = (Callback) firstAction;
                     composer.endGroup(false);
@@ -473,10 +473,10 @@ public final class ScreenBlock implements Combiner {
                         composer.startReplaceGroup(1630659846);
                         SessionViewModel sessionViewModel = (SessionViewModel) session;
                         boolean viewModelChanged = composer.h(sessionViewModel);
-                        Object secondAction = composer.L();
+                        Object secondAction = composer.rememberedValue();
                         if (viewModelChanged || secondAction == coreConfig) {
                             secondAction = new AccountActions(8, sessionViewModel, stateHolder);
-                            composer.f0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         Callback onSecond = (Callback) secondAction;
                         composer.endGroup(false);

@@ -79,8 +79,8 @@ public final class SubscriptionScreenLambda implements kw {
             CS.l(rowLocals, composer, setLocals);
             z4 setKeyHash = gk.f;
             // The key hash is written when inserting is set, or when AA.k reports a mismatch between the
-            // value from L() and the hash read from compoundKeyHash before the node opened.
-            if (composer.inserting || !AA.k(composer.L(), rowKeyHash)) {
+            // value from rememberedValue() and the hash read from compoundKeyHash before the node opened.
+            if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             z4 setModifier = gk.c;
@@ -100,7 +100,7 @@ public final class SubscriptionScreenLambda implements kw {
             }
             CS.l(currentColumnPolicy, composer, setPolicy);
             CS.l(currentLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.L(), currentKeyHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), currentKeyHash)) {
                 Outlines.updateCompositeKeyHash(currentKeyHash, composer, currentKeyHash, setKeyHash);
             }
             CS.l(currentModifier, composer, setModifier);
@@ -159,7 +159,7 @@ public final class SubscriptionScreenLambda implements kw {
             }
             CS.l(untilColumnPolicy, composer, setPolicy);
             CS.l(untilLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.L(), untilKeyHash)) {
+            if (composer.inserting || !AA.k(composer.rememberedValue(), untilKeyHash)) {
                 Outlines.updateCompositeKeyHash(untilKeyHash, composer, untilKeyHash, setKeyHash);
             }
             CS.l(untilModifier, composer, setModifier);
@@ -193,13 +193,13 @@ public final class SubscriptionScreenLambda implements kw {
                         composer.Q();
                     } else {
                         composer.startReplaceGroup(749961706);
-                        Object remembered = composer.L();
+                        Object remembered = composer.rememberedValue();
                         // There are no change keys here, so the handler is built once from the
                         // first FJ and reused afterwards. If first is later replaced by a
                         // different FJ, this handler does not follow it.
                         if (remembered == kk.a) {
                             remembered = new StateToggles((FJ) first, 4);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         fw onClick = (fw) remembered;
                         boolean enabled = false;
@@ -256,7 +256,7 @@ public final class SubscriptionScreenLambda implements kw {
                         z4 setLocals = gk.d;
                         CS.l(columnLocals, composer, setLocals);
                         z4 setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         z4 setModifier = gk.c;
@@ -274,7 +274,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         CS.l(rowPolicy, composer, setPolicy);
                         CS.l(rowLocals, composer, setLocals);
-                        if (composer.inserting || !AA.k(composer.L(), rowKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CS.l(rowModifier, composer, setModifier);
@@ -333,12 +333,12 @@ public final class SubscriptionScreenLambda implements kw {
                         // || the second call would be skipped whenever the first returned true,
                         // which changes the call sequence the composer sees.
                         boolean changed = subscriptionChanged | composer.h(viewModel);
-                        Object remembered = composer.L();
+                        Object remembered = composer.rememberedValue();
                         // The action is rebuilt when the subscription or the view model changes,
                         // so the click never acts on a stale pair.
                         if (changed || remembered == kk.a) {
                             remembered = new RenewSubscriptionAction(subscription, viewModel);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         fw onClick = (fw) remembered;
                         composer.endGroup(false);
@@ -375,13 +375,13 @@ public final class SubscriptionScreenLambda implements kw {
                         composer.endGroup(false);
                         composer.startReplaceGroup(759842073);
                         boolean changed = composer.h(viewModel);
-                        Object remembered = composer.L();
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == kk.a) {
                             // Kind 9 is passed to ViewModelActions here. Kind 15 appears in case
                             // 7, so the number is the only thing that tells the two handlers
                             // apart.
                             remembered = new ViewModelActions(viewModel, 9);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         fw onClick = (fw) remembered;
                         composer.endGroup(false);
@@ -418,7 +418,7 @@ public final class SubscriptionScreenLambda implements kw {
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         z4 setColumnKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -461,7 +461,7 @@ public final class SubscriptionScreenLambda implements kw {
                             z4 setLocals = gk.d;
                             CS.l(rowLocals, composer, setLocals);
                             z4 setKeyHash = gk.f;
-                            if (composer.inserting || !AA.k(composer.L(), rowKeyHash)) {
+                            if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
                                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             z4 setModifier = gk.c;
@@ -479,7 +479,7 @@ public final class SubscriptionScreenLambda implements kw {
                             }
                             CS.l(infoPolicy, composer, setPolicy);
                             CS.l(infoLocals, composer, setLocals);
-                            if (composer.inserting || !AA.k(composer.L(), infoKeyHash)) {
+                            if (composer.inserting || !AA.k(composer.rememberedValue(), infoKeyHash)) {
                                 Outlines.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                             }
                             CS.l(infoModifier, composer, setModifier);
@@ -499,10 +499,10 @@ public final class SubscriptionScreenLambda implements kw {
                             // each row's click is bound to its own member even when the list order
                             // shifts.
                             boolean changed = composer.f(onRemove) | composer.f(member);
-                            Object remembered = composer.L();
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == kk.a) {
                                 remembered = new ItemActions(onRemove, 5, member);
-                                composer.f0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             fw onClick = (fw) remembered;
                             composer.endGroup(false);
@@ -519,7 +519,7 @@ public final class SubscriptionScreenLambda implements kw {
                             }
                             CS.l(boxPolicy, composer, setPolicy);
                             CS.l(boxLocals, composer, setLocals);
-                            if (composer.inserting || !AA.k(composer.L(), boxKeyHash)) {
+                            if (composer.inserting || !AA.k(composer.rememberedValue(), boxKeyHash)) {
                                 Outlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             CS.l(boxModifier, composer, setModifier);
@@ -562,7 +562,7 @@ public final class SubscriptionScreenLambda implements kw {
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         z4 setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -608,7 +608,7 @@ public final class SubscriptionScreenLambda implements kw {
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         z4 setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -666,12 +666,12 @@ public final class SubscriptionScreenLambda implements kw {
                         composer.startReplaceGroup(850364194);
                         MainViewModel viewModel = (MainViewModel) first;
                         boolean changed = composer.h(viewModel);
-                        Object remembered = composer.L();
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == kk.a) {
                             // The handler is rebuilt only when the view model reported by h()
                             // changes.
                             remembered = new ViewModelActions(viewModel, 15);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         fw onClick = (fw) remembered;
                         composer.endGroup(false);
@@ -705,7 +705,7 @@ public final class SubscriptionScreenLambda implements kw {
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         z4 setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -754,7 +754,7 @@ public final class SubscriptionScreenLambda implements kw {
                         z4 setLocals = gk.d;
                         CS.l(columnLocals, composer, setLocals);
                         z4 setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.L(), columnKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         z4 setModifier = gk.c;
@@ -772,7 +772,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         CS.l(rowPolicy, composer, setPolicy);
                         CS.l(rowLocals, composer, setLocals);
-                        if (composer.inserting || !AA.k(composer.L(), rowKeyHash)) {
+                        if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CS.l(rowModifier, composer, setModifier);
@@ -784,13 +784,13 @@ public final class SubscriptionScreenLambda implements kw {
                         // highlights neither chip.
                         boolean connectionsSelected = ((Number) selectedTab.getValue()).intValue() == 0;
                         composer.startReplaceGroup(-1071193762);
-                        Object rememberedConnections = composer.L();
+                        Object rememberedConnections = composer.rememberedValue();
                         Lf empty = kk.a;
                         // Both setters are created once with no keys. A different selectedTab
                         // instance passed later would not replace them.
                         if (rememberedConnections == empty) {
                             rememberedConnections = new StateSetters(selectedTab, 8);
-                            composer.f0(rememberedConnections);
+                            composer.updateRememberedValue(rememberedConnections);
                         }
                         fw onConnectionsClick = (fw) rememberedConnections;
                         composer.endGroup(false);
@@ -798,10 +798,10 @@ public final class SubscriptionScreenLambda implements kw {
                         zR.a(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 6));
                         boolean timeSelected = ((Number) selectedTab.getValue()).intValue() == 1;
                         composer.startReplaceGroup(-1071189922);
-                        Object rememberedTime = composer.L();
+                        Object rememberedTime = composer.rememberedValue();
                         if (rememberedTime == empty) {
                             rememberedTime = new StateSetters(selectedTab, 9);
-                            composer.f0(rememberedTime);
+                            composer.updateRememberedValue(rememberedTime);
                         }
                         fw onTimeClick = (fw) rememberedTime;
                         composer.endGroup(false);

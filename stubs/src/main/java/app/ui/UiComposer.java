@@ -33,8 +33,6 @@ public abstract class UiComposer {
     public abstract void end(boolean node);
     public abstract void startNode();
 
-    public final Object L() { return rememberedValue(); }
-    public final void f0(Object value) { updateRememberedValue(value); }
     public final boolean f(Object value) { return changed(value); }
     public final boolean h(Object value) { return changedInstance(value); }
     public final boolean g(boolean value) { return changed(value); }
