@@ -25,10 +25,10 @@ public final class ComposeLambda extends qC implements kw {
         switch (this.tag) {
             case 0: {
                 Composer composer = (Composer) second;
-                // Q runs instead of the body only when bit 4 of the flags is set, bit 0 is clear
-                // and composer.C() holds.
-                if ((((Number) third).intValue() & 17) == 16 && composer.C()) {
-                    composer.Q();
+                // skipToGroupEnd runs instead of the body only when bit 4 of the flags is set, bit 0 is clear
+                // and composer.getSkipping() holds.
+                if ((((Number) third).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object remembered = composer.rememberedValue();
                     // kk.a marks an empty slot, so the Ul is created once and stored with updateRememberedValue, then

@@ -859,9 +859,9 @@ public abstract class ComposeUiHelpers {
         }
         // 0x13 keeps bit 0 and the low bit of both slots. It equals 18 (2 | 16) only when both
         // slots hold the value written on a false probe and bit 0 is clear. Only then, and with
-        // composer.C() true, does composer.Q() replace the body.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(daysLeft) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        // composer.getSkipping() true, does composer.skipToGroupEnd() replace the body.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(daysLeft) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b10 connectionState = VR.u(viewModel.s0, composer);
             b10 serversState = VR.u(viewModel.i, composer);
@@ -1097,8 +1097,8 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(callbacks) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FJ serversState = VR.u(viewModel.i, composer);
             b10 connectionState = VR.u(viewModel.s0, composer);
@@ -1330,8 +1330,8 @@ public abstract class ComposeUiHelpers {
     public static final void guestAccessScreen(hc viewModel, Composer composer, int changed) {
         try {
             composer.X(-240290524);
-            if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
-                composer.Q();
+            if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 FJ guestState = VR.u(viewModel.T, composer);
@@ -1675,8 +1675,8 @@ public abstract class ComposeUiHelpers {
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(loading) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.g(loading) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HI modifier = HI.a;
             // Loading takes precedence over a known latency. With neither, a dash is drawn.
@@ -1782,10 +1782,10 @@ public abstract class ComposeUiHelpers {
         // 0x92493 keeps bit 0 plus the low bit of each of the seven 3-bit slots. 599186 (0x92492)
         // is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is every slot holding the value
         // written when its probe returned false, with bit 0 clear. Any other combination, or
-        // composer.C() returning false, runs the body. The defaulted slots were forced to 0x6000
+        // composer.getSkipping() returning false, runs the body. The defaulted slots were forced to 0x6000
         // and 0x180000, whose masked bits equal those values, so a defaulted parameter never
         // prevents the skip.
-        if ((dirty & 0x92493) != 599186 || !composer.C()) {
+        if ((dirty & 0x92493) != 599186 || !composer.getSkipping()) {
             if (favoriteDefault != 0) {
                 favorite = false;
             }
@@ -2150,7 +2150,7 @@ public abstract class ComposeUiHelpers {
             pingIndicator(ping, pinging && ping == null, composer, dirty >> 3 & 0xe);
             composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         mS scope = composer.t();
         if (scope != null) {
@@ -2196,8 +2196,8 @@ public abstract class ComposeUiHelpers {
         }
         // 0x493 keeps bit 0 and the low bit of four slots. 1170 is 2 + 16 + 128 + 1024, meaning
         // every slot holds the value from a false probe.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1370875321);
             // The interaction source is created once and kept, so press state survives
@@ -2329,8 +2329,8 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.d(index) ? 256 : 128;
         }
         // Same four-slot skip test as powerButton. Only key is probed inside the condition.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ((oV) stateHolder).d(key, BH.G(980966366, new SaveableItemContent(index, key, itemProvider), composer), composer, 48);
         }

@@ -56,10 +56,10 @@ public final class DialogLambdas implements jw {
       switch (this.index) {
          case 0: {
             Composer composer = (Composer)composerArg;
-            // The && short-circuits, so C() is consulted only when the low two bits of the
+            // The && short-circuits, so getSkipping() is consulted only when the low two bits of the
             // argument equal 2.
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -71,8 +71,8 @@ public final class DialogLambdas implements jw {
          }
          case 1: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -81,8 +81,8 @@ public final class DialogLambdas implements jw {
          }
          case 2: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -91,8 +91,8 @@ public final class DialogLambdas implements jw {
          }
          case 3: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -101,8 +101,8 @@ public final class DialogLambdas implements jw {
          }
          case 4: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -145,8 +145,8 @@ public final class DialogLambdas implements jw {
          }
          case 5: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -157,8 +157,8 @@ public final class DialogLambdas implements jw {
          }
          case 6: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -167,8 +167,8 @@ public final class DialogLambdas implements jw {
          }
          case 7: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -177,8 +177,8 @@ public final class DialogLambdas implements jw {
          }
          case 8: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -187,8 +187,8 @@ public final class DialogLambdas implements jw {
          }
          case 9: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -197,8 +197,8 @@ public final class DialogLambdas implements jw {
          }
          case 10: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -207,8 +207,8 @@ public final class DialogLambdas implements jw {
          }
          case 11: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -217,8 +217,8 @@ public final class DialogLambdas implements jw {
          }
          case 12: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -227,8 +227,8 @@ public final class DialogLambdas implements jw {
          }
          case 13: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -238,8 +238,8 @@ public final class DialogLambdas implements jw {
          }
          case 14: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -250,8 +250,8 @@ public final class DialogLambdas implements jw {
          }
          case 15: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -260,8 +260,8 @@ public final class DialogLambdas implements jw {
          }
          case 16: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -270,8 +270,8 @@ public final class DialogLambdas implements jw {
          }
          case 17: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -281,8 +281,8 @@ public final class DialogLambdas implements jw {
          }
          case 18: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -291,8 +291,8 @@ public final class DialogLambdas implements jw {
          }
          case 19: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -301,8 +301,8 @@ public final class DialogLambdas implements jw {
          }
          case 20: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -311,8 +311,8 @@ public final class DialogLambdas implements jw {
          }
          case 21: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -322,8 +322,8 @@ public final class DialogLambdas implements jw {
          }
          case 22: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -333,8 +333,8 @@ public final class DialogLambdas implements jw {
          }
          case 23: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -345,8 +345,8 @@ public final class DialogLambdas implements jw {
          }
          case 24: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -355,8 +355,8 @@ public final class DialogLambdas implements jw {
          }
          case 25: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -365,8 +365,8 @@ public final class DialogLambdas implements jw {
          }
          case 26: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -375,8 +375,8 @@ public final class DialogLambdas implements jw {
          }
          case 27: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -385,8 +385,8 @@ public final class DialogLambdas implements jw {
          }
          case 28: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             }
 
@@ -397,8 +397,8 @@ public final class DialogLambdas implements jw {
          // leaving the switch reaches the return either way.
          default: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                AuthText.text("PIN нельзя восстановить. Вы выйдете из аккаунта на этом устройстве и сможете войти заново через Telegram или ссылку подписки.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }

@@ -21,10 +21,10 @@ public final class InvoiceItemContent implements Combiner {
     public final Object combine(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.a scope = (androidx.compose.foundation.layout.a) scopeArg;
         Composer composer = (Composer) composerArg;
-        // When changed has bit 16 set and bit 1 clear and composer.C() holds, the whole body is
-        // skipped through composer.Q().
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
-            composer.Q();
+        // When changed has bit 16 set and bit 1 clear and composer.getSkipping() holds, the whole body is
+        // skipped through composer.skipToGroupEnd().
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HI modifierB = HI.a;
             Modifier2 content3I = androidx.compose.foundation.layout.b.i(modifierB, 14, 12);

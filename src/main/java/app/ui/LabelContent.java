@@ -15,8 +15,8 @@ public final class LabelContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = this.renewed ? "Что понравилось?" : "Что мешало продолжить?";
             AuthText.b(label, null, 0L, ResultChecks.h(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);

@@ -49,11 +49,11 @@ public final class LegalContent implements jw {
         Lf empty = kk.a;
         if (variant == 2) {
             Composer composer = (Composer) composerObject;
-            // When the low two bits of changed equal 2 and C() is true, Q() is the only call made
+            // When the low two bits of changed equal 2 and getSkipping() is true, skipToGroupEnd() is the only call made
             // here and the callback and button below are skipped. The other branches use the same
             // test.
-            if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                composer.Q();
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Each cached callback is read between startReplaceGroup with a fixed number and endGroup(false). Moving
                 // a call across either boundary changes what sits between that pair.
@@ -74,8 +74,8 @@ public final class LegalContent implements jw {
             return unit;
         } else if (variant == 1) {
             Composer composer = (Composer) composerObject;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                composer.Q();
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 composer.startReplaceGroup(-1042952648);
                 SessionViewModel model = this.viewModel;
@@ -97,8 +97,8 @@ public final class LegalContent implements jw {
             return unit;
         } else if (variant == 0) {
             Composer composer = (Composer) composerObject;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                composer.Q();
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Icons are built once and cached in their static fields.
                 fz descriptionIcon = BH.g;
@@ -273,8 +273,8 @@ public final class LegalContent implements jw {
             return unit;
         } else if (variant == 3) {
             Composer composer = (Composer) composerObject;
-            if ((3 & ((Number) changed).intValue()) == 2 && composer.C()) {
-                composer.Q();
+            if ((3 & ((Number) changed).intValue()) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // lb0.m is built once, like the other icons, and is then reused on every later
                 // call.
@@ -344,8 +344,8 @@ public final class LegalContent implements jw {
             return unit;
         } else {
             Composer composer = (Composer) composerObject;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                composer.Q();
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 composer.startReplaceGroup(389400116);
                 SessionViewModel model = this.viewModel;

@@ -37,8 +37,8 @@ public final class LinkScreenContent implements SuspendFunction2 {
     }
 
     /**
-     * Every case returns Unit. When the low two bits of the flags equal 2 and composer.C() returns
-     * true, the case only calls composer.Q() and emits nothing.
+     * Every case returns Unit. When the low two bits of the flags equal 2 and composer.getSkipping() returns
+     * true, the case only calls composer.skipToGroupEnd() and emits nothing.
      */
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
@@ -51,10 +51,10 @@ public final class LinkScreenContent implements SuspendFunction2 {
         switch (this.caseIndex) {
             case 0: { // Sign-in method rows and linked devices row
                 Composer composer = (Composer) composerArg;
-                boolean changed = (((Number) flagsArg).intValue() & 3) == 2 && composer.C();
+                boolean changed = (((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping();
 
                 if (changed) {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 } else {
                     // This group is matched by the composer.endGroup(false) after the renewed block, so
                     // it is closed even when renewed skips both rows.
@@ -175,9 +175,9 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
             case 1: { // Rating stars and feedback field
                 Composer composer = (Composer) composerArg;
-                boolean changed = (((Number) flagsArg).intValue() & 3) == 2 && composer.C();
+                boolean changed = (((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping();
                 if (changed) {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 } else {
                     Spacing gap = Arrangements.g(12);
                     HI mod = HI.a;
@@ -288,9 +288,9 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
             case 2: { // Price range label
                 Composer composer = (Composer) composerArg;
-                boolean changedFlag = (((Number) flagsArg).intValue() & 3) == 2 && composer.C();
+                boolean changedFlag = (((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping();
                 if (changedFlag) {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 } else {
                     PriceRange range = (PriceRange) value;
                     // The builder holds "От 100 до " for a range from 100, and it is then passed
@@ -312,9 +312,9 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
             default: { // Sign-in from phone: steps, pairing code and its status
                 Composer composer = (Composer) composerArg;
-                boolean changedFlag = (((Number) flagsArg).intValue() & 3) == 2 && composer.C();
+                boolean changedFlag = (((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping();
                 if (changedFlag) {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 } else {
                     Spacing gap = Arrangements.g(14);
                     Od align = renewed ? Alignments.r : Alignments.s;

@@ -55,10 +55,10 @@ public final class ScreenBlock implements Combiner {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                // When the changed flags masked with 17 equal 16 and composer.C() holds, the body
+                // When the changed flags masked with 17 equal 16 and composer.getSkipping() holds, the body
                 // is not emitted at all.
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
-                    composer.Q();
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Outer column: padding 18, children spaced 4 apart, start aligned.
                     Modifier2 outerModifier = androidx.compose.foundation.layout.b.h(modifier, 18);
@@ -332,8 +332,8 @@ public final class ScreenBlock implements Combiner {
             }
             // Form block: padding 20, top arranged.
             case 1: {
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
-                    composer.Q();
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier2 formModifier = androidx.compose.foundation.layout.b.h(modifier, 20);
                     ColumnMeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -449,8 +449,8 @@ public final class ScreenBlock implements Combiner {
             // Menu block: subtitle is the controller, onAction the state, title the profile, and
             // session the view model.
             default: {
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
-                    composer.Q();
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object firstItem = MenuContents.FIRST;
                     composer.startReplaceGroup(1630644276);

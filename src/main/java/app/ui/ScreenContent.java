@@ -25,9 +25,9 @@ public final class ScreenContent implements kw {
       HI mod=HI.a; kotlin.Unit u=O70.a; Object payload=this.payload;
       switch(kind){
         case 0: { // blocked-device notice with a support button
-            // When the changed bits equal 0x10 (bit 0x01 clear, 0x10 set) and c.C() is true, the
+            // When the changed bits equal 0x10 (bit 0x01 clear, 0x10 set) and c.getSkipping() is true, the
             // body is left out. Every case runs this check first.
-            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,24); Ai _rp=yi.a(rc.g(14),z3.s,c,54); int _hc=c.compoundKeyHash; JO _hl=c.m(); KI _h=VR.G(c,_sp);
             // restoreGroup runs only when c.inserting is true or c.rememberedValue() differs from the c.compoundKeyHash value read
             // just before. The same sequence recurs in each laid-out case.
@@ -43,21 +43,21 @@ public final class ScreenContent implements kw {
             AuthButton.render("Написать в поддержку",(fw)payload,null,false,false,_slot,c,196614,28);
             c.endGroup(true); break; }
         case 1: { // centered icon of the payload item
-            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _b=androidx.compose.foundation.layout.c.i(mod,64); GH _m=Je.e(z3.j,false); int _bc=c.compoundKeyHash; JO _bl=c.m(); KI _b1=VR.G(c,_b);
             hk.c.getClass(); yk _cf=gk.b; c.Z(); if(c.inserting)c.l(_cf); else c.i0(); CS.l(_m,c,gk.e); CS.l(_bl,c,gk.d); z4 _cs=gk.f; if(c.inserting||!AA.k(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             fz _p0=((PlanItem)payload).icon; long _p4=Tiers.accent;
             Wy.a(_p0,null,androidx.compose.foundation.layout.c.i(mod,32),_p4,c,3504,0);
             c.endGroup(true); break; }
         case 2: { // progress with the number of counted items
-            iD scope1=(iD)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            iD scope1=(iD)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             // items must be non-null, because only an empty list skips the loop. The count stops
             // with ArithmeticException if it would pass Integer.MAX_VALUE. For example, three
             // items with two counted give 2.
             AliasInfo _ai=(AliasInfo)payload; double _r=_ai.stats.ratio; List _xs=_ai.items; int _n; if(_xs!=null&&_xs.isEmpty()){_n=0;}else{Iterator _it=_xs.iterator(); _n=0; while(_it.hasNext()){ if(((CountedItem)_it.next()).isCounted()&&++_n<0)throw new ArithmeticException("Count overflow has happened."); }} CoroutineBuilders.progress(_r,_n,c,0);
             break; }
         case 3: { // family access card
-            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,20); Ai _rp=yi.a(rc.g(8),z3.r,c,6); int _hc=c.compoundKeyHash; JO _hl=c.m(); KI _h=VR.G(c,_sp);
             hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.inserting)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.inserting||!AA.k(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Семейный доступ",c,null);
@@ -65,7 +65,7 @@ public final class ScreenContent implements kw {
             String _n=((FamilyInfo)payload).account.ownerName; f50.b(ComposeGroupRestorer.joinText("Этот ключ принадлежит ",_n==null?"владельцу семьи":_n,". Вы можете подключаться к серверам; продлением, заморозкой, ссылкой и устройствами управляет владелец."),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
             c.endGroup(true); break; }
         case 4: { // traffic card: used of limit with a progress bar, or used amount when unlimited
-            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,20); Ai _rp=yi.a(rc.g(10),z3.r,c,6); int _hc=c.compoundKeyHash; JO _hl=c.m(); KI _h=VR.G(c,_sp);
             hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.inserting)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.inserting||!AA.k(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Трафик",c,null);
@@ -77,20 +77,20 @@ public final class ScreenContent implements kw {
             else { c.startReplaceGroup(-1581841783); f50.b(ComposeGroupRestorer.joinText("Использовано ",SessionHandler.sessions(_used)," · безлимит"),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.endGroup(false); }
             c.endGroup(true); break; }
         case 5: { // update screen with a remembered activity callback
-            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             // A new ActivityCallback is made only when c.h(act) is true or c.rememberedValue() still holds kk.a.
             // Otherwise the instance from c.rememberedValue() is reused.
             c.startReplaceGroup(1889197132); MainActivity act=(MainActivity)payload; boolean _e=c.h(act); Object _u=c.rememberedValue(); if(_e||_u==kk.a){ _u=new ActivityCallback(act,5); c.updateRememberedValue(_u); }
             fw cb=(fw)_u; c.endGroup(false);
             AppScreens.UpdateScreen(cb,c,0); break; }
         case 6: { // full-width column hosting the payload content
-            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _b=androidx.compose.foundation.layout.c.b(mod,1.0F); Ai _p=yi.a(rc.c,z3.r,c,0); int _bc=c.compoundKeyHash; JO _bl=c.m(); KI _b1=VR.G(c,_b);
             hk.c.getClass(); yk _cf=gk.b; c.Z(); if(c.inserting)c.l(_cf); else c.i0(); CS.l(_p,c,gk.e); CS.l(_bl,c,gk.d); z4 _cs=gk.f; if(c.inserting||!AA.k(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             // The hosted content is called with this composer and a changed value of 0.
             Integer _i=0; ((qj)payload).f(c,_i); c.endGroup(true); break; }
         case 7: { // favourite server card
-            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _cd=androidx.compose.foundation.layout.b.h(mod,18); Ai _rp=yi.a(rc.g(4),z3.r,c,6); int _hc=c.compoundKeyHash; JO _hl=c.m(); KI _h=VR.G(c,_cd);
             hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.inserting)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.inserting||!AA.k(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             long _muted=Tiers.muted;
@@ -102,7 +102,7 @@ public final class ScreenContent implements kw {
             int _sx=_srv.sessionCount; f50.b(_sx+" "+SessionHandler.timesWord(_sx)+" · "+DisplayFormats.formatDuration(_srv.totalDuration),null,_muted,ER.h(13),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
             c.endGroup(true); break; }
         default: { // servers list scaled to the highest session count
-            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.C()){c.Q();break;}
+            androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,18); Ai _rp=yi.a(rc.g(14),z3.r,c,6); int _hc=c.compoundKeyHash; JO _hl=c.m(); KI _h=VR.G(c,_sp);
             hk.c.getClass(); yk _h2=gk.b; c.Z(); if(c.inserting)c.l(_h2); else c.i0(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); z4 _h3=gk.f; if(c.inserting||!AA.k(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Серверы",c,null);

@@ -33,10 +33,10 @@ public final class SessionDialogLambda implements jw {
         switch (kind) {
             case 0: {
                 // Every body expects obj to be a Composer and obj2 a Number. When the low two bits of
-                // obj2 are 2 and C() is true, the body only calls Q() and shows no text.
+                // obj2 are 2 and getSkipping() is true, the body only calls skipToGroupEnd() and shows no text.
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // target must be a DeviceInfo here. Its name is joined in front of the fixed
                     // warning text.
@@ -49,8 +49,8 @@ public final class SessionDialogLambda implements jw {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // target must be a DeviceInfo2. The final name is always followed by the same
                     // slot message below.
@@ -121,8 +121,8 @@ public final class SessionDialogLambda implements jw {
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // target must be a ScreenState. While refreshing is true, a spinner replaces the
                     // refresh button. Each branch has its own constant for startReplaceGroup() and closes with
@@ -144,8 +144,8 @@ public final class SessionDialogLambda implements jw {
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     FreezeRequest freezeRequest = (FreezeRequest) target;
                     // days() is cast to int in both places, so the number and the word form come
@@ -159,8 +159,8 @@ public final class SessionDialogLambda implements jw {
             }
             default: {
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
-                    composer5.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // target must be an AccountInfo. This text is used for every unmatched kind.
                     String theName = ComposeGroupRestorer.concat(((AccountInfo) target).name,

@@ -47,10 +47,10 @@ public final class SubscriptionScreenLambda implements kw {
         androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
         Composer composer = (Composer) composerArg;
         // 0x11 is 17, so the test is true only when bit 0x10 is set and bit 0x01 is clear. Only
-        // then, and only when C() also returns true, does Q() run instead of the body. Every
+        // then, and only when getSkipping() also returns true, does skipToGroupEnd() run instead of the body. Every
         // branch in this file uses the same test.
-        if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-            composer.Q();
+        if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HI modifierCompanion = HI.a;
             KI paddedModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 18, 14);
@@ -189,8 +189,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     iD rowScope = (iD) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(749961706);
                         Object remembered = composer.rememberedValue();
@@ -234,8 +234,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         HI modifierCompanion = HI.a;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 16);
@@ -317,8 +317,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     iD rowScope = (iD) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Subscription subscription = (Subscription) first;
                         // status must be non-null. Only "frozen" switches the label; every other
@@ -350,8 +350,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     iD rowScope = (iD) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A null accountInfo gives a null trial, which hides the trial card. The
                         // buy button below is drawn in every case.
@@ -394,8 +394,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         HI modifierCompanion = HI.a;
                         float padding = 20;
@@ -540,8 +540,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         HI modifierCompanion = HI.a;
                         KI paddedModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.h(modifierCompanion, 20),
@@ -586,8 +586,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         HI modifierCompanion = HI.a;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
@@ -657,8 +657,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     iD rowScope = (iD) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // second must be a non-null AccountInfo. Its trial is passed to
                         // trialSection without a null check here.
@@ -683,8 +683,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         HI modifierCompanion = HI.a;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
@@ -732,8 +732,8 @@ public final class SubscriptionScreenLambda implements kw {
                 {
                     androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) receiver;
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         HI modifierCompanion = HI.a;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 18);

@@ -44,6 +44,4 @@ public abstract class UiComposer {
     public final void Z() { startReusableNode(); }
     public final void l(Object factory) { createNode(factory); }
     public final void i0() { useNode(); }
-    public final boolean C() { return getSkipping(); }
-    public final void Q() { skipToGroupEnd(); }
 }
