@@ -847,7 +847,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void connectionCard(hc viewModel, Integer daysLeft, Composer composer, int changed) {
-        composer.X(389829070);
+        composer.startRestartGroup(389829070);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: the first at mask 6, the second
         // at 0x30. A slot the caller left at 0 is filled by probing the composer, giving 4 or 2
@@ -1068,7 +1068,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        mS scope = composer.t();
+        mS scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ConnectionCardRestart(changed, 2, viewModel, daysLeft);
         }
@@ -1087,7 +1087,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void locationsScreen(hc viewModel, ServerPickListener callbacks, Composer composer, int changed) {
-        composer.X(796599545);
+        composer.startRestartGroup(796599545);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(viewModel) ? 4 : 2) | changed;
@@ -1242,7 +1242,7 @@ public abstract class ComposeUiHelpers {
             m70.n(listModifier, null, contentPadding, false, itemSpacing, null, null, false, lazyContent, composer, 24576, 234);
             composer.endGroup(true);
         }
-        mS scope = composer.t();
+        mS scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LocationsScreenRestart(viewModel, callbacks, changed, 0);
         }
@@ -1329,7 +1329,7 @@ public abstract class ComposeUiHelpers {
 
     public static final void guestAccessScreen(hc viewModel, Composer composer, int changed) {
         try {
-            composer.X(-240290524);
+            composer.startRestartGroup(-240290524);
             if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -1563,7 +1563,7 @@ public abstract class ComposeUiHelpers {
                 }
                 composer.endGroup(true);
             }
-            mS scope = composer.t();
+            mS scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new GuestAccessScreenRestart(viewModel, changed, 12);
             }
@@ -1668,7 +1668,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void pingIndicator(PingResult ping, boolean loading, Composer composer, int changed) {
-        composer.X(-520840817);
+        composer.startRestartGroup(-520840817);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(ping) ? 4 : 2) | changed;
@@ -1720,7 +1720,7 @@ public abstract class ComposeUiHelpers {
                 composer.endGroup(false);
             }
         }
-        mS scope = composer.t();
+        mS scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PingIndicatorRestart(ping, loading, changed, 0);
         }
@@ -1739,7 +1739,7 @@ public abstract class ComposeUiHelpers {
 
     public static final void serverRow(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick,
             fw onFavoriteClick, Composer composer, int changed, int defaults) {
-        composer.X(1993925018);
+        composer.startRestartGroup(1993925018);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(server) ? 4 : 2) | changed;
@@ -2152,7 +2152,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        mS scope = composer.t();
+        mS scope = composer.endRestartGroup();
         if (scope != null) {
             // favorite and favoriteClick are the values after defaults, when the body ran.
             scope.d = new ServerRowRestart(server, ping, pinging, selected, favorite, onClick, favoriteClick, changed, defaults);
@@ -2180,7 +2180,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void powerButton(boolean connected, boolean connecting, fw onClick, Composer composer, int changed) {
-        composer.X(-1041844445);
+        composer.startRestartGroup(-1041844445);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(connected) ? 4 : 2) | changed;
@@ -2283,7 +2283,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        mS scope = composer.t();
+        mS scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PowerButtonRestart(connected, connecting, onClick, changed);
         }
@@ -2315,7 +2315,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void skippableItem(xD itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
-        composer.X(1439843069);
+        composer.startRestartGroup(1439843069);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(itemProvider) ? 4 : 2) | changed;
@@ -2334,7 +2334,7 @@ public abstract class ComposeUiHelpers {
         } else {
             ((oV) stateHolder).d(key, BH.G(980966366, new SaveableItemContent(index, key, itemProvider), composer), composer, 48);
         }
-        mS scope = composer.t();
+        mS scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SkippableItemRestart(itemProvider, stateHolder, index, key, changed);
         }

@@ -37,8 +37,6 @@ public abstract class UiComposer {
     public final boolean h(Object value) { return changedInstance(value); }
     public final boolean g(boolean value) { return changed(value); }
     public final boolean d(int value) { return changed(value); }
-    public final Composer X(int key) { return startRestartGroup(key); }
-    public final RecomposeScope t() { return endRestartGroup(); }
     public final CompositionLocalMap m() { return currentLocalMap(); }
     public final Object k(Object local) { return consume(local); }
     public final void Z() { startReusableNode(); }
