@@ -1333,7 +1333,7 @@ public abstract class ComposeUiHelpers {
             if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 FJ guestState = VR.u(viewModel.T, composer);
                 GuestAccessInfo ticket = ((GuestScreenState) guestState.getValue()).data;
                 Object guests = null;

@@ -38,7 +38,6 @@ public abstract class UiComposer {
     public final boolean g(boolean value) { return changed(value); }
     public final boolean d(int value) { return changed(value); }
     public final CompositionLocalMap m() { return currentLocalMap(); }
-    public final Object k(Object local) { return consume(local); }
     public final void Z() { startReusableNode(); }
     public final void l(Object factory) { createNode(factory); }
     public final void i0() { useNode(); }
