@@ -78,7 +78,7 @@ public final class ComposeLambda extends qC implements kw {
                 composer.startReplaceGroup(-353972293);
                 mJ source = (mJ) this.extra;
                 vz value = ((uz) this.payload).b(source, composer);
-                boolean changed = composer.f(value);
+                boolean changed = composer.changed(value);
                 Object remembered = composer.rememberedValue();
                 // The wz is rebuilt whenever the computed value changes, not only on the first
                 // call.
@@ -111,7 +111,7 @@ public final class ComposeLambda extends qC implements kw {
                     composer.updateRememberedValue(rememberedAnimation);
                 }
                 J6 animation = (J6) rememberedAnimation;
-                boolean animationChanged = composer.h(animation);
+                boolean animationChanged = composer.changedInstance(animation);
                 Object rememberedEffect = composer.rememberedValue();
                 // The effect is replaced when the animation instance changes, so it always refers
                 // to the current one.
@@ -121,7 +121,7 @@ public final class ComposeLambda extends qC implements kw {
                 }
                 SL.l(O70.a, composer, (jw) rememberedEffect);
                 p7 animationState = animation.c;
-                boolean stateChanged = composer.f(animationState);
+                boolean stateChanged = composer.changed(animationState);
                 Object rememberedProvider = composer.rememberedValue();
                 if (stateChanged || rememberedProvider == empty) {
                     rememberedProvider = new pX(0, animationState);
@@ -183,7 +183,7 @@ public final class ComposeLambda extends qC implements kw {
                 // v80.s runs on every call, so the block below sees the latest payload through it.
                 FJ callback = v80.s((hw) this.payload, composer);
                 mJ key = (mJ) this.extra;
-                boolean keyChanged = composer.f(key);
+                boolean keyChanged = composer.changed(key);
                 Object rememberedEffect = composer.rememberedValue();
                 if (keyChanged || rememberedEffect == empty) {
                     rememberedEffect = new uS(state, 7, key);
@@ -191,7 +191,7 @@ public final class ComposeLambda extends qC implements kw {
                 }
                 SL.g(key, (hw) rememberedEffect, composer);
                 // Plain | rather than || makes all three comparisons run on every call.
-                boolean changed = composer.h(scope) | composer.f(key) | composer.f(callback);
+                boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(callback);
                 Object rememberedBlock = composer.rememberedValue();
                 if (changed || rememberedBlock == empty) {
                     // The block is rebuilt when the scope, key or callback changes.

@@ -853,14 +853,14 @@ public abstract class ComposeUiHelpers {
         // at 0x30. A slot the caller left at 0 is filled by probing the composer, giving 4 or 2
         // for the first and 32 or 16 for the second.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x13 keeps bit 0 and the low bit of both slots. It equals 18 (2 | 16) only when both
         // slots hold the value written on a false probe and bit 0 is clear. Only then, and with
         // composer.getSkipping() true, does composer.skipToGroupEnd() replace the body.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(daysLeft) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(daysLeft) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             b10 connectionState = VR.u(viewModel.s0, composer);
@@ -980,7 +980,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(-760333084);
             // onToggle is rebuilt only when one of these values changed or nothing was remembered
             // yet (kk.a). Otherwise the earlier instance is reused.
-            boolean toggleChanged = composer.g(active) | composer.f(subscription) | composer.h(viewModel);
+            boolean toggleChanged = composer.changed(active) | composer.changed(subscription) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             if (toggleChanged || remembered == kk.a) {
                 remembered = new PowerButtonAction(active, subscription, viewModel);
@@ -1090,12 +1090,12 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(796599545);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(callbacks) ? 32 : 16;
+            dirty |= composer.changedInstance(callbacks) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1155,7 +1155,7 @@ public abstract class ComposeUiHelpers {
             m70.d((ServerMode) modeState.getValue(), null, composer, 0);
             ServerMode currentMode = (ServerMode) modeState.getValue();
             composer.startReplaceGroup(-1466221825);
-            boolean modeChanged = composer.f(modeState) | composer.h(viewModel);
+            boolean modeChanged = composer.changed(modeState) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             Lf empty = kk.a;
             if (modeChanged || remembered == empty) {
@@ -1210,7 +1210,7 @@ public abstract class ComposeUiHelpers {
                     0, 131058);
             composer.endGroup(true);
             composer.startReplaceGroup(-1867432463);
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refresh = composer.rememberedValue();
             if (viewModelChanged || refresh == empty) {
                 g refreshReference = new g(0, viewModel, hc.class, "refreshServers", "refreshServers()V", 0, 7);
@@ -1229,7 +1229,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(2031247677);
             // The list content is rebuilt when any of these six inputs changes. Omitting one would
             // leave the lambda holding a stale value.
-            boolean itemsChanged = composer.f(serversState) | composer.g(active) | composer.f(subscription) | composer.h(viewModel) | composer.f(connected) | composer.h(callbacks);
+            boolean itemsChanged = composer.changed(serversState) | composer.changed(active) | composer.changed(subscription) | composer.changedInstance(viewModel) | composer.changed(connected) | composer.changedInstance(callbacks);
             Object content = composer.rememberedValue();
             if (itemsChanged || content == empty) {
                 LocationsListContent itemsContent;
@@ -1330,7 +1330,7 @@ public abstract class ComposeUiHelpers {
     public static final void guestAccessScreen(hc viewModel, Composer composer, int changed) {
         try {
             composer.startRestartGroup(-240290524);
-            if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -1363,7 +1363,7 @@ public abstract class ComposeUiHelpers {
                     guestUrl = null;
                 }
                 composer.startReplaceGroup(-1444959428);
-                boolean urlChanged = composer.f(guestUrl);
+                boolean urlChanged = composer.changed(guestUrl);
                 Object remembered = composer.rememberedValue();
                 Lf empty = kk.a;
                 // The bitmap is rebuilt only when guestUrl changes. A null URL remembers null, and
@@ -1406,7 +1406,7 @@ public abstract class ComposeUiHelpers {
                 z4 setModifier = gk.c;
                 CS.l(screenNodeModifier, composer, setModifier);
                 composer.startReplaceGroup(-776076011);
-                boolean viewModelChanged = composer.h(viewModel);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object back = composer.rememberedValue();
                 if (viewModelChanged || back == empty) {
                     back = new GuestBackAction(viewModel, 12);
@@ -1489,7 +1489,7 @@ public abstract class ComposeUiHelpers {
                         CS.l(buttonRowModifier, composer, setModifier);
                         KI copyModifier = VU.a();
                         composer.startReplaceGroup(-2036165686);
-                        boolean copyChanged = composer.h(context) | composer.f(guestUrl);
+                        boolean copyChanged = composer.changedInstance(context) | composer.changed(guestUrl);
                         Object copy = composer.rememberedValue();
                         if (copyChanged || copy == empty) {
                             copy = new GuestLinkAction(context, guestUrl, 0);
@@ -1501,7 +1501,7 @@ public abstract class ComposeUiHelpers {
                                 GuestLinkIcons.copy, composer, 196614, 24);
                         KI shareModifier = VU.a();
                         composer.startReplaceGroup(-2036152850);
-                        boolean shareChanged = composer.h(context) | composer.f(guestUrl);
+                        boolean shareChanged = composer.changedInstance(context) | composer.changed(guestUrl);
                         Object share = composer.rememberedValue();
                         if (shareChanged || share == empty) {
                             share = new GuestLinkAction(context, guestUrl, 1);
@@ -1513,7 +1513,7 @@ public abstract class ComposeUiHelpers {
                                 composer, 196614, 24);
                         composer.endGroup(true);
                         composer.startReplaceGroup(2026770077);
-                        boolean revokeChanged = composer.h(viewModel);
+                        boolean revokeChanged = composer.changedInstance(viewModel);
                         Object revoke = composer.rememberedValue();
                         if (revokeChanged || revoke == empty) {
                             revoke = new g(0, viewModel, hc.class, "revokeGuestTicket", "revokeGuestTicket()V", 0, 23);
@@ -1529,7 +1529,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         composer.startReplaceGroup(-1594553351);
                         composer.startReplaceGroup(2026774909);
-                        boolean createChanged = composer.h(viewModel);
+                        boolean createChanged = composer.changedInstance(viewModel);
                         Object create = composer.rememberedValue();
                         if (createChanged || create == empty) {
                             create = new g(0, viewModel, hc.class, "createGuestTicket", "createGuestTicket()V", 0, 24);
@@ -1671,11 +1671,11 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-520840817);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(ping) ? 4 : 2) | changed;
+            dirty = (composer.changed(ping) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(loading) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(loading) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             HI modifier = HI.a;
@@ -1742,18 +1742,18 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(1993925018);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(server) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(server) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(ping) ? 32 : 16;
+            dirty |= composer.changed(ping) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(pinging) ? 256 : 128;
+            dirty |= composer.changed(pinging) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         // Bit 4 of defaults marks favorite as defaulted. Its slot is then forced to 0x6000 instead
         // of probing the argument, and the body later replaces the value with false.
@@ -1761,10 +1761,10 @@ public abstract class ComposeUiHelpers {
         if (favoriteDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(favorite) ? 16384 : 8192;
+            dirty |= composer.changed(favorite) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Bit 6 of defaults marks onFavoriteClick as defaulted. The body then uses null, which
         // hides the star button entirely.
@@ -1776,7 +1776,7 @@ public abstract class ComposeUiHelpers {
         } else {
             favoriteClick = onFavoriteClick;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.h(onFavoriteClick) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(onFavoriteClick) ? 1048576 : 524288;
             }
         }
         // 0x92493 keeps bit 0 plus the low bit of each of the seven 3-bit slots. 599186 (0x92492)
@@ -2183,20 +2183,20 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1041844445);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(connected) ? 4 : 2) | changed;
+            dirty = (composer.changed(connected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(connecting) ? 32 : 16;
+            dirty |= composer.changed(connecting) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The third slot is probed with a constant true, so it always takes the same value.
-            dirty |= composer.g(true) ? 256 : 128;
+            dirty |= composer.changed(true) ? 256 : 128;
         }
         // 0x493 keeps bit 0 and the low bit of four slots. 1170 is 2 + 16 + 128 + 1024, meaning
         // every slot holds the value from a false probe.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1370875321);
@@ -2318,18 +2318,18 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(1439843069);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemProvider) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(stateHolder) ? 32 : 16;
+            dirty |= composer.changed(stateHolder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         // Same four-slot skip test as powerButton. Only key is probed inside the condition.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changed(key) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ((oV) stateHolder).d(key, BH.G(980966366, new SaveableItemContent(index, key, itemProvider), composer), composer, 48);

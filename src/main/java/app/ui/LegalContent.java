@@ -58,7 +58,7 @@ public final class LegalContent implements jw {
                 // Each cached callback is read between startReplaceGroup with a fixed number and endGroup(false). Moving
                 // a call across either boundary changes what sits between that pair.
                 composer.startReplaceGroup(763972563);
-                boolean viewModelChanged = composer.h(viewModel);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 // A callback is built only when h reports the view model as changed or the stored
                 // slot holds kk.a. Otherwise the stored instance is reused, so its identity stays
@@ -79,7 +79,7 @@ public final class LegalContent implements jw {
             } else {
                 composer.startReplaceGroup(-1042952648);
                 SessionViewModel model = this.viewModel;
-                boolean viewModelChanged = composer.h(model);
+                boolean viewModelChanged = composer.changedInstance(model);
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
                     // These strings name SessionViewModel.dismissJoinCode with no arguments and a
@@ -147,7 +147,7 @@ public final class LegalContent implements jw {
                 }
                 LegalDocument document = LegalDocument.Terms;
                 composer.startReplaceGroup(-331931289);
-                boolean termsChanged = composer.h(viewModel);
+                boolean termsChanged = composer.changedInstance(viewModel);
                 Object termsRemembered = composer.rememberedValue();
                 if (termsChanged || termsRemembered == empty) {
                     // Each legal item passes a different second argument (1, 2, 3) to
@@ -204,7 +204,7 @@ public final class LegalContent implements jw {
                     BH.i = policyIcon;
                 }
                 composer.startReplaceGroup(-331922519);
-                boolean policyChanged = composer.h(viewModel);
+                boolean policyChanged = composer.changedInstance(viewModel);
                 Object policyRemembered = composer.rememberedValue();
                 if (policyChanged || policyRemembered == empty) {
                     policyRemembered = new ActionCallback(viewModel, 2);
@@ -259,7 +259,7 @@ public final class LegalContent implements jw {
                     m70.h = gavelIcon;
                 }
                 composer.startReplaceGroup(-331913849);
-                boolean rulesChanged = composer.h(viewModel);
+                boolean rulesChanged = composer.changedInstance(viewModel);
                 Object rulesRemembered = composer.rememberedValue();
                 if (rulesChanged || rulesRemembered == empty) {
                     rulesRemembered = new ActionCallback(viewModel, 3);
@@ -328,7 +328,7 @@ public final class LegalContent implements jw {
                 // trailing values, 197040 and 216. These go together with the accent argument.
                 long accent = Tiers.accent;
                 composer.startReplaceGroup(-443225479);
-                boolean viewModelChanged = composer.h(viewModel);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
                     // This branch stores a CloseHandler rather than an ActionCallback, under the
@@ -349,7 +349,7 @@ public final class LegalContent implements jw {
             } else {
                 composer.startReplaceGroup(389400116);
                 SessionViewModel model = this.viewModel;
-                boolean viewModelChanged = composer.h(model);
+                boolean viewModelChanged = composer.changedInstance(model);
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
                     // The strings name SessionViewModel.refreshSupport with no arguments and a

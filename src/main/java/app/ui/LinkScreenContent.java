@@ -102,9 +102,9 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         }
 
                         composer.startReplaceGroup(949947790);
-                        boolean changedVm = composer.h(vm);
+                        boolean changedVm = composer.changedInstance(vm);
                         Object cb = composer.rememberedValue();
-                        // A new CloseHandler is made only when composer.h(vm) returns true or the
+                        // A new CloseHandler is made only when composer.changedInstance(vm) returns true or the
                         // slot still holds the EMPTY_SLOT sentinel. Otherwise the stored handler
                         // is reused. The second argument (6, 7, 8) differs for each row.
                         if (changedVm || cb == obj) {
@@ -122,7 +122,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
                         ImageVector iconOuter2 = TvIcons.v();
                         composer.startReplaceGroup(949956077);
-                        boolean changedVm2 = composer.h(vm);
+                        boolean changedVm2 = composer.changedInstance(vm);
                         Object cb2 = composer.rememberedValue();
                         if (changedVm2 || cb2 == obj) {
                             cb2 = new CloseHandler(vm, 7);
@@ -159,7 +159,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     String s = sizeInt2 != null ? sizeInt2.toString() : null;
 
                     composer.startReplaceGroup(949972176);
-                    boolean changedVm3 = composer.h(vm);
+                    boolean changedVm3 = composer.changedInstance(vm);
                     Object cb3 = composer.rememberedValue();
                     if (changedVm3 || cb3 == obj) {
                         cb3 = new CloseHandler(vm, 8);
@@ -243,10 +243,10 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         long color = starNum <= rs.getRating() ? Tiers.j : Tiers.h;
                         long sz = ResultChecks.h(38);
                         composer.startReplaceGroup(-467893021);
-                        // The click handler for a star is rebuilt only when composer.d(starNum)
+                        // The click handler for a star is rebuilt only when composer.changed(starNum)
                         // returns true or the slot is empty. It captures both the star number and
                         // the RatingState.
-                        boolean ch3 = composer.d(starNum);
+                        boolean ch3 = composer.changed(starNum);
                         Object cb2 = composer.rememberedValue();
                         if (ch3 || cb2 == obj) {
                             cb2 = new RatingClickHandler(starNum, rs);

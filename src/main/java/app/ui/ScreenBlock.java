@@ -373,7 +373,7 @@ public final class ScreenBlock implements Combiner {
                     KeyboardSettings keyboardSettings = new KeyboardSettings(0, 5, 2, 115);
                     composer.startReplaceGroup(1674449677);
                     ResultCallback onDone = (ResultCallback) title;
-                    boolean doneChanged = composer.f(onDone) | composer.f(stateHolder);
+                    boolean doneChanged = composer.changed(onDone) | composer.changed(stateHolder);
                     Object doneAction = composer.rememberedValue();
                     // The action is rebuilt only when onDone or the state changed or the slot
                     // still holds the empty sentinel; otherwise the stored instance is reused,
@@ -387,7 +387,7 @@ public final class ScreenBlock implements Combiner {
                     KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, rememberedDone, 61);
                     Modifier2 fieldModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                     composer.startReplaceGroup(1674436018);
-                    boolean stateChanged = composer.f(stateHolder);
+                    boolean stateChanged = composer.changed(stateHolder);
                     Object valueSetter = composer.rememberedValue();
                     // Same rule: the value setter is rebuilt only when the state holder changes.
                     if (stateChanged || valueSetter == coreConfig) {
@@ -401,7 +401,7 @@ public final class ScreenBlock implements Combiner {
                     Modifier2 pasteBackground = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.defaultShape()), Tiers.fieldBackground, CommonUi.RECTANGLE);
                     composer.startReplaceGroup(1674491154);
                     ClipboardAccess clipboard = (ClipboardAccess) onAction;
-                    boolean pasteChanged = composer.h(clipboard) | composer.f(stateHolder);
+                    boolean pasteChanged = composer.changedInstance(clipboard) | composer.changed(stateHolder);
                     Object pasteAction = composer.rememberedValue();
                     // The paste handler is rebuilt when either the clipboard access or the state
                     // holder changes.
@@ -455,7 +455,7 @@ public final class ScreenBlock implements Combiner {
                     Object firstItem = MenuContents.FIRST;
                     composer.startReplaceGroup(1630644276);
                     MenuController controller = (MenuController) subtitle;
-                    boolean controllerChanged = composer.h(controller);
+                    boolean controllerChanged = composer.changedInstance(controller);
                     Object firstAction = composer.rememberedValue();
                     StateHolder stateHolder = (StateHolder) onAction;
                     // The first action is keyed on the controller only.
@@ -472,7 +472,7 @@ public final class ScreenBlock implements Combiner {
                         Object secondItem = MenuContents.SECOND;
                         composer.startReplaceGroup(1630659846);
                         SessionViewModel sessionViewModel = (SessionViewModel) session;
-                        boolean viewModelChanged = composer.h(sessionViewModel);
+                        boolean viewModelChanged = composer.changedInstance(sessionViewModel);
                         Object secondAction = composer.rememberedValue();
                         if (viewModelChanged || secondAction == coreConfig) {
                             secondAction = new AccountActions(8, sessionViewModel, stateHolder);

@@ -327,12 +327,12 @@ public final class SubscriptionScreenLambda implements kw {
                                 ? "Открыть ключ и разморозить"
                                 : "Продлить подписку";
                         composer.startReplaceGroup(759824750);
-                        boolean subscriptionChanged = composer.f(subscription);
+                        boolean subscriptionChanged = composer.changed(subscription);
                         MainViewModel viewModel = (MainViewModel) this.second;
-                        // The non-short-circuit | makes both f() and h() run on every pass. With
+                        // The non-short-circuit | makes both changed() and changedInstance() run on every pass. With
                         // || the second call would be skipped whenever the first returned true,
                         // which changes the call sequence the composer sees.
-                        boolean changed = subscriptionChanged | composer.h(viewModel);
+                        boolean changed = subscriptionChanged | composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt when the subscription or the view model changes,
                         // so the click never acts on a stale pair.
@@ -374,7 +374,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(759842073);
-                        boolean changed = composer.h(viewModel);
+                        boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == kk.a) {
                             // Kind 9 is passed to ViewModelActions here. Kind 15 appears in case
@@ -498,7 +498,7 @@ public final class SubscriptionScreenLambda implements kw {
                             // The handler is keyed on both the remove callback and the member, so
                             // each row's click is bound to its own member even when the list order
                             // shifts.
-                            boolean changed = composer.f(onRemove) | composer.f(member);
+                            boolean changed = composer.changed(onRemove) | composer.changed(member);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == kk.a) {
                                 remembered = new ItemActions(onRemove, 5, member);
@@ -665,10 +665,10 @@ public final class SubscriptionScreenLambda implements kw {
                         TrialInfo trial = ((AccountInfo) this.second).trial;
                         composer.startReplaceGroup(850364194);
                         MainViewModel viewModel = (MainViewModel) first;
-                        boolean changed = composer.h(viewModel);
+                        boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == kk.a) {
-                            // The handler is rebuilt only when the view model reported by h()
+                            // The handler is rebuilt only when the view model reported by changedInstance()
                             // changes.
                             remembered = new ViewModelActions(viewModel, 15);
                             composer.updateRememberedValue(remembered);

@@ -33,10 +33,6 @@ public abstract class UiComposer {
     public abstract void end(boolean node);
     public abstract void startNode();
 
-    public final boolean f(Object value) { return changed(value); }
-    public final boolean h(Object value) { return changedInstance(value); }
-    public final boolean g(boolean value) { return changed(value); }
-    public final boolean d(int value) { return changed(value); }
     public final CompositionLocalMap m() { return currentLocalMap(); }
     public final void Z() { startReusableNode(); }
     public final void l(Object factory) { createNode(factory); }
