@@ -69,7 +69,7 @@ public final class ScreenBlock implements Combiner {
                     // materialize the modifier, emit, then apply policy, locals, key and modifier
                     // in that order.
                     int outerKey = composer.compoundKeyHash;
-                    LocalMap outerLocals = composer.m();
+                    LocalMap outerLocals = composer.currentLocalMap();
                     Modifier2 outerMaterialized = AuthUi.materializeInGroup(composer, outerModifier);
                     ComposeRoot.COMPANION.getClass();
                     NodeApplier nodeFactory = ThemeDefaults2.defaultLayer;
@@ -96,7 +96,7 @@ public final class ScreenBlock implements Combiner {
                     // vertically centered.
                     RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
                     int headerKey = composer.compoundKeyHash;
-                    LocalMap headerLocals = composer.m();
+                    LocalMap headerLocals = composer.currentLocalMap();
                     Modifier2 headerMaterialized = AuthUi.materializeInGroup(composer, modifier);
                     composer.Z();
                     if (composer.inserting) {
@@ -117,7 +117,7 @@ public final class ScreenBlock implements Combiner {
                             ColorMath.withAlpha(0.16f, Tiers.accent), CommonUi.RECTANGLE);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKey = composer.compoundKeyHash;
-                    LocalMap boxLocals = composer.m();
+                    LocalMap boxLocals = composer.currentLocalMap();
                     Modifier2 boxMaterialized = AuthUi.materializeInGroup(composer, iconBoxModifier);
                     composer.Z();
                     if (composer.inserting) {
@@ -274,7 +274,7 @@ public final class ScreenBlock implements Combiner {
                     Modifier2 textColumnModifier = Layouts.columnModifier();
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), start, composer, 6);
                     int textKey = composer.compoundKeyHash;
-                    LocalMap textLocals = composer.m();
+                    LocalMap textLocals = composer.currentLocalMap();
                     Modifier2 textMaterialized = AuthUi.materializeInGroup(composer, textColumnModifier);
                     composer.Z();
                     if (composer.inserting) {
@@ -338,7 +338,7 @@ public final class ScreenBlock implements Combiner {
                     Modifier2 formModifier = androidx.compose.foundation.layout.b.h(modifier, 20);
                     ColumnMeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int formKey = composer.compoundKeyHash;
-                    LocalMap formLocals = composer.m();
+                    LocalMap formLocals = composer.currentLocalMap();
                     Modifier2 formMaterialized = AuthUi.materializeInGroup(composer, formModifier);
                     ComposeRoot.COMPANION.getClass();
                     NodeApplier nodeFactory = ThemeDefaults2.defaultLayer;
@@ -417,7 +417,7 @@ public final class ScreenBlock implements Combiner {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy pastePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                     int pasteKey = composer.compoundKeyHash;
-                    LocalMap pasteLocals = composer.m();
+                    LocalMap pasteLocals = composer.currentLocalMap();
                     Modifier2 pasteMaterialized = AuthUi.materializeInGroup(composer, pasteModifier);
                     composer.Z();
                     if (composer.inserting) {

@@ -33,7 +33,6 @@ public abstract class UiComposer {
     public abstract void end(boolean node);
     public abstract void startNode();
 
-    public final CompositionLocalMap m() { return currentLocalMap(); }
     public final void Z() { startReusableNode(); }
     public final void l(Object factory) { createNode(factory); }
     public final void i0() { useNode(); }
