@@ -952,7 +952,7 @@ public abstract class ComposeUiHelpers {
             Pd centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.g(spacing), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            JO rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
             hk.c.getClass();
             yk nodeFactory = gk.b;
@@ -993,7 +993,7 @@ public abstract class ComposeUiHelpers {
             float lineSpacing = 2;
             Ai textColumnPolicy = yi.a(rc.g(lineSpacing), z3.r, composer, 6);
             int textColumnHash = composer.compoundKeyHash;
-            JO textColumnLocals = composer.currentLocalMap();
+            CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             KI textColumn = VR.G(composer, textColumnModifier);
             composer.Z();
             if (composer.inserting) {
@@ -1033,7 +1033,7 @@ public abstract class ComposeUiHelpers {
             Od end = z3.t;
             Ai statsPolicy = yi.a(rc.g(lineSpacing), end, composer, 54);
             int statsHash = composer.compoundKeyHash;
-            JO statsLocals = composer.currentLocalMap();
+            CompositionLocalMap statsLocals = composer.currentLocalMap();
             KI statsModifier = VR.G(composer, modifier);
             composer.Z();
             if (composer.inserting) {
@@ -1113,7 +1113,7 @@ public abstract class ComposeUiHelpers {
             Od start = z3.r;
             Ai screenPolicy = yi.a(top, start, composer, 0);
             int screenHash = composer.compoundKeyHash;
-            JO screenLocals = composer.currentLocalMap();
+            CompositionLocalMap screenLocals = composer.currentLocalMap();
             KI screenNodeModifier = VR.G(composer, screenModifier);
             hk.c.getClass();
             yk nodeFactory = gk.b;
@@ -1138,7 +1138,7 @@ public abstract class ComposeUiHelpers {
             KI headerModifier = androidx.compose.foundation.layout.b.l(modifier, sidePadding, topPadding, sidePadding, 0.0F, 8);
             Ai headerPolicy = yi.a(rc.g(10), start, composer, 6);
             int headerHash = composer.compoundKeyHash;
-            JO headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
             KI headerNodeModifier = VR.G(composer, headerModifier);
             composer.Z();
             if (composer.inserting) {
@@ -1172,7 +1172,7 @@ public abstract class ComposeUiHelpers {
             Pd centerVertically = z3.p;
             UU titleRowPolicy = TU.a(rc.a, centerVertically, composer, 48);
             int titleRowHash = composer.compoundKeyHash;
-            JO titleRowLocals = composer.currentLocalMap();
+            CompositionLocalMap titleRowLocals = composer.currentLocalMap();
             KI titleRowNodeModifier = VR.G(composer, titleRowModifier);
             composer.Z();
             if (composer.inserting) {
@@ -1189,7 +1189,7 @@ public abstract class ComposeUiHelpers {
             KI titleColumnModifier = VU.a();
             Ai titleColumnPolicy = yi.a(top, start, composer, 0);
             int titleColumnHash = composer.compoundKeyHash;
-            JO titleColumnLocals = composer.currentLocalMap();
+            CompositionLocalMap titleColumnLocals = composer.currentLocalMap();
             KI titleColumnNodeModifier = VR.G(composer, titleColumnModifier);
             composer.Z();
             if (composer.inserting) {
@@ -1385,7 +1385,7 @@ public abstract class ComposeUiHelpers {
                 Od start = z3.r;
                 Ai screenPolicy = yi.a(top, start, composer, 0);
                 int screenHash = composer.compoundKeyHash;
-                JO screenLocals = composer.currentLocalMap();
+                CompositionLocalMap screenLocals = composer.currentLocalMap();
                 KI screenNodeModifier = VR.G(composer, screenModifier);
                 hk.c.getClass();
                 yk nodeFactory = gk.b;
@@ -1422,7 +1422,7 @@ public abstract class ComposeUiHelpers {
                     composer.startReplaceGroup(-776073384);
                     GH boxPolicy = Je.e(z3.j, false);
                     int boxHash = composer.compoundKeyHash;
-                    JO boxLocals = composer.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentLocalMap();
                     KI boxModifier = VR.G(composer, fillMaxSize);
                     composer.Z();
                     if (composer.inserting) {
@@ -1444,7 +1444,7 @@ public abstract class ComposeUiHelpers {
                     KI scrollModifier = IR.C(fillMaxSize, IR.x(composer));
                     Ai contentPolicy = yi.a(rc.g(16), start, composer, 6);
                     int contentHash = composer.compoundKeyHash;
-                    JO contentLocals = composer.currentLocalMap();
+                    CompositionLocalMap contentLocals = composer.currentLocalMap();
                     KI contentModifier = VR.G(composer, scrollModifier);
                     composer.Z();
                     if (composer.inserting) {
@@ -1473,7 +1473,7 @@ public abstract class ComposeUiHelpers {
                                 BH.G(-600269260, new GuestQrContent(qrBitmap, 5, token), composer), composer, 390, 2);
                         UU buttonRowPolicy = TU.a(rc.g(10), z3.o, composer, 6);
                         int buttonRowHash = composer.compoundKeyHash;
-                        JO buttonRowLocals = composer.currentLocalMap();
+                        CompositionLocalMap buttonRowLocals = composer.currentLocalMap();
                         KI buttonRowModifier = VR.G(composer, modifier);
                         composer.Z();
                         if (composer.inserting) {
@@ -1689,7 +1689,7 @@ public abstract class ComposeUiHelpers {
                 Pd centerVertically = z3.p;
                 UU rowPolicy = TU.a(rc.g(6), centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
-                JO rowLocals = composer.currentLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocalMap();
                 KI rowModifier = VR.G(composer, modifier);
                 hk.c.getClass();
                 yk nodeFactory = gk.b;
@@ -1894,7 +1894,7 @@ public abstract class ComposeUiHelpers {
             Pd centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
-            JO rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
             hk.c.getClass();
             yk rowFactory = gk.b;
@@ -1948,7 +1948,7 @@ public abstract class ComposeUiHelpers {
             KI columnModifier = VU.a();
             Ai columnPolicy = yi.a(rc.g(2), z3.r, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            JO columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             KI columnNodeModifier = VR.G(composer, columnModifier);
             hk.c.getClass();
             yk columnFactory = gk.b;
@@ -2071,7 +2071,7 @@ public abstract class ComposeUiHelpers {
                         BH.o(androidx.compose.foundation.layout.c.i(modifier, 36), vU.a), false);
                 GH boxPolicy = Je.e(z3.j, false);
                 int boxHash = composer.compoundKeyHash;
-                JO boxLocals = composer.currentLocalMap();
+                CompositionLocalMap boxLocals = composer.currentLocalMap();
                 KI boxModifier = VR.G(composer, starModifier);
                 hk.c.getClass();
                 yk boxFactory = gk.b;
@@ -2216,7 +2216,7 @@ public abstract class ComposeUiHelpers {
             Qd center = z3.j;
             GH outerPolicy = Je.e(center, false);
             int outerHash = composer.compoundKeyHash;
-            JO outerLocals = composer.currentLocalMap();
+            CompositionLocalMap outerLocals = composer.currentLocalMap();
             KI outerModifier = VR.G(composer, scaled);
             hk.c.getClass();
             yk nodeFactory = gk.b;
@@ -2261,7 +2261,7 @@ public abstract class ComposeUiHelpers {
                     connected ? ii.f : ii.b(0.7F, ZU.f), circle), 1.0F), interactionSource, null, true, onClick, 24);
             GH innerPolicy = Je.e(center, false);
             int innerHash = composer.compoundKeyHash;
-            JO innerLocals = composer.currentLocalMap();
+            CompositionLocalMap innerLocals = composer.currentLocalMap();
             KI innerModifier = VR.G(composer, button);
             composer.Z();
             if (composer.inserting) {

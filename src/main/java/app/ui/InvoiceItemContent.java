@@ -35,7 +35,7 @@ public final class InvoiceItemContent implements Combiner {
             Invoice text = this.invoice;
             Ai columnPolicy = yi.a(verticalArrangement, vertical, composer, 6);
             int i = composer.compoundKeyHash;
-            JO locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier2 content = AuthUi.materializeInGroup(composer, content3I);
             ComposeRoot.c.getClass();
             yk nodeFactory = ThemeDefaults2.defaultFactory;
@@ -58,7 +58,7 @@ public final class InvoiceItemContent implements Combiner {
             ComposeUpdater.l(content, composer, ThemeDefaults2.defaultTopBar);
             UU rowPolicy = TU.a(horizontalArrangement, horizontal, composer, 54);
             int i2 = composer.compoundKeyHash;
-            JO locals2 = composer.currentLocalMap();
+            CompositionLocalMap locals2 = composer.currentLocalMap();
             Modifier2 content4 = AuthUi.materializeInGroup(composer, modifierB);
             composer.Z();
             if (composer.inserting) {
@@ -77,7 +77,7 @@ public final class InvoiceItemContent implements Combiner {
             pc verticalArrangement2 = rc.g(2);
             Ai columnPolicy2 = yi.a(verticalArrangement2, vertical, composer, 6);
             int i3 = composer.compoundKeyHash;
-            JO locals3 = composer.currentLocalMap();
+            CompositionLocalMap locals3 = composer.currentLocalMap();
             Modifier2 content72 = AuthUi.materializeInGroup(composer, content5);
             composer.Z();
             if (composer.inserting) {
@@ -105,7 +105,7 @@ public final class InvoiceItemContent implements Combiner {
             Modifier2 chipModifier = androidx.compose.foundation.layout.b.k(content7, 8, 5, 12, 5);
             UU rowPolicy2 = TU.a(rc.g(4), horizontal, composer, 54);
             int i4 = composer.compoundKeyHash;
-            JO locals4 = composer.currentLocalMap();
+            CompositionLocalMap locals4 = composer.currentLocalMap();
             Modifier2 content8 = AuthUi.materializeInGroup(composer, chipModifier);
             composer.Z();
             if (composer.inserting) {
@@ -202,7 +202,7 @@ public final class InvoiceItemContent implements Combiner {
                 Modifier2 onClick = androidx.compose.foundation.a.e(6, null, this.onCancel, ComposeHelpers.A(cardBox2, borderStroke3.a, borderStroke3.b, shape5), !this.cancelling);
                 MeasurePolicy rememberBoxMeasurePolicy = Je.e(z3.j, false);
                 int i5 = composer.compoundKeyHash;
-                JO locals5 = composer.currentLocalMap();
+                CompositionLocalMap locals5 = composer.currentLocalMap();
                 Modifier2 combined = AuthUi.materializeInGroup(composer, onClick);
                 composer.Z();
                 if (composer.inserting) {

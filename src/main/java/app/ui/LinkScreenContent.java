@@ -183,7 +183,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     HI mod = HI.a;
                     Ai mp = LayoutHelpers.a(gap, Alignments.r, composer, 6);
                     int hash = composer.compoundKeyHash;
-                    JO ctx = composer.currentLocalMap();
+                    CompositionLocalMap ctx = composer.currentLocalMap();
                     Modifier nodeMod = AuthUi.materializeInGroup(composer, mod);
                     ComposeRoot.c.getClass();
                     NodeApplier nApplier = ThemeDefaults2.defaultLayer;
@@ -214,7 +214,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     Modifier rowMod = androidx.compose.foundation.layout.c.b(mod, 1.0f);
                     UU rowArrangement = RowLayouts.a(Arrangements.e, Alignments.o, composer, 6);
                     int h2 = composer.compoundKeyHash;
-                    JO ctx2 = composer.currentLocalMap();
+                    CompositionLocalMap ctx2 = composer.currentLocalMap();
                     Modifier rowWrapped = AuthUi.materializeInGroup(composer, rowMod);
                     composer.Z();
                     if (composer.inserting) {
@@ -321,7 +321,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     HI mod = HI.a;
                     Ai mp = LayoutHelpers.a(gap, align, composer, 6);
                     int hash = composer.compoundKeyHash;
-                    JO ctx = composer.currentLocalMap();
+                    CompositionLocalMap ctx = composer.currentLocalMap();
                     Modifier nodeMod = AuthUi.materializeInGroup(composer, mod);
                     ComposeRoot.c.getClass();
                     NodeApplier nApplier2 = ThemeDefaults2.defaultLayer;

@@ -57,7 +57,7 @@ public final class SubscriptionScreenLambda implements kw {
             Pd centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            JO rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             // The key hash, locals and resolved modifier are read before Z(). They are written
             // into the node after it, in the fixed order policy, locals, key hash, modifier, and
             // every node in this file follows that order.
@@ -90,7 +90,7 @@ public final class SubscriptionScreenLambda implements kw {
             float spacing = 2;
             Ai currentColumnPolicy = yi.a(rc.g(spacing), z3.r, composer, 6);
             int currentKeyHash = composer.compoundKeyHash;
-            JO currentLocals = composer.currentLocalMap();
+            CompositionLocalMap currentLocals = composer.currentLocalMap();
             KI currentModifier = VR.G(composer, currentColumnModifier);
             composer.Z();
             if (composer.inserting) {
@@ -149,7 +149,7 @@ public final class SubscriptionScreenLambda implements kw {
             Od end = z3.t;
             Ai untilColumnPolicy = yi.a(rc.g(spacing), end, composer, 54);
             int untilKeyHash = composer.compoundKeyHash;
-            JO untilLocals = composer.currentLocalMap();
+            CompositionLocalMap untilLocals = composer.currentLocalMap();
             KI untilModifier = VR.G(composer, untilColumnModifier);
             composer.Z();
             if (composer.inserting) {
@@ -241,7 +241,7 @@ public final class SubscriptionScreenLambda implements kw {
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 16);
                         Ai columnPolicy = yi.a(rc.g(6), z3.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
-                        JO columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
@@ -264,7 +264,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Pd centerVertically = z3.p;
                         UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
-                        JO rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
                         KI rowModifier = VR.G(composer, modifierCompanion);
                         composer.Z();
                         if (composer.inserting) {
@@ -405,7 +405,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Od start = z3.r;
                         Ai columnPolicy = yi.a(arrangement, start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
-                        JO columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
@@ -446,7 +446,7 @@ public final class SubscriptionScreenLambda implements kw {
                             Pd centerVertically = z3.p;
                             UU rowPolicy = TU.a(rc.g(10), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
-                            JO rowLocals = composer.currentLocalMap();
+                            CompositionLocalMap rowLocals = composer.currentLocalMap();
                             KI rowModifier = VR.G(composer, modifierCompanion);
                             hk.c.getClass();
                             yk rowNodeFactory = gk.b;
@@ -469,7 +469,7 @@ public final class SubscriptionScreenLambda implements kw {
                             KI infoColumnModifier = VU.a();
                             Ai infoPolicy = yi.a(rc.c, start, composer, 0);
                             int infoKeyHash = composer.compoundKeyHash;
-                            JO infoLocals = composer.currentLocalMap();
+                            CompositionLocalMap infoLocals = composer.currentLocalMap();
                             KI infoModifier = VR.G(composer, infoColumnModifier);
                             composer.Z();
                             if (composer.inserting) {
@@ -509,7 +509,7 @@ public final class SubscriptionScreenLambda implements kw {
                             KI clickableModifier = androidx.compose.foundation.a.e(7, null, onClick, backgroundModifier, false);
                             GH boxPolicy = Je.e(z3.j, false);
                             int boxKeyHash = composer.compoundKeyHash;
-                            JO boxLocals = composer.currentLocalMap();
+                            CompositionLocalMap boxLocals = composer.currentLocalMap();
                             KI boxModifier = VR.G(composer, clickableModifier);
                             composer.Z();
                             if (composer.inserting) {
@@ -549,7 +549,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Od centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
-                        JO columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
@@ -595,7 +595,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Od centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(10), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
-                        JO columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
@@ -692,7 +692,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Od centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
-                        JO columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
@@ -739,7 +739,7 @@ public final class SubscriptionScreenLambda implements kw {
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 18);
                         Ai columnPolicy = yi.a(rc.g(12), z3.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
-                        JO columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
@@ -762,7 +762,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Pd centerVertically = z3.p;
                         UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
-                        JO rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
                         KI rowModifier = VR.G(composer, modifierCompanion);
                         composer.Z();
                         if (composer.inserting) {
