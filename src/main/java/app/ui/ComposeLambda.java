@@ -31,9 +31,9 @@ public final class ComposeLambda extends qC implements kw {
                     composer.skipToGroupEnd();
                 } else {
                     Object remembered = composer.rememberedValue();
-                    // kk.a marks an empty slot, so the Ul is created once and stored with updateRememberedValue, then
+                    // ComposeSentinels.EMPTY_SLOT marks an empty slot, so the Ul is created once and stored with updateRememberedValue, then
                     // reused.
-                    if (remembered == kk.a) {
+                    if (remembered == ComposeSentinels.EMPTY_SLOT) {
                         remembered = new Ul();
                         composer.updateRememberedValue(remembered);
                     }
@@ -82,7 +82,7 @@ public final class ComposeLambda extends qC implements kw {
                 Object remembered = composer.rememberedValue();
                 // The wz is rebuilt whenever the computed value changes, not only on the first
                 // call.
-                if (changed || remembered == kk.a) {
+                if (changed || remembered == ComposeSentinels.EMPTY_SLOT) {
                     remembered = new wz(value);
                     composer.updateRememberedValue(remembered);
                 }
@@ -96,7 +96,7 @@ public final class ComposeLambda extends qC implements kw {
                 composer.startReplaceGroup(759876635);
                 // Remembered values are read in a fixed order: state, animation, effect, provider.
                 Object remembered = composer.rememberedValue();
-                Lf empty = kk.a;
+                Lf empty = ComposeSentinels.EMPTY_SLOT;
                 if (remembered == empty) {
                     remembered = v80.e((fw) this.payload);
                     composer.updateRememberedValue(remembered);
@@ -165,7 +165,7 @@ public final class ComposeLambda extends qC implements kw {
                 ((Number) third).intValue();
                 composer.startReplaceGroup(-102778667);
                 Object remembered = composer.rememberedValue();
-                Lf empty = kk.a;
+                Lf empty = ComposeSentinels.EMPTY_SLOT;
                 if (remembered == empty) {
                     // The scope is created once and kept inside a Bk holder across calls.
                     em createdScope = SL.C(composer);

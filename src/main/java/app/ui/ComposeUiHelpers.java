@@ -979,10 +979,10 @@ public abstract class ComposeUiHelpers {
             boolean isConnected = connected != null;
             composer.startReplaceGroup(-760333084);
             // onToggle is rebuilt only when one of these values changed or nothing was remembered
-            // yet (kk.a). Otherwise the earlier instance is reused.
+            // yet (ComposeSentinels.EMPTY_SLOT). Otherwise the earlier instance is reused.
             boolean toggleChanged = composer.changed(active) | composer.changed(subscription) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (toggleChanged || remembered == kk.a) {
+            if (toggleChanged || remembered == ComposeSentinels.EMPTY_SLOT) {
                 remembered = new PowerButtonAction(active, subscription, viewModel);
                 composer.updateRememberedValue(remembered);
             }
@@ -1157,7 +1157,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(-1466221825);
             boolean modeChanged = composer.changed(modeState) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            Lf empty = kk.a;
+            Lf empty = ComposeSentinels.EMPTY_SLOT;
             if (modeChanged || remembered == empty) {
                 remembered = new ServerModeToggle(1, viewModel, modeState);
                 composer.updateRememberedValue(remembered);
@@ -1365,7 +1365,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-1444959428);
                 boolean urlChanged = composer.changed(guestUrl);
                 Object remembered = composer.rememberedValue();
-                Lf empty = kk.a;
+                Lf empty = ComposeSentinels.EMPTY_SLOT;
                 // The bitmap is rebuilt only when guestUrl changes. A null URL remembers null, and
                 // the QR block is then not shown.
                 if (urlChanged || remembered == empty) {
@@ -2203,7 +2203,7 @@ public abstract class ComposeUiHelpers {
             // The interaction source is created once and kept, so press state survives
             // recompositions. The 0.94 scale is applied only while it reports pressed.
             Object remembered = composer.rememberedValue();
-            if (remembered == kk.a) {
+            if (remembered == ComposeSentinels.EMPTY_SLOT) {
                 remembered = new mJ();
                 composer.updateRememberedValue(remembered);
             }

@@ -15,7 +15,6 @@ import app.ui.ii;
 import app.ui.j7;
 import app.ui.jO;
 import app.ui.jw;
-import app.ui.kk;
 import app.ui.lb0;
 import app.ui.m70;
 import app.ui.nO;
@@ -46,7 +45,7 @@ public final class LegalContent implements jw {
     public final Object f(Object composerObject, Object changed) {
         SessionViewModel viewModel = this.viewModel;
         kotlin.Unit unit = O70.a;
-        Lf empty = kk.a;
+        Lf empty = ComposeSentinels.EMPTY_SLOT;
         if (variant == 2) {
             Composer composer = (Composer) composerObject;
             // When the low two bits of changed equal 2 and getSkipping() is true, skipToGroupEnd() is the only call made
@@ -61,7 +60,7 @@ public final class LegalContent implements jw {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 // A callback is built only when h reports the view model as changed or the stored
-                // slot holds kk.a. Otherwise the stored instance is reused, so its identity stays
+                // slot holds ComposeSentinels.EMPTY_SLOT. Otherwise the stored instance is reused, so its identity stays
                 // stable across calls.
                 if (viewModelChanged || remembered == empty) {
                     remembered = new ActionCallback(viewModel, 19);

@@ -78,9 +78,9 @@ public final class ScreenContent implements kw {
             c.endGroup(true); break; }
         case 5: { // update screen with a remembered activity callback
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            // A new ActivityCallback is made only when c.changedInstance(act) is true or c.rememberedValue() still holds kk.a.
+            // A new ActivityCallback is made only when c.changedInstance(act) is true or c.rememberedValue() still holds ComposeSentinels.EMPTY_SLOT.
             // Otherwise the instance from c.rememberedValue() is reused.
-            c.startReplaceGroup(1889197132); MainActivity act=(MainActivity)payload; boolean _e=c.changedInstance(act); Object _u=c.rememberedValue(); if(_e||_u==kk.a){ _u=new ActivityCallback(act,5); c.updateRememberedValue(_u); }
+            c.startReplaceGroup(1889197132); MainActivity act=(MainActivity)payload; boolean _e=c.changedInstance(act); Object _u=c.rememberedValue(); if(_e||_u==ComposeSentinels.EMPTY_SLOT){ _u=new ActivityCallback(act,5); c.updateRememberedValue(_u); }
             fw cb=(fw)_u; c.endGroup(false);
             AppScreens.UpdateScreen(cb,c,0); break; }
         case 6: { // full-width column hosting the payload content

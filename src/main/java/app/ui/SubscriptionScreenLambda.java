@@ -197,7 +197,7 @@ public final class SubscriptionScreenLambda implements kw {
                         // There are no change keys here, so the handler is built once from the
                         // first FJ and reused afterwards. If first is later replaced by a
                         // different FJ, this handler does not follow it.
-                        if (remembered == kk.a) {
+                        if (remembered == ComposeSentinels.EMPTY_SLOT) {
                             remembered = new StateToggles((FJ) first, 4);
                             composer.updateRememberedValue(remembered);
                         }
@@ -336,7 +336,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt when the subscription or the view model changes,
                         // so the click never acts on a stale pair.
-                        if (changed || remembered == kk.a) {
+                        if (changed || remembered == ComposeSentinels.EMPTY_SLOT) {
                             remembered = new RenewSubscriptionAction(subscription, viewModel);
                             composer.updateRememberedValue(remembered);
                         }
@@ -376,7 +376,7 @@ public final class SubscriptionScreenLambda implements kw {
                         composer.startReplaceGroup(759842073);
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == kk.a) {
+                        if (changed || remembered == ComposeSentinels.EMPTY_SLOT) {
                             // Kind 9 is passed to ViewModelActions here. Kind 15 appears in case
                             // 7, so the number is the only thing that tells the two handlers
                             // apart.
@@ -500,7 +500,7 @@ public final class SubscriptionScreenLambda implements kw {
                             // shifts.
                             boolean changed = composer.changed(onRemove) | composer.changed(member);
                             Object remembered = composer.rememberedValue();
-                            if (changed || remembered == kk.a) {
+                            if (changed || remembered == ComposeSentinels.EMPTY_SLOT) {
                                 remembered = new ItemActions(onRemove, 5, member);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -667,7 +667,7 @@ public final class SubscriptionScreenLambda implements kw {
                         MainViewModel viewModel = (MainViewModel) first;
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == kk.a) {
+                        if (changed || remembered == ComposeSentinels.EMPTY_SLOT) {
                             // The handler is rebuilt only when the view model reported by changedInstance()
                             // changes.
                             remembered = new ViewModelActions(viewModel, 15);
@@ -785,7 +785,7 @@ public final class SubscriptionScreenLambda implements kw {
                         boolean connectionsSelected = ((Number) selectedTab.getValue()).intValue() == 0;
                         composer.startReplaceGroup(-1071193762);
                         Object rememberedConnections = composer.rememberedValue();
-                        Lf empty = kk.a;
+                        Lf empty = ComposeSentinels.EMPTY_SLOT;
                         // Both setters are created once with no keys. A different selectedTab
                         // instance passed later would not replace them.
                         if (rememberedConnections == empty) {
