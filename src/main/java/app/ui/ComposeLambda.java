@@ -198,7 +198,7 @@ public final class ComposeLambda extends qC implements kw {
                     rememberedBlock = new F40(scope, state, (mJ) this.extra, callback, null);
                     composer.updateRememberedValue(rememberedBlock);
                 }
-                KI modifier = C20.a(HI.a, key, (jw) rememberedBlock);
+                KI modifier = C20.a(EmptyModifier.INSTANCE, key, (jw) rememberedBlock);
                 composer.endGroup(false);
                 return modifier;
             }

@@ -933,7 +933,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 ping = null;
             }
-            HI modifier = HI.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             KI fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             float elevation = connected != null ? (float) 16 : 0;
             float cornerRadius = 24;
@@ -1107,7 +1107,7 @@ public abstract class ComposeUiHelpers {
             ConnectedStatus connected = value instanceof ConnectedStatus ? (ConnectedStatus) value : null;
             KeyStatus subscription = viewModel.t();
             boolean active = subscription != null && subscription.active();
-            HI modifier = HI.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             KI screenModifier = VR.v(androidx.compose.foundation.layout.c.c, new H0(3, 7));
             mc top = rc.c;
             Od start = z3.r;
@@ -1378,7 +1378,7 @@ public abstract class ComposeUiHelpers {
                 }
                 Bitmap qrBitmap = (Bitmap) remembered;
                 composer.endGroup(false);
-                HI modifier = HI.a;
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 KI screenModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
                 mc top = rc.c;
@@ -1678,7 +1678,7 @@ public abstract class ComposeUiHelpers {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(loading) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HI modifier = HI.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Loading takes precedence over a known latency. With neither, a dash is drawn.
             if (loading) {
                 composer.startReplaceGroup(973246742);
@@ -1881,7 +1881,7 @@ public abstract class ComposeUiHelpers {
             String displayName = ServerLabels.stripFlags(rawName);
             // A blank display name falls back to the country name as the title.
             String title = B10.N(displayName) ? country.name : displayName;
-            HI modifier = HI.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Servers whose j flag is false are drawn at 0.42 alpha.
             KI rowSize = H4.o(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 58,
                     0.0F, 2), server.available ? 1.0F : 0.42F);
@@ -2210,7 +2210,7 @@ public abstract class ComposeUiHelpers {
             mJ interactionSource = (mJ) remembered;
             composer.endGroup(false);
             b10 scale = M6.a(((Boolean) bc0.s(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, "power", composer);
-            HI modifier = HI.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             float outerSize = 72;
             KI scaled = fR.t(androidx.compose.foundation.layout.c.i(modifier, outerSize), ((Number) scale.getValue()).floatValue());
             Qd center = z3.j;

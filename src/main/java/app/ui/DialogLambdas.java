@@ -50,7 +50,7 @@ public final class DialogLambdas implements jw {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
       // Only the icon branches use this, each giving it its own size between 16 and 22.
-      HI modifier = HI.a;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Every path returns this same value, whether content was emitted or skipped.
       kotlin.Unit unit = O70.a;
       switch (this.index) {

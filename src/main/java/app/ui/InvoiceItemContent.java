@@ -26,7 +26,7 @@ public final class InvoiceItemContent implements Combiner {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HI modifierB = HI.a;
+            EmptyModifier modifierB = EmptyModifier.INSTANCE;
             Modifier2 content3I = androidx.compose.foundation.layout.b.i(modifierB, 14, 12);
             Od vertical = z3.r;
             pc verticalArrangement = rc.g(10);

@@ -180,7 +180,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     Spacing gap = Arrangements.g(12);
-                    HI mod = HI.a;
+                    EmptyModifier mod = EmptyModifier.INSTANCE;
                     Ai mp = LayoutHelpers.a(gap, Alignments.r, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap ctx = composer.currentLocalMap();
@@ -318,7 +318,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                 } else {
                     Spacing gap = Arrangements.g(14);
                     Od align = renewed ? Alignments.r : Alignments.s;
-                    HI mod = HI.a;
+                    EmptyModifier mod = EmptyModifier.INSTANCE;
                     Ai mp = LayoutHelpers.a(gap, align, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap ctx = composer.currentLocalMap();

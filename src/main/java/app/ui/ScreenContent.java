@@ -22,7 +22,7 @@ public final class ScreenContent implements kw {
     */
    @Override
    public final Object e(Object scope, Object composer, Object changed){
-      HI mod=HI.a; kotlin.Unit u=O70.a; Object payload=this.payload;
+      EmptyModifier mod=EmptyModifier.INSTANCE; kotlin.Unit u=O70.a; Object payload=this.payload;
       switch(kind){
         case 0: { // blocked-device notice with a support button
             // When the changed bits equal 0x10 (bit 0x01 clear, 0x10 set) and c.getSkipping() is true, the

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import app.ui.HI;
 import app.ui.O70;
 import app.ui.ai;
 import app.ui.jw;
@@ -130,7 +129,7 @@ public final class SessionDialogLambda implements jw {
                     ScreenState screenState = (ScreenState) target;
                     if (screenState.getRefreshing()) {
                         composer3.startReplaceGroup(1738650453);
-                        Spinner.show(androidx.compose.foundation.layout.c.i(HI.a, 20), Tiers.SMALL, 2, 0L, 0,
+                        Spinner.show(androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 20), Tiers.SMALL, 2, 0L, 0,
                                 composer3, 438, 24);
                         composer3.endGroup(false);
                     } else {

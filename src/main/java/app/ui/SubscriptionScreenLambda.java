@@ -52,7 +52,7 @@ public final class SubscriptionScreenLambda implements kw {
         if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HI modifierCompanion = HI.a;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             KI paddedModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 18, 14);
             Pd centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
@@ -237,7 +237,7 @@ public final class SubscriptionScreenLambda implements kw {
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HI modifierCompanion = HI.a;
+                        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 16);
                         Ai columnPolicy = yi.a(rc.g(6), z3.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -370,7 +370,7 @@ public final class SubscriptionScreenLambda implements kw {
                         // trial.available is true.
                         if (trial != null && trial.available) {
                             TrialCards.trialCard(viewModel, trial, null, composer, 0);
-                            zR.a(composer, androidx.compose.foundation.layout.c.c(HI.a, 8));
+                            zR.a(composer, androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 8));
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(759842073);
@@ -397,7 +397,7 @@ public final class SubscriptionScreenLambda implements kw {
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HI modifierCompanion = HI.a;
+                        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         float padding = 20;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, padding);
                         float spacing = 12;
@@ -543,7 +543,7 @@ public final class SubscriptionScreenLambda implements kw {
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HI modifierCompanion = HI.a;
+                        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.h(modifierCompanion, 20),
                                 1.0F);
                         Od centerHorizontally = z3.s;
@@ -589,7 +589,7 @@ public final class SubscriptionScreenLambda implements kw {
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HI modifierCompanion = HI.a;
+                        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 24);
                         Od centerHorizontally = z3.s;
@@ -686,7 +686,7 @@ public final class SubscriptionScreenLambda implements kw {
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HI modifierCompanion = HI.a;
+                        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 20);
                         Od centerHorizontally = z3.s;
@@ -735,7 +735,7 @@ public final class SubscriptionScreenLambda implements kw {
                     if ((((Number) flags).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HI modifierCompanion = HI.a;
+                        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 18);
                         Ai columnPolicy = yi.a(rc.g(12), z3.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;

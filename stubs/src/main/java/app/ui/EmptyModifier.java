@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for Compose's Modifier.Companion, the empty modifier (also ModifierCompanion, HI.a). */
+/** Stand-in for Compose's Modifier.Companion, the empty modifier (also ModifierCompanion). */
 public class EmptyModifier extends ModifierElement {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
