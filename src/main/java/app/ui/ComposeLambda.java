@@ -96,7 +96,7 @@ public final class ComposeLambda extends qC implements kw {
                 composer.startReplaceGroup(759876635);
                 // Remembered values are read in a fixed order: state, animation, effect, provider.
                 Object remembered = composer.rememberedValue();
-                Lf empty = ComposeSentinels.EMPTY_SLOT;
+                EmptySlot empty = ComposeSentinels.EMPTY_SLOT;
                 if (remembered == empty) {
                     remembered = v80.e((fw) this.payload);
                     composer.updateRememberedValue(remembered);
@@ -165,7 +165,7 @@ public final class ComposeLambda extends qC implements kw {
                 ((Number) third).intValue();
                 composer.startReplaceGroup(-102778667);
                 Object remembered = composer.rememberedValue();
-                Lf empty = ComposeSentinels.EMPTY_SLOT;
+                EmptySlot empty = ComposeSentinels.EMPTY_SLOT;
                 if (remembered == empty) {
                     // The scope is created once and kept inside a Bk holder across calls.
                     em createdScope = SL.C(composer);

@@ -1157,7 +1157,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(-1466221825);
             boolean modeChanged = composer.changed(modeState) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            Lf empty = ComposeSentinels.EMPTY_SLOT;
+            EmptySlot empty = ComposeSentinels.EMPTY_SLOT;
             if (modeChanged || remembered == empty) {
                 remembered = new ServerModeToggle(1, viewModel, modeState);
                 composer.updateRememberedValue(remembered);
@@ -1365,7 +1365,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-1444959428);
                 boolean urlChanged = composer.changed(guestUrl);
                 Object remembered = composer.rememberedValue();
-                Lf empty = ComposeSentinels.EMPTY_SLOT;
+                EmptySlot empty = ComposeSentinels.EMPTY_SLOT;
                 // The bitmap is rebuilt only when guestUrl changes. A null URL remembers null, and
                 // the QR block is then not shown.
                 if (urlChanged || remembered == empty) {

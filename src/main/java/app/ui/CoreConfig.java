@@ -9,7 +9,7 @@ import libv2ray.CoreCallbackHandler;
  * marker (ComposeSentinels.EMPTY_SLOT), kind 11 receives the VPN core's callbacks
  * (XrayCoreHolder.config).
  */
-public final class CoreConfig implements CoreCallbackHandler, EmptyMarker, EmptySlot, EmptyValue, SlotMarker, Lf {
+public final class CoreConfig implements CoreCallbackHandler, EmptyMarker, EmptySlot, EmptyValue, SlotMarker {
     public final int kind;
 
     public CoreConfig(int kind) {

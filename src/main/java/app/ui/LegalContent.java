@@ -6,7 +6,6 @@ import app.ui.Ax;
 import app.ui.BH;
 import app.ui.Ce;
 import app.ui.L80;
-import app.ui.Lf;
 import app.ui.O70;
 import app.ui.ez;
 import app.ui.fw;
@@ -45,7 +44,7 @@ public final class LegalContent implements jw {
     public final Object f(Object composerObject, Object changed) {
         SessionViewModel viewModel = this.viewModel;
         kotlin.Unit unit = O70.a;
-        Lf empty = ComposeSentinels.EMPTY_SLOT;
+        EmptySlot empty = ComposeSentinels.EMPTY_SLOT;
         if (variant == 2) {
             Composer composer = (Composer) composerObject;
             // When the low two bits of changed equal 2 and getSkipping() is true, skipToGroupEnd() is the only call made

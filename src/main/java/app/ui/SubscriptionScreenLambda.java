@@ -785,7 +785,7 @@ public final class SubscriptionScreenLambda implements kw {
                         boolean connectionsSelected = ((Number) selectedTab.getValue()).intValue() == 0;
                         composer.startReplaceGroup(-1071193762);
                         Object rememberedConnections = composer.rememberedValue();
-                        Lf empty = ComposeSentinels.EMPTY_SLOT;
+                        EmptySlot empty = ComposeSentinels.EMPTY_SLOT;
                         // Both setters are created once with no keys. A different selectedTab
                         // instance passed later would not replace them.
                         if (rememberedConnections == empty) {
