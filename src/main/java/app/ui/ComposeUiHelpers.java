@@ -1068,9 +1068,9 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        mS scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConnectionCardRestart(changed, 2, viewModel, daysLeft);
+            scope.updateScope = new ConnectionCardRestart(changed, 2, viewModel, daysLeft);
         }
     }
 
@@ -1242,9 +1242,9 @@ public abstract class ComposeUiHelpers {
             m70.n(listModifier, null, contentPadding, false, itemSpacing, null, null, false, lazyContent, composer, 24576, 234);
             composer.endGroup(true);
         }
-        mS scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LocationsScreenRestart(viewModel, callbacks, changed, 0);
+            scope.updateScope = new LocationsScreenRestart(viewModel, callbacks, changed, 0);
         }
     }
 
@@ -1563,9 +1563,9 @@ public abstract class ComposeUiHelpers {
                 }
                 composer.endGroup(true);
             }
-            mS scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new GuestAccessScreenRestart(viewModel, changed, 12);
+                scope.updateScope = new GuestAccessScreenRestart(viewModel, changed, 12);
             }
         } catch (Throwable thrown) {
             // Any failure in the composable, including checked exceptions from inside, propagates
@@ -1720,9 +1720,9 @@ public abstract class ComposeUiHelpers {
                 composer.endGroup(false);
             }
         }
-        mS scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PingIndicatorRestart(ping, loading, changed, 0);
+            scope.updateScope = new PingIndicatorRestart(ping, loading, changed, 0);
         }
     }
 
@@ -2152,10 +2152,10 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        mS scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // favorite and favoriteClick are the values after defaults, when the body ran.
-            scope.d = new ServerRowRestart(server, ping, pinging, selected, favorite, onClick, favoriteClick, changed, defaults);
+            scope.updateScope = new ServerRowRestart(server, ping, pinging, selected, favorite, onClick, favoriteClick, changed, defaults);
         }
     }
 
@@ -2283,9 +2283,9 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        mS scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PowerButtonRestart(connected, connecting, onClick, changed);
+            scope.updateScope = new PowerButtonRestart(connected, connecting, onClick, changed);
         }
     }
 
@@ -2334,9 +2334,9 @@ public abstract class ComposeUiHelpers {
         } else {
             ((oV) stateHolder).d(key, BH.G(980966366, new SaveableItemContent(index, key, itemProvider), composer), composer, 48);
         }
-        mS scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SkippableItemRestart(itemProvider, stateHolder, index, key, changed);
+            scope.updateScope = new SkippableItemRestart(itemProvider, stateHolder, index, key, changed);
         }
     }
 

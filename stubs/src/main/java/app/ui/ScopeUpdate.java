@@ -1,6 +1,6 @@
 package app.ui;
 
 /** Stand-in for Compose's RecomposeScope under the name these callers use; see {@link RecomposeScope}. */
-public class ScopeUpdate extends mS {
+public class ScopeUpdate {
     public Object block;
 }
