@@ -966,15 +966,15 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.i0();
             }
-            z4 setMeasurePolicy = gk.e;
+            ComposeSetter setMeasurePolicy = gk.e;
             CS.l(rowPolicy, composer, setMeasurePolicy);
-            z4 setLocals = gk.d;
+            ComposeSetter setLocals = gk.d;
             CS.l(rowLocals, composer, setLocals);
-            z4 setHash = gk.f;
+            ComposeSetter setHash = gk.f;
             if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
                 j7.n(rowHash, composer, rowHash, setHash);
             }
-            z4 setModifier = gk.c;
+            ComposeSetter setModifier = gk.c;
             CS.l(rowModifier, composer, setModifier);
             boolean isConnected = connected != null;
             composer.startReplaceGroup(-760333084);
@@ -1123,15 +1123,15 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.i0();
             }
-            z4 setMeasurePolicy = gk.e;
+            ComposeSetter setMeasurePolicy = gk.e;
             CS.l(screenPolicy, composer, setMeasurePolicy);
-            z4 setLocals = gk.d;
+            ComposeSetter setLocals = gk.d;
             CS.l(screenLocals, composer, setLocals);
-            z4 setHash = gk.f;
+            ComposeSetter setHash = gk.f;
             if (composer.inserting || !AA.k(composer.rememberedValue(), screenHash)) {
                 j7.n(screenHash, composer, screenHash, setHash);
             }
-            z4 setModifier = gk.c;
+            ComposeSetter setModifier = gk.c;
             CS.l(screenNodeModifier, composer, setModifier);
             float sidePadding = 16;
             float topPadding = 8;
@@ -1395,15 +1395,15 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.i0();
                 }
-                z4 setMeasurePolicy = gk.e;
+                ComposeSetter setMeasurePolicy = gk.e;
                 CS.l(screenPolicy, composer, setMeasurePolicy);
-                z4 setLocals = gk.d;
+                ComposeSetter setLocals = gk.d;
                 CS.l(screenLocals, composer, setLocals);
-                z4 setHash = gk.f;
+                ComposeSetter setHash = gk.f;
                 if (composer.inserting || !AA.k(composer.rememberedValue(), screenHash)) {
                     j7.n(screenHash, composer, screenHash, setHash);
                 }
-                z4 setModifier = gk.c;
+                ComposeSetter setModifier = gk.c;
                 CS.l(screenNodeModifier, composer, setModifier);
                 composer.startReplaceGroup(-776076011);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1701,7 +1701,7 @@ public abstract class ComposeUiHelpers {
                 }
                 CS.l(rowPolicy, composer, gk.e);
                 CS.l(rowLocals, composer, gk.d);
-                z4 setHash = gk.f;
+                ComposeSetter setHash = gk.f;
                 if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
                     j7.n(rowHash, composer, rowHash, setHash);
                 }
@@ -1906,7 +1906,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(rowPolicy, composer, gk.e);
             CS.l(rowLocals, composer, gk.d);
-            z4 setRowHash = gk.f;
+            ComposeSetter setRowHash = gk.f;
             if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
                 j7.n(rowHash, composer, rowHash, setRowHash);
             }
@@ -1960,7 +1960,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(columnPolicy, composer, gk.e);
             CS.l(columnLocals, composer, gk.d);
-            z4 setColumnHash = gk.f;
+            ComposeSetter setColumnHash = gk.f;
             if (composer.inserting || !AA.k(composer.rememberedValue(), columnHash)) {
                 j7.n(columnHash, composer, columnHash, setColumnHash);
             }
@@ -2083,7 +2083,7 @@ public abstract class ComposeUiHelpers {
                 }
                 CS.l(boxPolicy, composer, gk.e);
                 CS.l(boxLocals, composer, gk.d);
-                z4 setBoxHash = gk.f;
+                ComposeSetter setBoxHash = gk.f;
                 if (composer.inserting || !AA.k(composer.rememberedValue(), boxHash)) {
                     j7.n(boxHash, composer, boxHash, setBoxHash);
                 }
@@ -2226,15 +2226,15 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.i0();
             }
-            z4 setMeasurePolicy = gk.e;
+            ComposeSetter setMeasurePolicy = gk.e;
             CS.l(outerPolicy, composer, setMeasurePolicy);
-            z4 setLocals = gk.d;
+            ComposeSetter setLocals = gk.d;
             CS.l(outerLocals, composer, setLocals);
-            z4 setHash = gk.f;
+            ComposeSetter setHash = gk.f;
             if (composer.inserting || !AA.k(composer.rememberedValue(), outerHash)) {
                 j7.n(outerHash, composer, outerHash, setHash);
             }
-            z4 setModifier = gk.c;
+            ComposeSetter setModifier = gk.c;
             CS.l(outerModifier, composer, setModifier);
             composer.startReplaceGroup(-2076840389);
             if (connecting) {

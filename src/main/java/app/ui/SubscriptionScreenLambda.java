@@ -73,17 +73,17 @@ public final class SubscriptionScreenLambda implements kw {
             } else {
                 composer.i0();
             }
-            z4 setPolicy = gk.e;
+            ComposeSetter setPolicy = gk.e;
             CS.l(rowPolicy, composer, setPolicy);
-            z4 setLocals = gk.d;
+            ComposeSetter setLocals = gk.d;
             CS.l(rowLocals, composer, setLocals);
-            z4 setKeyHash = gk.f;
+            ComposeSetter setKeyHash = gk.f;
             // The key hash is written when inserting is set, or when AA.k reports a mismatch between the
             // value from rememberedValue() and the hash read from compoundKeyHash before the node opened.
             if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            z4 setModifier = gk.c;
+            ComposeSetter setModifier = gk.c;
             CS.l(rowModifier, composer, setModifier);
             KI currentColumnModifier = VU.a();
             // The same 2-unit gap is used by both the "now" and the "until" columns.
@@ -251,15 +251,15 @@ public final class SubscriptionScreenLambda implements kw {
                         } else {
                             composer.i0();
                         }
-                        z4 setPolicy = gk.e;
+                        ComposeSetter setPolicy = gk.e;
                         CS.l(columnPolicy, composer, setPolicy);
-                        z4 setLocals = gk.d;
+                        ComposeSetter setLocals = gk.d;
                         CS.l(columnLocals, composer, setLocals);
-                        z4 setKeyHash = gk.f;
+                        ComposeSetter setKeyHash = gk.f;
                         if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        z4 setModifier = gk.c;
+                        ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
                         Pd centerVertically = z3.p;
                         UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
@@ -417,7 +417,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
-                        z4 setColumnKeyHash = gk.f;
+                        ComposeSetter setColumnKeyHash = gk.f;
                         if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                         }
@@ -456,15 +456,15 @@ public final class SubscriptionScreenLambda implements kw {
                             } else {
                                 composer.i0();
                             }
-                            z4 setPolicy = gk.e;
+                            ComposeSetter setPolicy = gk.e;
                             CS.l(rowPolicy, composer, setPolicy);
-                            z4 setLocals = gk.d;
+                            ComposeSetter setLocals = gk.d;
                             CS.l(rowLocals, composer, setLocals);
-                            z4 setKeyHash = gk.f;
+                            ComposeSetter setKeyHash = gk.f;
                             if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
                                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            z4 setModifier = gk.c;
+                            ComposeSetter setModifier = gk.c;
                             CS.l(rowModifier, composer, setModifier);
                             KI infoColumnModifier = VU.a();
                             Ai infoPolicy = yi.a(rc.c, start, composer, 0);
@@ -561,7 +561,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
-                        z4 setKeyHash = gk.f;
+                        ComposeSetter setKeyHash = gk.f;
                         if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
@@ -607,7 +607,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
-                        z4 setKeyHash = gk.f;
+                        ComposeSetter setKeyHash = gk.f;
                         if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
@@ -704,7 +704,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
-                        z4 setKeyHash = gk.f;
+                        ComposeSetter setKeyHash = gk.f;
                         if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
@@ -749,15 +749,15 @@ public final class SubscriptionScreenLambda implements kw {
                         } else {
                             composer.i0();
                         }
-                        z4 setPolicy = gk.e;
+                        ComposeSetter setPolicy = gk.e;
                         CS.l(columnPolicy, composer, setPolicy);
-                        z4 setLocals = gk.d;
+                        ComposeSetter setLocals = gk.d;
                         CS.l(columnLocals, composer, setLocals);
-                        z4 setKeyHash = gk.f;
+                        ComposeSetter setKeyHash = gk.f;
                         if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        z4 setModifier = gk.c;
+                        ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
                         Pd centerVertically = z3.p;
                         UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
