@@ -1441,7 +1441,7 @@ public abstract class ComposeUiHelpers {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-776064360);
-                    KI scrollModifier = IR.C(fillMaxSize, IR.x(composer));
+                    KI scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer));
                     Ai contentPolicy = yi.a(rc.g(16), start, composer, 6);
                     int contentHash = composer.compoundKeyHash;
                     CompositionLocalMap contentLocals = composer.currentLocalMap();

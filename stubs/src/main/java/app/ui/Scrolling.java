@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for Compose's rememberScrollState and Modifier.verticalScroll (also ScrollHelpers, IR). */
+/** Stand-in for Compose's rememberScrollState and Modifier.verticalScroll (also ScrollHelpers). */
 public class Scrolling {
     public static ScrollState rememberScrollState(Object composer) {
         return new ScrollState();
@@ -8,13 +8,5 @@ public class Scrolling {
 
     public static ModifierElement verticalScroll(Modifier modifier, ScrollState state) {
         return ModifierElement.chain(modifier, new ModifierElement("verticalScroll", state));
-    }
-
-    public static ScrollState x(Object composer) {
-        return rememberScrollState(composer);
-    }
-
-    public static ModifierElement C(Modifier modifier, ScrollState state) {
-        return verticalScroll(modifier, state);
     }
 }

@@ -1,7 +1,0 @@
-package app.ui;
-
-/** Stand-in for Compose's scroll state and modifier under another name; see Scrolling. */
-public final class IR extends Scrolling {
-    private IR() {
-    }
-}
