@@ -1222,7 +1222,7 @@ public abstract class ComposeUiHelpers {
             pb0.y((fw) refreshAction, BH.G(1560699556, new RefreshButtonContent(serversState, 4), composer), composer, 48);
             composer.endGroup(true);
             composer.endGroup(true);
-            KI listModifier = androidx.compose.foundation.layout.c.b(Bi.b(), 1.0F);
+            KI listModifier = androidx.compose.foundation.layout.c.b(Weights.weight(), 1.0F);
             float horizontalPadding;
             fN contentPadding = new fN(horizontalPadding = sidePadding, topPadding, horizontalPadding, 110);
             pc itemSpacing = rc.g(12);

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Stand-in for Compose's RowScope/ColumnScope weight modifier (also RowScopeImpl, TextModifiers,
- * RowModifiers, RowWeights, VU, Bi): Modifier.weight(1f) on the empty modifier; records the weight.
+ * RowModifiers, RowWeights, VU): Modifier.weight(1f) on the empty modifier; records the weight.
  * HEAVY and MEDIUM are the font weights ScreenBlock reads.
  */
 public class Weights {
@@ -26,10 +26,6 @@ public class Weights {
     }
 
     public static ModifierElement a() {
-        return fill();
-    }
-
-    public static ModifierElement b() {
         return fill();
     }
 }
