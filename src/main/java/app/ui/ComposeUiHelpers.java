@@ -1224,7 +1224,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(true);
             KI listModifier = androidx.compose.foundation.layout.c.b(Weights.weight(), 1.0F);
             float horizontalPadding;
-            fN contentPadding = new fN(horizontalPadding = sidePadding, topPadding, horizontalPadding, 110);
+            SizeSpec contentPadding = new SizeSpec(horizontalPadding = sidePadding, topPadding, horizontalPadding, 110);
             pc itemSpacing = rc.g(12);
             composer.startReplaceGroup(2031247677);
             // The list content is rebuilt when any of these six inputs changes. Omitting one would
