@@ -2213,7 +2213,7 @@ public abstract class ComposeUiHelpers {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float outerSize = 72;
             KI scaled = fR.t(androidx.compose.foundation.layout.c.i(modifier, outerSize), ((Number) scale.getValue()).floatValue());
-            Qd center = z3.j;
+            BoxAlignment center = z3.j;
             GH outerPolicy = Je.e(center, false);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();
