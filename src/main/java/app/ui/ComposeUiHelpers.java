@@ -949,7 +949,7 @@ public abstract class ComposeUiHelpers {
                     connected != null ? ii.b(0.4F, ZU.f) : ZU.l, vU.b(cornerRadius));
             float spacing = 12;
             KI padded = androidx.compose.foundation.layout.b.i(bordered, spacing, 10);
-            Pd centerVertically = z3.p;
+            VerticalAlignment centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.g(spacing), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -1169,7 +1169,7 @@ public abstract class ComposeUiHelpers {
             // connectionCard probes it itself.
             connectionCard(viewModel, subscription != null ? Integer.valueOf(subscription.daysLeft) : null, composer, dirty & 0xe);
             KI titleRowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
-            Pd centerVertically = z3.p;
+            VerticalAlignment centerVertically = z3.p;
             UU titleRowPolicy = TU.a(rc.a, centerVertically, composer, 48);
             int titleRowHash = composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = composer.currentLocalMap();
@@ -1686,7 +1686,7 @@ public abstract class ComposeUiHelpers {
                 composer.endGroup(false);
             } else if ((ping != null ? ping.latencyMs : null) != null) {
                 composer.startReplaceGroup(106005435);
-                Pd centerVertically = z3.p;
+                VerticalAlignment centerVertically = z3.p;
                 UU rowPolicy = TU.a(rc.g(6), centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -1891,7 +1891,7 @@ public abstract class ComposeUiHelpers {
             float horizontalPadding = 12;
             float verticalPadding = 10;
             KI padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, verticalPadding);
-            Pd centerVertically = z3.p;
+            VerticalAlignment centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();

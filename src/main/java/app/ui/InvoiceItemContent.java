@@ -30,7 +30,7 @@ public final class InvoiceItemContent implements Combiner {
             Modifier2 content3I = androidx.compose.foundation.layout.b.i(modifierB, 14, 12);
             Od vertical = z3.r;
             pc verticalArrangement = rc.g(10);
-            Pd horizontal = z3.p;
+            VerticalAlignment horizontal = z3.p;
             pc horizontalArrangement = rc.g(12);
             Invoice text = this.invoice;
             Ai columnPolicy = yi.a(verticalArrangement, vertical, composer, 6);

@@ -54,7 +54,7 @@ public final class SubscriptionScreenLambda implements kw {
         } else {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             KI paddedModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 18, 14);
-            Pd centerVertically = z3.p;
+            VerticalAlignment centerVertically = z3.p;
             UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -261,7 +261,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
-                        Pd centerVertically = z3.p;
+                        VerticalAlignment centerVertically = z3.p;
                         UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -443,7 +443,7 @@ public final class SubscriptionScreenLambda implements kw {
                         // closed by endGroup(false) after the loop.
                         for (Iterator iterator = ((Iterable) members).iterator(); iterator.hasNext();) {
                             FamilyMember member = (FamilyMember) iterator.next();
-                            Pd centerVertically = z3.p;
+                            VerticalAlignment centerVertically = z3.p;
                             UU rowPolicy = TU.a(rc.g(10), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -759,7 +759,7 @@ public final class SubscriptionScreenLambda implements kw {
                         }
                         ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
-                        Pd centerVertically = z3.p;
+                        VerticalAlignment centerVertically = z3.p;
                         UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
