@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
 
 /**
  * One three-argument function whose body is chosen by tag; payload and extra are cast to a
@@ -43,7 +44,7 @@ public final class ComposeLambda extends qC implements kw {
                     ((uS) this.payload).h(content);
                     content.a((Ol) this.extra, composer, 0);
                 }
-                return O70.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 XP change = (XP) first;
@@ -68,7 +69,7 @@ public final class ComposeLambda extends qC implements kw {
                         channel.p(new iq(delta));
                     }
                 }
-                return O70.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) second;
@@ -119,7 +120,7 @@ public final class ComposeLambda extends qC implements kw {
                     rememberedEffect = new rX(state, animation, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                SL.l(O70.a, composer, (jw) rememberedEffect);
+                SL.l(Unit.INSTANCE, composer, (jw) rememberedEffect);
                 p7 animationState = animation.c;
                 boolean stateChanged = composer.changed(animationState);
                 Object rememberedProvider = composer.rememberedValue();
@@ -158,7 +159,7 @@ public final class ComposeLambda extends qC implements kw {
                 // does not take the typeface.
                 Iu span = new Iu(1, typeface);
                 ((Spannable) this.payload).setSpan(span, start, end, 33);
-                return O70.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) second;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 extends qC implements jw {
     // Selects which composable is invoked: 0 for bc0.h, 1 for StatsScreens.textFieldContent.
     public final int variant;
@@ -41,7 +43,7 @@ public final class ContentLambda3 extends qC implements jw {
                 Callback callback = (Callback) this.second;
                 boolean flag = this.flag;
                 bc0.h((Modifier2) this.first, callback, flag, composer, changedFlags);
-                return O70.a;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here, so first and second must hold a vT and an L40.
             default: {
@@ -49,7 +51,7 @@ public final class ContentLambda3 extends qC implements jw {
                 vT state = (vT) this.first;
                 L40 l40 = (L40) this.second;
                 StatsScreens.textFieldContent(this.flag, state, l40, composer, changedFlags);
-                return O70.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Each constant is one composable lambda, told apart only by the number passed to its constructor;
  * f switches on that number to emit a single text or icon, so renumbering a constant changes what
@@ -52,7 +54,7 @@ public final class DialogLambdas implements jw {
       // Only the icon branches use this, each giving it its own size between 16 and 22.
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Every path returns this same value, whether content was emitted or skipped.
-      kotlin.Unit unit = O70.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0: {
             Composer composer = (Composer)composerArg;

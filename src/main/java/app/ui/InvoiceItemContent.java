@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws one invoice row: amount with tier and creation time, a status chip tinted with
  * accentColor, and a cancel button for cancellable invoices.
@@ -222,6 +224,6 @@ public final class InvoiceItemContent implements Combiner {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        return O70.a;
+        return Unit.INSTANCE;
     }
 }

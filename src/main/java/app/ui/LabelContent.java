@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* loaded from: classes.dex */
 // Kind 1: the label of the survey's comment field; its question follows the prompt above it
 // (renewed or lapsed subscription).
@@ -21,6 +23,6 @@ public final class LabelContent implements SuspendFunction2 {
             String label = this.renewed ? "Что понравилось?" : "Что мешало продолжить?";
             AuthText.b(label, null, 0L, ResultChecks.h(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        return O70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import app.ui.Ax;
 import app.ui.BH;
 import app.ui.Ce;
 import app.ui.L80;
-import app.ui.O70;
 import app.ui.ez;
 import app.ui.fw;
 import app.ui.fz;
@@ -21,6 +20,7 @@ import app.ui.Composer;
 import app.ui.qw;
 import app.ui.rO;
 import app.ui.t00;
+import kotlin.Unit;
 
 // Several composable content lambdas share this class; variant selects which one runs.
 public final class LegalContent implements jw {
@@ -43,7 +43,7 @@ public final class LegalContent implements jw {
     @Override
     public final Object f(Object composerObject, Object changed) {
         SessionViewModel viewModel = this.viewModel;
-        kotlin.Unit unit = O70.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposeSentinels.EMPTY_SLOT;
         if (variant == 2) {
             Composer composer = (Composer) composerObject;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one action chosen by kind. first and second are cast per branch, so their runtime types
@@ -42,16 +43,16 @@ public final class ReaderTask implements Callback, ResultCallback {
         switch (this.kind) {
             case 0:
                 ((StateHolder) this.first).setValue((DeviceInfo) this.second);
-                result = O70.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 ((StateHolder) this.first).setValue((DeviceInfo2) this.second);
-                result = O70.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 EntryRoute route = new EntryRoute(((EntrySelection) this.first).entry);
                 ((SessionViewModel) this.second).navigate(route);
-                result = O70.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 PeerConnection connection = (PeerConnection) this.first;
@@ -72,7 +73,7 @@ public final class ReaderTask implements Callback, ResultCallback {
                     // The reader is closed on all three paths.
                     connection.close(2, 2, e);
                     ClientUtils.closeQuietly(reader);
-                    result = O70.a;
+                    result = Unit.INSTANCE;
                     break;
                 } catch (Throwable e) {
                     connection.close(3, 3, null);
@@ -81,7 +82,7 @@ public final class ReaderTask implements Callback, ResultCallback {
                 }
                 connection.close(1, 9, null);
                 ClientUtils.closeQuietly(reader);
-                result = O70.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 long itemId = ((NotificationItem) this.first).id;
@@ -163,7 +164,7 @@ public final class ReaderTask implements Callback, ResultCallback {
                         CoroutineBuilders.launch(AuthButton.scopeOf(viewModel), null, 0, new MarkReadCall(viewModel, itemId, null), 3);
                     }
                 }
-                result = O70.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 // Every kind other than 0 to 4 ends here: first must be an AppEntry and second a
@@ -191,7 +192,7 @@ public final class ReaderTask implements Callback, ResultCallback {
                 store.setBypassPackages(newBypass);
                 session.sync();
                 viewModel2.refresh();
-                result = O70.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import ru.tornedex.app.MainActivity;
+import kotlin.Unit;
 
 /** Composable content bodies; kind selects the body, payload carries the value it works on. */
 public final class ScreenContent implements kw {
@@ -18,11 +19,11 @@ public final class ScreenContent implements kw {
 
    /**
     * Each case casts payload to the type its body needs, and a mismatch fails with
-    * ClassCastException. The result is always O70.a, whatever the kind.
+    * ClassCastException. The result is always Unit.INSTANCE, whatever the kind.
     */
    @Override
    public final Object e(Object scope, Object composer, Object changed){
-      EmptyModifier mod=EmptyModifier.INSTANCE; kotlin.Unit u=O70.a; Object payload=this.payload;
+      EmptyModifier mod=EmptyModifier.INSTANCE; kotlin.Unit u=Unit.INSTANCE; Object payload=this.payload;
       switch(kind){
         case 0: { // blocked-device notice with a support button
             // When the changed bits equal 0x10 (bit 0x01 clear, 0x10 set) and c.getSkipping() is true, the

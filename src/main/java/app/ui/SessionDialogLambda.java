@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import app.ui.O70;
 import app.ui.ai;
 import app.ui.jw;
 import app.ui.Composer;
 import app.ui.uR;
+import kotlin.Unit;
 
 /**
  * Тела composable-лямбд диалогов сессий: {@code kind} выбирает тело, {@code target} несёт данные для него.
@@ -44,7 +44,7 @@ public final class SessionDialogLambda implements jw {
                     AuthText.show(theName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
                 }
-                return O70.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -116,7 +116,7 @@ public final class SessionDialogLambda implements jw {
                     AuthText.show(theName2, null, Tiers.MEDIUM, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer2, 384, 0, 131066);
                 }
-                return O70.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -139,7 +139,7 @@ public final class SessionDialogLambda implements jw {
                         composer3.endGroup(false);
                     }
                 }
-                return O70.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
@@ -154,7 +154,7 @@ public final class SessionDialogLambda implements jw {
                     AuthText.show(theSize, null, Tiers.LARGE, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 }
-                return O70.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer5 = (Composer) obj;
@@ -167,7 +167,7 @@ public final class SessionDialogLambda implements jw {
                     AuthText.show(theName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer5, 0, 0, 131070);
                 }
-                return O70.a;
+                return Unit.INSTANCE;
             }
         }
     }

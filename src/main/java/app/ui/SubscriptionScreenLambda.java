@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content lambdas of the subscription screens; "kind" selects which body runs.
 public final class SubscriptionScreenLambda implements kw {
@@ -177,13 +178,13 @@ public final class SubscriptionScreenLambda implements kw {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return O70.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object receiver, Object composerArg, Object flags) {
         // Kinds 0 to 8 are inline, 9 delegates to renderContent, and anything else, including 10
-        // from the two-argument constructor, falls to default. Every path returns O70.a.
+        // from the two-argument constructor, falls to default. Every path returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 {
@@ -228,7 +229,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Widgets.outlinedButton("Выйти на всех устройствах",
                                 onClick, null, enabled, true, null, composer, 24630, 36);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -311,7 +312,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 24582, 44);
                         composer.endGroup(true);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -344,7 +345,7 @@ public final class SubscriptionScreenLambda implements kw {
                         composer.endGroup(false);
                         Widgets.primaryButton(label, onClick, null, false, false, null, composer, 0, 60);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -388,7 +389,7 @@ public final class SubscriptionScreenLambda implements kw {
                         Widgets.primaryButton("Купить подписку",
                                 onClick, null, false, false, null, composer, 6, 60);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -534,7 +535,7 @@ public final class SubscriptionScreenLambda implements kw {
                         composer.endGroup(false);
                         composer.endGroup(true);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -580,7 +581,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 new X30(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                         composer.endGroup(true);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -651,7 +652,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 (fw) this.second, null, false, false, null, composer, 6, 60);
                         composer.endGroup(true);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -677,7 +678,7 @@ public final class SubscriptionScreenLambda implements kw {
                         composer.endGroup(false);
                         TrialSections.trialSection(viewModel, trial, onClick, composer, 0);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -724,7 +725,7 @@ public final class SubscriptionScreenLambda implements kw {
                         LinkButtons.iconTextButton(SL.H(), "Отмена", true, (fw) this.second, composer, 432);
                         composer.endGroup(true);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 return renderContent(receiver, composerArg, flags);
@@ -812,7 +813,7 @@ public final class SubscriptionScreenLambda implements kw {
                         UsageCharts.chart((List) ((UsageStats) this.second).entries, ((Number) selectedTab.getValue()).intValue() == 1, composer, 0);
                         composer.endGroup(true);
                     }
-                    return O70.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fetches url with GET and returns VersionInfo, or null on any network, status, body or JSON
@@ -16,7 +17,7 @@ public final class VersionCheckJob extends B20 implements jw {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((VersionCheckJob) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).k(O70.a);
+        return ((VersionCheckJob) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,7 +49,7 @@ public class VersionCheckJobTest {
 
     private Object check(String path) {
         String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + path;
-        return new VersionCheckJob(new DownloadUrl(url), null).k(O70.a);
+        return new VersionCheckJob(new DownloadUrl(url), null).k(Unit.INSTANCE);
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Stands in for the suspend lambda that reads Choreographer.getInstance() on the thread it runs on.
 public final class ChoreographerLookup extends B20 implements jw {
@@ -11,7 +12,7 @@ public final class ChoreographerLookup extends B20 implements jw {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ChoreographerLookup) i(scope, (Continuation) continuation)).k(O70.a);
+        return ((ChoreographerLookup) i(scope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

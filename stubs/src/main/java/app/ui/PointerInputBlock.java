@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Stands in for the pointer-input suspend block a node hands to its pointer-input delegate; the
 // block ends when it has run (it reads no events in this stand-in).
@@ -14,7 +15,7 @@ public final class PointerInputBlock extends B20 implements jw {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((PointerInputBlock) i(scope, (Continuation) continuation)).k(O70.a);
+        return ((PointerInputBlock) i(scope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +26,6 @@ public final class PointerInputBlock extends B20 implements jw {
     @Override
     public final Object k(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return O70.a;
+        return Unit.INSTANCE;
     }
 }
