@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 18: the back arrow of the renew/buy page.
-public final class ActionHandler implements fw {
+public final class ActionHandler implements Callback {
     public final SessionViewModel viewModel;
     public final int kind;
 

@@ -31,7 +31,7 @@ public final class ActiveGuestsContent implements Function3<Object, Object, Obje
             c.startReplaceGroup(Long.hashCode(guest.id));
             f50.b(guest.name, null, ZU.h, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3456, 0,
                     131058);
-            fw onRevoke = new fw() {
+            Callback onRevoke = new Callback() {
                 @Override
                 public Object invoke() {
                     ((SessionViewModel) viewModel).revokeGuest(String.valueOf(guest.id));

@@ -5,7 +5,7 @@ import ru.tornedex.app.MainActivity;
 
 /* loaded from: classes.dex */
 // Kind 4: "Гостевой код на сутки" on the login screen opens the guest-code entry.
-public final class ActivityAction implements fw {
+public final class ActivityAction implements Callback {
     public final MainActivity activity;
     public final int kind;
 

@@ -6,7 +6,7 @@ import ru.tornedex.app.MainActivity;
 /* loaded from: classes.dex */
 // Kind 5: "Скачать официальную версию" on the modified-build screen downloads and installs the
 // signed release the backend offers.
-public final class ActivityCallback implements fw {
+public final class ActivityCallback implements Callback {
     public final MainActivity activity;
     public final int kind;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /* loaded from: classes.dex */
 // Kind 1: a sign-in provider tile of the login screen hands its provider id to onSelect
 // (the view model's startOAuth).
-public final class ArrowButton implements fw {
+public final class ArrowButton implements Callback {
     public final int kind;
     public final String provider;
     public final Function1 onSelect;

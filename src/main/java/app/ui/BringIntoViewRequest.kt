@@ -8,13 +8,13 @@ import app.ui.FK
 import app.ui.Fl
 import app.ui.Te
 import app.ui.Xe
-import app.ui.fw
+import app.ui.Callback
 import app.ui.l1
 
 /**
  * Suspends until the queued request's continuation is resumed or cancelled.
  */
-internal suspend fun Xe.bringChildIntoView(childCoordinates: FK, boundsProvider: fw) {
+internal suspend fun Xe.bringChildIntoView(childCoordinates: FK, boundsProvider: Callback) {
     val responder = r
     val localRect = Te(this, childCoordinates, boundsProvider)
     val bounds = localRect.a() as BS?

@@ -2,5 +2,5 @@ package app.ui;
 
 /* loaded from: classes.dex */
 // The click handler a clickable modifier takes: a () -> Unit function value (Function0).
-public interface ClickAction extends fw {
+public interface ClickAction extends Callback {
 }

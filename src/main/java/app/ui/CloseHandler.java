@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // A row or button handler of the screens that opens a page or closes one; kind picks the button.
-public final class CloseHandler implements fw {
+public final class CloseHandler implements Callback {
     public final LoginViewModel viewModel;
     public final int kind;
 

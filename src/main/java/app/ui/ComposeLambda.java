@@ -99,7 +99,7 @@ public final class ComposeLambda extends qC implements kw {
                 Object remembered = composer.rememberedValue();
                 EmptySlot empty = ComposeSentinels.EMPTY_SLOT;
                 if (remembered == empty) {
-                    remembered = v80.e((fw) this.payload);
+                    remembered = v80.e((Callback) this.payload);
                     composer.updateRememberedValue(remembered);
                 }
                 b10 state = (b10) remembered;
@@ -128,7 +128,7 @@ public final class ComposeLambda extends qC implements kw {
                     rememberedProvider = new pX(0, animationState);
                     composer.updateRememberedValue(rememberedProvider);
                 }
-                KI modifier = (KI) ((hw) this.extra).h((fw) rememberedProvider);
+                KI modifier = (KI) ((hw) this.extra).h((Callback) rememberedProvider);
                 composer.endGroup(false);
                 return modifier;
             }

@@ -986,7 +986,7 @@ public abstract class ComposeUiHelpers {
                 remembered = new PowerButtonAction(active, subscription, viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            fw onToggle = (fw) remembered;
+            Callback onToggle = (Callback) remembered;
             composer.endGroup(false);
             powerButton(isConnected, connecting, onToggle, composer, 384);
             KI textColumnModifier = VU.a();
@@ -1162,7 +1162,7 @@ public abstract class ComposeUiHelpers {
                 remembered = new ServerModeToggle(1, viewModel, modeState);
                 composer.updateRememberedValue(remembered);
             }
-            fw onModeSelected = (fw) remembered;
+            Callback onModeSelected = (Callback) remembered;
             composer.endGroup(false);
             m70.g(currentMode, null, onModeSelected, composer, 0);
             // dirty & 0xe forwards only viewModel's slot. daysLeft's slot is left at 0, so
@@ -1219,7 +1219,7 @@ public abstract class ComposeUiHelpers {
             }
             qw refreshAction = (qw) refresh;
             composer.endGroup(false);
-            pb0.y((fw) refreshAction, BH.G(1560699556, new RefreshButtonContent(serversState, 4), composer), composer, 48);
+            pb0.y((Callback) refreshAction, BH.G(1560699556, new RefreshButtonContent(serversState, 4), composer), composer, 48);
             composer.endGroup(true);
             composer.endGroup(true);
             KI listModifier = androidx.compose.foundation.layout.c.b(Weights.weight(), 1.0F);
@@ -1412,7 +1412,7 @@ public abstract class ComposeUiHelpers {
                     back = new GuestBackAction(viewModel, 12);
                     composer.updateRememberedValue(back);
                 }
-                fw onBack = (fw) back;
+                Callback onBack = (Callback) back;
                 composer.endGroup(false);
                 zA.m("\u0413\u043e\u0441\u0442\u0435\u0432\u043e\u0439 \u0434\u043e\u0441\u0442\u0443\u043f", onBack, null,
                         0, composer, 6, 12);
@@ -1495,7 +1495,7 @@ public abstract class ComposeUiHelpers {
                             copy = new GuestLinkAction(context, guestUrl, 0);
                             composer.updateRememberedValue(copy);
                         }
-                        fw onCopy = (fw) copy;
+                        Callback onCopy = (Callback) copy;
                         composer.endGroup(false);
                         zA.e("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy, copyModifier, false, false,
                                 GuestLinkIcons.copy, composer, 196614, 24);
@@ -1507,7 +1507,7 @@ public abstract class ComposeUiHelpers {
                             share = new GuestLinkAction(context, guestUrl, 1);
                             composer.updateRememberedValue(share);
                         }
-                        fw onShare = (fw) share;
+                        Callback onShare = (Callback) share;
                         composer.endGroup(false);
                         zA.e("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", onShare, shareModifier, false, false, GuestLinkIcons.share,
                                 composer, 196614, 24);
@@ -1523,7 +1523,7 @@ public abstract class ComposeUiHelpers {
                         composer.endGroup(false);
                         // Revoke is disabled while state c is set. The create button receives the
                         // same flag.
-                        zA.e("\u041e\u0442\u043e\u0437\u0432\u0430\u0442\u044c QR", (fw) revokeAction, null,
+                        zA.e("\u041e\u0442\u043e\u0437\u0432\u0430\u0442\u044c QR", (Callback) revokeAction, null,
                                 !((GuestScreenState) guestState.getValue()).submitting, true, null, composer, 24582, 36);
                         composer.endGroup(false);
                     } else {
@@ -1538,7 +1538,7 @@ public abstract class ComposeUiHelpers {
                         qw createAction = (qw) create;
                         composer.endGroup(false);
                         zA.h("\u0421\u043e\u0437\u0434\u0430\u0442\u044c QR \u043d\u0430 \u0441\u0443\u0442\u043a\u0438",
-                                (fw) createAction, null, false, ((GuestScreenState) guestState.getValue()).submitting, null, composer, 6, 44);
+                                (Callback) createAction, null, false, ((GuestScreenState) guestState.getValue()).submitting, null, composer, 6, 44);
                         composer.endGroup(false);
                     }
                     GuestAccessInfo latestTicket = ((GuestScreenState) guestState.getValue()).data;
@@ -1737,8 +1737,8 @@ public abstract class ComposeUiHelpers {
                 : JR.f(mode, 3) ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? S50.a.b() : Shader.TileMode.CLAMP : Shader.TileMode.CLAMP;
     }
 
-    public static final void serverRow(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick,
-            fw onFavoriteClick, Composer composer, int changed, int defaults) {
+    public static final void serverRow(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, Callback onClick,
+            Callback onFavoriteClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1993925018);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1769,7 +1769,7 @@ public abstract class ComposeUiHelpers {
         // Bit 6 of defaults marks onFavoriteClick as defaulted. The body then uses null, which
         // hides the star button entirely.
         int favoriteClickDefault = defaults & 0x40;
-        fw favoriteClick;
+        Callback favoriteClick;
         if (favoriteClickDefault != 0) {
             dirty |= 0x180000;
             favoriteClick = onFavoriteClick;
@@ -2179,7 +2179,7 @@ public abstract class ComposeUiHelpers {
         return result;
     }
 
-    public static final void powerButton(boolean connected, boolean connecting, fw onClick, Composer composer, int changed) {
+    public static final void powerButton(boolean connected, boolean connecting, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1041844445);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2679,11 +2679,11 @@ public abstract class ComposeUiHelpers {
 
     public static void CountryServerItem(Object server, Object ping, boolean pinging, boolean selected, boolean favorite, kotlin.jvm.functions.Function0<?> onClick,
             kotlin.jvm.functions.Function0<?> onFavoriteClick, Composer composer, int changed, int defaults) {
-        serverRow((ServerEntry) server, (PingResult) ping, pinging, selected, favorite, toFw(onClick), toFw(onFavoriteClick), composer, changed, defaults);
+        serverRow((ServerEntry) server, (PingResult) ping, pinging, selected, favorite, toCallback(onClick), toCallback(onFavoriteClick), composer, changed, defaults);
     }
 
-    private static fw toFw(kotlin.jvm.functions.Function0<?> block) {
-        return block == null || block instanceof fw ? (fw) block : new fw() {
+    private static Callback toCallback(kotlin.jvm.functions.Function0<?> block) {
+        return block == null || block instanceof Callback ? (Callback) block : new Callback() {
             @Override
             public Object invoke() {
                 return block.invoke();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // A button that needs the Context; kind 6 is "Копировать код" of a family invite.
-public final class ContextCallback implements fw {
+public final class ContextCallback implements Callback {
     public final Context context;
     public final int kind;
     public final Object value;

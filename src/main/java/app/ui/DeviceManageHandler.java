@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 1: "Управлять устройствами" of the shared key opens that key's page (its devices).
-public final class DeviceManageHandler implements fw {
+public final class DeviceManageHandler implements Callback {
     public final SessionViewModel viewModel;
     public final EmailOption option;
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /* loaded from: classes.dex */
 // A click handler of a list row or menu item that carries the row's item; kind picks the row.
-public final class EmailSelectHandler implements fw {
+public final class EmailSelectHandler implements Callback {
     public final Object target;
     public final int kind;
     public final Object item;

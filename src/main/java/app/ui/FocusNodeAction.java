@@ -7,7 +7,7 @@ import kotlin.Unit;
  * is granted), kind 1 is a focus transaction's cancellation, which sends the node's focus events
  * again when it is still attached.
  */
-public final class FocusNodeAction implements fw {
+public final class FocusNodeAction implements Callback {
     private final tu node;
     private final int kind;
 

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /** The back arrow of the guest access screen. */
-public final class GuestBackAction implements fw {
+public final class GuestBackAction implements Callback {
     private final hc viewModel;
     private final int kind;
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 
 /** The guest link's buttons: kind 0 copies the link to the clipboard, kind 1 shares it. */
-public final class GuestLinkAction implements fw {
+public final class GuestLinkAction implements Callback {
     private final Context context;
     private final String url;
     private final int kind;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /* loaded from: classes.dex */
 // Kind 5: the remove button of a family member row hands the member to onRemove.
-public final class ItemActions implements fw {
+public final class ItemActions implements Callback {
     public final Function1 onRemove;
     public final int kind;
     public final Object item;

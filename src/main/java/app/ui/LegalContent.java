@@ -7,7 +7,7 @@ import app.ui.BH;
 import app.ui.Ce;
 import app.ui.L80;
 import app.ui.ez;
-import app.ui.fw;
+import app.ui.Callback;
 import app.ui.fz;
 import app.ui.ii;
 import app.ui.j7;
@@ -65,7 +65,7 @@ public final class LegalContent implements jw {
                     remembered = new ActionCallback(viewModel, 19);
                     composer.updateRememberedValue(remembered);
                 }
-                fw onPay = (fw) remembered;
+                Callback onPay = (Callback) remembered;
                 composer.endGroup(false);
                 SubscriptionUiKt.PayButton(onPay, composer, 0);
             }
@@ -86,11 +86,11 @@ public final class LegalContent implements jw {
                     remembered = new FunctionReference2(0, model, SessionViewModel.class, "dismissJoinCode", "dismissJoinCode()V", 0, 16);
                     composer.updateRememberedValue(remembered);
                 }
-                // The same stored object is cast to qw here and to fw in the call below. Whatever
+                // The same stored object is cast to qw here and to Callback in the call below. Whatever
                 // is stored must implement both, or the cast throws at run time.
                 qw dismiss = (qw) remembered;
                 composer.endGroup(false);
-                Ce.j((fw) dismiss, null, false, null, null, null, null, null, null, JoinCodeComposables.dismissContent, composer, 805306368, 510);
+                Ce.j((Callback) dismiss, null, false, null, null, null, null, null, null, JoinCodeComposables.dismissContent, composer, 805306368, 510);
             }
             return unit;
         } else if (variant == 0) {
@@ -154,7 +154,7 @@ public final class LegalContent implements jw {
                     termsRemembered = new ActionCallback(viewModel, 1);
                     composer.updateRememberedValue(termsRemembered);
                 }
-                fw onTerms = (fw) termsRemembered;
+                Callback onTerms = (Callback) termsRemembered;
                 composer.endGroup(false);
                 // All three legal items use the same subtitle text and the same trailing 48 and
                 // 248. Changing one of them alone makes the rows inconsistent.
@@ -208,7 +208,7 @@ public final class LegalContent implements jw {
                     policyRemembered = new ActionCallback(viewModel, 2);
                     composer.updateRememberedValue(policyRemembered);
                 }
-                fw onPolicy = (fw) policyRemembered;
+                Callback onPolicy = (Callback) policyRemembered;
                 composer.endGroup(false);
                 SettingsItems.item(policyIcon, "Политика конфиденциальности", "Редакция от 15 ноября 2026", null, false, 0L, false, false,
                         onPolicy, composer, 48, 248);
@@ -263,7 +263,7 @@ public final class LegalContent implements jw {
                     rulesRemembered = new ActionCallback(viewModel, 3);
                     composer.updateRememberedValue(rulesRemembered);
                 }
-                fw onRules = (fw) rulesRemembered;
+                Callback onRules = (Callback) rulesRemembered;
                 composer.endGroup(false);
                 SettingsItems.item(gavelIcon, "Правила сервиса", "Редакция от 15 ноября 2026", null, false, 0L, false, false,
                         onRules, composer, 48, 248);
@@ -334,7 +334,7 @@ public final class LegalContent implements jw {
                     remembered = new CloseHandler(viewModel, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                fw onAdmin = (fw) remembered;
+                Callback onAdmin = (Callback) remembered;
                 composer.endGroup(false);
                 SettingsItems.item(adminIcon, "Панель администратора", "Рассылка уведомлений и обзор приложения", null, false, accent, false, false,
                         onAdmin, composer, 197040, 216);
@@ -357,7 +357,7 @@ public final class LegalContent implements jw {
                 }
                 qw refresh = (qw) remembered;
                 composer.endGroup(false);
-                SubscriptionCallComposables.launchSupport((fw) refresh, SupportDefaults.Default, composer, 48);
+                SubscriptionCallComposables.launchSupport((Callback) refresh, SupportDefaults.Default, composer, 48);
             }
             return unit;
         }

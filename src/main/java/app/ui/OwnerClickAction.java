@@ -5,7 +5,7 @@ import kotlin.Unit;
 /* loaded from: classes.dex */
 // The confirm button of the "remove member" dialog of the family owner: closes the dialog and
 // removes that member.
-public final class OwnerClickAction implements fw {
+public final class OwnerClickAction implements Callback {
     public final SessionViewModel viewModel;
     public final long memberId;
     public final StateHolder dialog;

@@ -2,7 +2,7 @@ package app.ui;
 
 /* loaded from: classes.dex */
 // Kind 2: the page count of the login screen's feature pager.
-public final class PageCountLambda implements fw {
+public final class PageCountLambda implements Callback {
     public final int kind;
 
     public PageCountLambda(int kind) {

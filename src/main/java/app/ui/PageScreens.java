@@ -571,8 +571,8 @@ final class PageScreens {
 
     // ----- Shared pieces -----
 
-    /** A button action in the Callback/fw form the card lambdas take. */
-    static final class Run implements fw {
+    /** A button action in the Callback form the card lambdas take. */
+    static final class Run implements Callback {
         final Function0<?> body;
 
         Run(Function0<?> body) {

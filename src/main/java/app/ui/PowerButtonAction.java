@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The power button's action: while connected or connecting it disconnects; otherwise it connects,
  * or, without a key or with an expired one, opens the plans page (a frozen key is told by startConnection).
  */
-public final class PowerButtonAction implements fw {
+public final class PowerButtonAction implements Callback {
     private final boolean active;
     private final KeyStatus subscription;
     private final hc viewModel;

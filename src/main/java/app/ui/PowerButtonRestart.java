@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class PowerButtonRestart implements Function2<Object, Object, Object> {
     private final boolean connected;
     private final boolean connecting;
-    private final fw onClick;
+    private final Callback onClick;
     private final int changed;
 
-    public PowerButtonRestart(boolean connected, boolean connecting, fw onClick, int changed) {
+    public PowerButtonRestart(boolean connected, boolean connecting, Callback onClick, int changed) {
         this.connected = connected;
         this.connecting = connecting;
         this.onClick = onClick;

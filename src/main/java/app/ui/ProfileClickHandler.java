@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 14: a tap on the profile header's avatar opens the account page (photo, devices).
-public final class ProfileClickHandler implements fw {
+public final class ProfileClickHandler implements Callback {
     public final SessionViewModel viewModel;
     public final int kind;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // A star of the survey: sets the rating to that star's number (1..5).
-public final class RatingClickHandler implements fw {
+public final class RatingClickHandler implements Callback {
     public final int star;
     public final RatingState rating;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // The key card's button: a frozen key opens its page (to unfreeze), any other key its renewal.
-public final class RenewSubscriptionAction implements fw {
+public final class RenewSubscriptionAction implements Callback {
     public final Subscription subscription;
     public final MainViewModel viewModel;
 

@@ -40,8 +40,8 @@ public final class ScreenContent implements kw {
             f50.b("Устройство заблокировано",null,Tiers.secondary,ER.h(22),null,dv.k,null,0L,null,new X30(3),0L,0,false,0,0,null,null,c,200070,0,130514);
             f50.b("Доступ с этого устройства ограничен. Можно только написать в поддержку.",null,Tiers.muted,ER.h(15),null,null,null,0L,null,new X30(3),ER.h(22),0,false,0,0,null,null,c,3462,6,129522);
             qj _slot=Placeholders.supportButtonContent;
-            // payload must be an fw here, and it goes straight to the support button.
-            AuthButton.render("Написать в поддержку",(fw)payload,null,false,false,_slot,c,196614,28);
+            // payload must be a Callback here, and it goes straight to the support button.
+            AuthButton.render("Написать в поддержку",(Callback)payload,null,false,false,_slot,c,196614,28);
             c.endGroup(true); break; }
         case 1: { // centered icon of the payload item
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
@@ -82,7 +82,7 @@ public final class ScreenContent implements kw {
             // A new ActivityCallback is made only when c.changedInstance(act) is true or c.rememberedValue() still holds ComposeSentinels.EMPTY_SLOT.
             // Otherwise the instance from c.rememberedValue() is reused.
             c.startReplaceGroup(1889197132); MainActivity act=(MainActivity)payload; boolean _e=c.changedInstance(act); Object _u=c.rememberedValue(); if(_e||_u==ComposeSentinels.EMPTY_SLOT){ _u=new ActivityCallback(act,5); c.updateRememberedValue(_u); }
-            fw cb=(fw)_u; c.endGroup(false);
+            Callback cb=(Callback)_u; c.endGroup(false);
             AppScreens.UpdateScreen(cb,c,0); break; }
         case 6: { // full-width column hosting the payload content
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}

@@ -6,7 +6,7 @@ import kotlin.Unit;
 // Content of the settings screen: kind 7 is the "Выйти" button of the logout dialog (it is its
 // own click handler: closes the dialog and signs out). Kinds 5 ("Приложение") and 6 (the section
 // after the account card: the documents) are the settings sections.
-public final class SectionContent implements jw, Combiner, fw {
+public final class SectionContent implements jw, Combiner, Callback {
     public final int kind;
     public final LoginViewModel model;
     public final StateHolder state;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 0: a payment method row selects that method.
-public final class SelectionHandler implements fw {
+public final class SelectionHandler implements Callback {
     public final PaymentMethod method;
     public final Object selectedKey;
     public final int kind;

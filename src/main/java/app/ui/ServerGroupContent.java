@@ -32,14 +32,14 @@ public final class ServerGroupContent implements Function3<Object, Object, Objec
         for (Object item : servers) {
             ServerEntry server = (ServerEntry) item;
             c.startReplaceGroup(server.id.hashCode());
-            fw onClick = new fw() {
+            Callback onClick = new Callback() {
                 @Override
                 public Object invoke() {
                     listener.h(server);
                     return Unit.INSTANCE;
                 }
             };
-            fw onFavoriteClick = new fw() {
+            Callback onFavoriteClick = new Callback() {
                 @Override
                 public Object invoke() {
                     serverActions.toggleFavorite(server);

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /** The server-mode switch of the locations screen: automatic selection on or off. */
-public final class ServerModeToggle implements fw {
+public final class ServerModeToggle implements Callback {
     private final int kind;
     private final hc viewModel;
     private final FJ modeState;

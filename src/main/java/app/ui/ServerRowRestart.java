@@ -10,12 +10,12 @@ public final class ServerRowRestart implements Function2<Object, Object, Object>
     private final boolean pinging;
     private final boolean selected;
     private final boolean favorite;
-    private final fw onClick;
-    private final fw onFavoriteClick;
+    private final Callback onClick;
+    private final Callback onFavoriteClick;
     private final int changed;
     private final int defaults;
 
-    public ServerRowRestart(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, fw onClick, fw onFavoriteClick, int changed, int defaults) {
+    public ServerRowRestart(ServerEntry server, PingResult ping, boolean pinging, boolean selected, boolean favorite, Callback onClick, Callback onFavoriteClick, int changed, int defaults) {
         this.server = server;
         this.ping = ping;
         this.pinging = pinging;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // A row of the profile's account and contact sections; kind picks the page it opens.
-public final class SessionCallback implements fw {
+public final class SessionCallback implements Callback {
     public final SessionViewModel viewModel;
     public final int kind;
 

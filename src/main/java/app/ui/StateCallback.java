@@ -3,7 +3,7 @@ package app.ui;
 /* loaded from: classes.dex */
 // Kind 12: "Выйти из общего доступа" raises its confirmation; kind 0: the download progress
 // (0..1) of the update state, read by the progress bar.
-public final class StateCallback implements fw {
+public final class StateCallback implements Callback {
     public final StateHolder state;
     public final int kind;
 

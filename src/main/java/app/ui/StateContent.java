@@ -5,7 +5,7 @@ import kotlin.Unit;
 /* loaded from: classes.dex */
 // Kind 13: the "Отмена" button of the logout dialog; it closes the dialog (it is its own click
 // handler).
-public final class StateContent implements jw, fw {
+public final class StateContent implements jw, Callback {
     public final StateHolder dialog;
     public final int kind;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 4: "Выйти на всех устройствах" raises its confirmation dialog.
-public final class StateToggles implements fw {
+public final class StateToggles implements Callback {
     public final FJ state;
     public final int kind;
 

@@ -9,9 +9,9 @@ import kotlin.Unit;
 // Composable content lambdas of the subscription screens; "kind" selects which body runs.
 public final class SubscriptionScreenLambda implements kw {
     /**
-     * Field types depend on kind: 0 FJ/FJ sessions state, 1 Broadcast/fw, 2
+     * Field types depend on kind: 0 FJ/FJ sessions state, 1 Broadcast/Callback, 2
      * Subscription/MainViewModel, 3 MainState/MainViewModel, 4 FamilyGroup/hw, 5 Bitmap/GuestPass,
-     * 6 TrialInfo/fw, 7 MainViewModel/AccountInfo, 8 provider String/fw, 9 Subscription/String,
+     * 6 TrialInfo/Callback, 7 MainViewModel/AccountInfo, 8 provider String/Callback, 9 Subscription/String,
      * any other kind FJ/UsageStats. A mismatch fails with ClassCastException when e() runs, not
      * when the object is built.
      */
@@ -202,7 +202,7 @@ public final class SubscriptionScreenLambda implements kw {
                             remembered = new StateToggles((FJ) first, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        fw onClick = (fw) remembered;
+                        Callback onClick = (Callback) remembered;
                         boolean enabled = false;
                         composer.endGroup(false);
                         b10 sessionsState = (FJ) this.second;
@@ -308,7 +308,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 .toString(), null, secondaryText, ER.h(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3456, 0, 131058);
                         zR.a(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 2));
-                        Widgets.outlinedButton("Удалить", (fw) this.second, null, false, true, null, composer,
+                        Widgets.outlinedButton("Удалить", (Callback) this.second, null, false, true, null, composer,
                                 24582, 44);
                         composer.endGroup(true);
                     }
@@ -341,7 +341,7 @@ public final class SubscriptionScreenLambda implements kw {
                             remembered = new RenewSubscriptionAction(subscription, viewModel);
                             composer.updateRememberedValue(remembered);
                         }
-                        fw onClick = (fw) remembered;
+                        Callback onClick = (Callback) remembered;
                         composer.endGroup(false);
                         Widgets.primaryButton(label, onClick, null, false, false, null, composer, 0, 60);
                     }
@@ -384,7 +384,7 @@ public final class SubscriptionScreenLambda implements kw {
                             remembered = new ViewModelActions(viewModel, 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        fw onClick = (fw) remembered;
+                        Callback onClick = (Callback) remembered;
                         composer.endGroup(false);
                         Widgets.primaryButton("Купить подписку",
                                 onClick, null, false, false, null, composer, 6, 60);
@@ -505,7 +505,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 remembered = new ItemActions(onRemove, 5, member);
                                 composer.updateRememberedValue(remembered);
                             }
-                            fw onClick = (fw) remembered;
+                            Callback onClick = (Callback) remembered;
                             composer.endGroup(false);
                             KI clickableModifier = androidx.compose.foundation.a.e(7, null, onClick, backgroundModifier, false);
                             GH boxPolicy = Je.e(z3.j, false);
@@ -649,7 +649,7 @@ public final class SubscriptionScreenLambda implements kw {
                         // The buy button uses the handler passed in second directly, with no
                         // remembered wrapper.
                         Widgets.primaryButton("Купить подписку",
-                                (fw) this.second, null, false, false, null, composer, 6, 60);
+                                (Callback) this.second, null, false, false, null, composer, 6, 60);
                         composer.endGroup(true);
                     }
                     return Unit.INSTANCE;
@@ -674,7 +674,7 @@ public final class SubscriptionScreenLambda implements kw {
                             remembered = new ViewModelActions(viewModel, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        fw onClick = (fw) remembered;
+                        Callback onClick = (Callback) remembered;
                         composer.endGroup(false);
                         TrialSections.trialSection(viewModel, trial, onClick, composer, 0);
                     }
@@ -722,7 +722,7 @@ public final class SubscriptionScreenLambda implements kw {
                                 null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, new X30(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 3462, 0, 130546);
                         // Cancel goes straight to the handler in second.
-                        LinkButtons.iconTextButton(SL.H(), "Отмена", true, (fw) this.second, composer, 432);
+                        LinkButtons.iconTextButton(SL.H(), "Отмена", true, (Callback) this.second, composer, 432);
                         composer.endGroup(true);
                     }
                     return Unit.INSTANCE;
@@ -793,7 +793,7 @@ public final class SubscriptionScreenLambda implements kw {
                             rememberedConnections = new StateSetters(selectedTab, 8);
                             composer.updateRememberedValue(rememberedConnections);
                         }
-                        fw onConnectionsClick = (fw) rememberedConnections;
+                        Callback onConnectionsClick = (Callback) rememberedConnections;
                         composer.endGroup(false);
                         UsageCharts.tabChip("Подключения", connectionsSelected, onConnectionsClick, composer, 390);
                         zR.a(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 6));
@@ -804,7 +804,7 @@ public final class SubscriptionScreenLambda implements kw {
                             rememberedTime = new StateSetters(selectedTab, 9);
                             composer.updateRememberedValue(rememberedTime);
                         }
-                        fw onTimeClick = (fw) rememberedTime;
+                        Callback onTimeClick = (Callback) rememberedTime;
                         composer.endGroup(false);
                         UsageCharts.tabChip("Время", timeSelected, onTimeClick, composer, 390);
                         composer.endGroup(true);

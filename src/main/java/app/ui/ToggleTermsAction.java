@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 2: a tap on the terms row of the e-mail login flips the acceptance.
-public final class ToggleTermsAction implements fw {
+public final class ToggleTermsAction implements Callback {
     public final int kind;
     public final SessionViewModel viewModel;
     public final ValueState state;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /* loaded from: classes.dex */
 // Kind 9: "Купить подписку" opens the plans; kind 15: the trial card's "Включить пробный период".
-public final class ViewModelActions implements fw {
+public final class ViewModelActions implements Callback {
     public final MainViewModel viewModel;
     public final int kind;
 

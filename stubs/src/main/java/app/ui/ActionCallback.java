@@ -1,11 +1,11 @@
 package app.ui;
 
 // Stands in for the compiled Kotlin lambda/function-reference class that screens build for a
-// click or value handler: a kotlin.jvm.internal.Lambda that is at once a Function0 (Callback,
-// fw) and a Function1 (ResultCallback). FunctionReference and its twins extend it.
+// click or value handler: a kotlin.jvm.internal.Lambda that is at once a Function0
+// (Callback) and a Function1 (ResultCallback). FunctionReference and its twins extend it.
 // new ActionCallback(receiver, kind) is a screen lambda; its body per kind belongs to the
 // project's screens (see onKind).
-public class ActionCallback extends kotlin.jvm.internal.Lambda<Object> implements fw, ResultCallback, FunctionHandle, qw {
+public class ActionCallback extends kotlin.jvm.internal.Lambda<Object> implements Callback, ResultCallback, FunctionHandle, qw {
     public final Object receiver;
     public final int kind;
 
