@@ -41,7 +41,7 @@ public final class ComposeLambda extends qC implements kw {
                     Ul content = (Ul) remembered;
                     // The list is cleared first so entries from an earlier call do not pile up.
                     content.a.clear();
-                    ((uS) this.payload).h(content);
+                    ((uS) this.payload).invoke(content);
                     content.a((Ol) this.extra, composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ComposeLambda extends qC implements kw {
                 XP otherChange = (XP) second;
                 long offset = ((pL) third).a;
                 zq node = (zq) this.payload;
-                if (((Boolean) ((hw) node.u).h(change)).booleanValue()) {
+                if (((Boolean) ((ResultCallback) node.u).invoke(change)).booleanValue()) {
                     // node.z makes pb0.x0 run at most once, and the channel is created before it
                     // so it exists when the yq instance starts.
                     if (!node.z) {
@@ -128,7 +128,7 @@ public final class ComposeLambda extends qC implements kw {
                     rememberedProvider = new pX(0, animationState);
                     composer.updateRememberedValue(rememberedProvider);
                 }
-                KI modifier = (KI) ((hw) this.extra).h((Callback) rememberedProvider);
+                KI modifier = (KI) ((ResultCallback) this.extra).invoke((Callback) rememberedProvider);
                 composer.endGroup(false);
                 return modifier;
             }
@@ -182,7 +182,7 @@ public final class ComposeLambda extends qC implements kw {
                 }
                 FJ state = (FJ) rememberedState;
                 // v80.s runs on every call, so the block below sees the latest payload through it.
-                FJ callback = v80.s((hw) this.payload, composer);
+                FJ callback = v80.s((ResultCallback) this.payload, composer);
                 mJ key = (mJ) this.extra;
                 boolean keyChanged = composer.changed(key);
                 Object rememberedEffect = composer.rememberedValue();
@@ -190,7 +190,7 @@ public final class ComposeLambda extends qC implements kw {
                     rememberedEffect = new uS(state, 7, key);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                SL.g(key, (hw) rememberedEffect, composer);
+                SL.g(key, (ResultCallback) rememberedEffect, composer);
                 // Plain | rather than || makes all three comparisons run on every call.
                 boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(callback);
                 Object rememberedBlock = composer.rememberedValue();

@@ -186,7 +186,7 @@ public abstract class ComposeUiHelpers {
      * list: the header uses "h-" + country and the group uses "g-" + country, or "g-all" when
      * country is null. A null country gets no header.
      */
-    public static void addGroupedItems(XD scope, String country, ArrayList list, ServerListModel model, ConnectedStatus activeServer, ServerActions serverActions, hw listener) {
+    public static void addGroupedItems(XD scope, String country, ArrayList list, ServerListModel model, ConnectedStatus activeServer, ServerActions serverActions, ResultCallback listener) {
         if (list.isEmpty()) {
             return;
         }
@@ -1237,7 +1237,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(itemsContent);
                 content = itemsContent;
             }
-            hw lazyContent = (hw) content;
+            ResultCallback lazyContent = (ResultCallback) content;
             composer.endGroup(false);
             m70.n(listModifier, null, contentPadding, false, itemSpacing, null, null, false, lazyContent, composer, 24576, 234);
             composer.endGroup(true);
@@ -1596,7 +1596,7 @@ public abstract class ComposeUiHelpers {
                 break;
             }
             Object line = iterator.next();
-            firstLine = ((hw) lines.c).h(line);
+            firstLine = ((ResultCallback) lines.c).invoke(line);
         } while (B10.N((String) firstLine));
         String firstNonBlank = (String) firstLine;
         String summary;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The locations list's content: the pinned servers first under their own header, then all the
  * others. A tap connects to the server; without a key or with an expired one it opens the plans page.
  */
-public final class LocationsListContent implements hw {
+public final class LocationsListContent implements ResultCallback {
     private final ConnectedStatus connected;
     private final hc viewModel;
     private final KeyStatus subscription;
@@ -29,7 +29,7 @@ public final class LocationsListContent implements hw {
     public Object invoke(Object scope) {
         ServerListModel state = (ServerListModel) serversState.getValue();
         ServerActions actions = new ServerActions(viewModel, callbacks);
-        hw onPick = new hw() {
+        ResultCallback onPick = new ResultCallback() {
             @Override
             public Object invoke(Object server) {
                 if (subscription == null || !active && "expired".equals(subscription.status)) {

@@ -585,8 +585,8 @@ final class PageScreens {
         }
     }
 
-    /** A per-item action in the hw form (SubscriptionScreenLambda kind 4 passes the member). */
-    static final class Each implements hw {
+    /** A per-item action in the ResultCallback form (SubscriptionScreenLambda kind 4 passes the member). */
+    static final class Each implements ResultCallback {
         final Function1<Object, ?> body;
 
         Each(Function1<Object, ?> body) {

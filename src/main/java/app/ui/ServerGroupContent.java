@@ -14,9 +14,9 @@ public final class ServerGroupContent implements Function3<Object, Object, Objec
     private final ServerListModel model;
     private final ConnectedStatus activeServer;
     private final ServerActions serverActions;
-    private final hw listener;
+    private final ResultCallback listener;
 
-    public ServerGroupContent(ArrayList<?> servers, ServerListModel model, ConnectedStatus activeServer, ServerActions serverActions, hw listener) {
+    public ServerGroupContent(ArrayList<?> servers, ServerListModel model, ConnectedStatus activeServer, ServerActions serverActions, ResultCallback listener) {
         this.servers = servers;
         this.model = model;
         this.activeServer = activeServer;
@@ -35,7 +35,7 @@ public final class ServerGroupContent implements Function3<Object, Object, Objec
             Callback onClick = new Callback() {
                 @Override
                 public Object invoke() {
-                    listener.h(server);
+                    listener.invoke(server);
                     return Unit.INSTANCE;
                 }
             };

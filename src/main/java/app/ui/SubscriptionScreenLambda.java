@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class SubscriptionScreenLambda implements kw {
     /**
      * Field types depend on kind: 0 FJ/FJ sessions state, 1 Broadcast/Callback, 2
-     * Subscription/MainViewModel, 3 MainState/MainViewModel, 4 FamilyGroup/hw, 5 Bitmap/GuestPass,
+     * Subscription/MainViewModel, 3 MainState/MainViewModel, 4 FamilyGroup/ResultCallback, 5 Bitmap/GuestPass,
      * 6 TrialInfo/Callback, 7 MainViewModel/AccountInfo, 8 provider String/Callback, 9 Subscription/String,
      * any other kind FJ/UsageStats. A mismatch fails with ClassCastException when e() runs, not
      * when the object is built.
@@ -495,7 +495,7 @@ public final class SubscriptionScreenLambda implements kw {
                             long danger = AppColors.danger;
                             KI backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, ii.b(0.14F, danger), Ce.i);
                             composer.startReplaceGroup(885026052);
-                            hw onRemove = (hw) this.second;
+                            ResultCallback onRemove = (ResultCallback) this.second;
                             // The handler is keyed on both the remove callback and the member, so
                             // each row's click is bound to its own member even when the list order
                             // shifts.

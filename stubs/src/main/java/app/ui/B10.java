@@ -11,7 +11,7 @@ public final class B10 {
 
     public static yw P(CharSequence text) {
         List<String> lines = StringsKt.lines(text);
-        return new yw(lines::iterator, new hw() {
+        return new yw(lines::iterator, new ResultCallback() {
             @Override
             public Object invoke(Object line) {
                 return line;

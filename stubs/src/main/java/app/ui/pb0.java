@@ -23,8 +23,8 @@ public final class pb0 {
 
     public static void I0(tu node) {
         su state = node.N0();
-        for (hw listener : new java.util.ArrayList<>(node.focusEventListeners)) {
-            listener.h(state);
+        for (ResultCallback listener : new java.util.ArrayList<>(node.focusEventListeners)) {
+            listener.invoke(state);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 // Stands in for Compose's FocusTargetNode: its focus state (N0/R0), two flags (r, s), its focus properties (M0)
 // and the focus-event listeners (onFocusEvent nodes) told of its state by pb0.I0.
 public class tu extends FC implements FocusTarget {
-    public final ArrayList<hw> focusEventListeners = new ArrayList<>();
+    public final ArrayList<ResultCallback> focusEventListeners = new ArrayList<>();
     public boolean r;
     public boolean s;
     private su state = su.Inactive;

@@ -6,7 +6,7 @@ public final class yw {
     public final Object b;
     public final Object c;
 
-    public yw(SX source, hw transformer) {
+    public yw(SX source, ResultCallback transformer) {
         this.b = source;
         this.c = transformer;
     }
