@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One three-argument function whose body is chosen by tag; payload and extra are cast to a
@@ -120,7 +121,7 @@ public final class ComposeLambda extends qC implements kw {
                     rememberedEffect = new rX(state, animation, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                SL.l(Unit.INSTANCE, composer, (jw) rememberedEffect);
+                SL.l(Unit.INSTANCE, composer, (Function2) rememberedEffect);
                 p7 animationState = animation.c;
                 boolean stateChanged = composer.changed(animationState);
                 Object rememberedProvider = composer.rememberedValue();
@@ -199,7 +200,7 @@ public final class ComposeLambda extends qC implements kw {
                     rememberedBlock = new F40(scope, state, (mJ) this.extra, callback, null);
                     composer.updateRememberedValue(rememberedBlock);
                 }
-                KI modifier = C20.a(EmptyModifier.INSTANCE, key, (jw) rememberedBlock);
+                KI modifier = C20.a(EmptyModifier.INSTANCE, key, (Function2) rememberedBlock);
                 composer.endGroup(false);
                 return modifier;
             }

@@ -548,7 +548,7 @@ public abstract class ComposeUiHelpers {
                         if (success && previousState != parent.N0()) {
                             pb0.I0(parent);
                         }
-                    } else if ((Boolean) ((androidx.compose.ui.focus.b) ((n4) requireOwner(focusTargetNode)).getFocusOwner()).a.f(null, null)) {
+                    } else if ((Boolean) ((androidx.compose.ui.focus.b) ((n4) requireOwner(focusTargetNode)).getFocusOwner()).a.invoke(null, null)) {
                         grantFocus(focusTargetNode);
                     } else {
                         success = false;
@@ -769,7 +769,7 @@ public abstract class ComposeUiHelpers {
                     // approval. The child is then focused and parent becomes ActiveParent in one
                     // step.
                     if (grandparent == null
-                            && (Boolean) ((androidx.compose.ui.focus.b) ((n4) requireOwner(parent)).getFocusOwner()).a.f(null, null)) {
+                            && (Boolean) ((androidx.compose.ui.focus.b) ((n4) requireOwner(parent)).getFocusOwner()).a.invoke(null, null)) {
                         grantFocus(child);
                         parent.R0(activeParent);
                         return true;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda3 extends qC implements jw {
+public final class ContentLambda3 extends qC implements Function2<Object, Object, Object> {
     // Selects which composable is invoked: 0 for bc0.h, 1 for StatsScreens.textFieldContent.
     public final int variant;
     public final Object first;
@@ -32,7 +33,7 @@ public final class ContentLambda3 extends qC implements jw {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

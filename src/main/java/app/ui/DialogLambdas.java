@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constant is one composable lambda, told apart only by the number passed to its constructor;
  * f switches on that number to emit a single text or icon, so renumbering a constant changes what
  * it shows.
  */
-public final class DialogLambdas implements jw {
+public final class DialogLambdas implements Function2<Object, Object, Object> {
    public static final DialogLambdas deviceNameDialog = new DialogLambdas(0);
    public static final DialogLambdas tvDialog = new DialogLambdas(1);
    public static final DialogLambdas logoutAllDevicesDialog = new DialogLambdas(2);
@@ -50,7 +51,7 @@ public final class DialogLambdas implements jw {
 
    // Each branch skips its content when the composer reports nothing changed ((changed & 3) == 2).
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // Only the icon branches use this, each giving it its own size between 16 and 22.
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Every path returns this same value, whether content was emitted or skipped.

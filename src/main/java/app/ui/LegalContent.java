@@ -12,7 +12,6 @@ import app.ui.fz;
 import app.ui.ii;
 import app.ui.j7;
 import app.ui.jO;
-import app.ui.jw;
 import app.ui.lb0;
 import app.ui.m70;
 import app.ui.nO;
@@ -21,9 +20,10 @@ import app.ui.qw;
 import app.ui.rO;
 import app.ui.t00;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Several composable content lambdas share this class; variant selects which one runs.
-public final class LegalContent implements jw {
+public final class LegalContent implements Function2<Object, Object, Object> {
     /**
      * Chooses which branch f runs: 0, 1, 2 and 3 each have their own branch, and any other value
      * runs the final branch. The constructor accepts any int without checking it.
@@ -41,7 +41,7 @@ public final class LegalContent implements jw {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         SessionViewModel viewModel = this.viewModel;
         kotlin.Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposeSentinels.EMPTY_SLOT;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The pages of Home's back stack whose content the first commit keeps as card lambdas rather than
@@ -439,7 +440,7 @@ final class PageScreens {
         // A row's open details: «Отвязать», confirmed, or «Отмена».
         LoginChoice chosen = (LoginChoice) open.getValue();
         if (chosen != null) {
-            dialog(composer, open, (jw) (c, changed) -> {
+            dialog(composer, open, (Function2) (c, changed) -> {
                 AuthUi.text((Composer) c, Labels.labelFor(chosen.provider) + ": " + chosen.label);
                 return Unit.INSTANCE;
             }, null, ScreenLambdas.slot7, () -> {
@@ -554,13 +555,13 @@ final class PageScreens {
                 vm.dismissSurvey();
                 return Unit.INSTANCE;
             };
-            Scaffold.alertDialog(close, (jw) (c, changed) -> {
+            Scaffold.alertDialog(close, (Function2) (c, changed) -> {
                 AuthUi.button((Composer) c, "Отправить", rating.getRating() > 0, () -> {
                     vm.submitSurvey((String) kind, rating.getRating(), (String) comment.getValue());
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            }, null, (jw) (c, changed) -> {
+            }, null, (Function2) (c, changed) -> {
                 AuthUi.button((Composer) c, "Закрыть", true, close);
                 return Unit.INSTANCE;
             }, null, null, new LinkScreenContent(!"churn".equals(kind), rating, comment, 1), null, 0L, 0L, 0L, 0L, 0.0f, null,
@@ -622,10 +623,10 @@ final class PageScreens {
     private static void dialog(Composer composer, StateHolder shown, Object title, Object text, Object confirmLabel,
             Function0<?> onConfirm, Object dismissLabel) {
         Function0<?> dismiss = clear(shown);
-        Scaffold.alertDialog(dismiss, (jw) (c, changed) -> {
+        Scaffold.alertDialog(dismiss, (Function2) (c, changed) -> {
             textButton(c, confirmLabel, true, onConfirm);
             return Unit.INSTANCE;
-        }, null, (jw) (c, changed) -> {
+        }, null, (Function2) (c, changed) -> {
             textButton(c, dismissLabel, true, dismiss);
             return Unit.INSTANCE;
         }, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 0);

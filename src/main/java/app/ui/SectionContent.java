@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /* loaded from: classes.dex */
 // Content of the settings screen: kind 7 is the "Выйти" button of the logout dialog (it is its
 // own click handler: closes the dialog and signs out). Kinds 5 ("Приложение") and 6 (the section
 // after the account card: the documents) are the settings sections.
-public final class SectionContent implements jw, Combiner, Callback {
+public final class SectionContent implements Function2<Object, Object, Object>, Combiner, Callback {
     public final int kind;
     public final LoginViewModel model;
     public final StateHolder state;
@@ -25,7 +26,7 @@ public final class SectionContent implements jw, Combiner, Callback {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (this.kind != 7) {
             return combine(null, composerArg, changed); // a section's content run without its scope
@@ -46,7 +47,7 @@ public final class SectionContent implements jw, Combiner, Callback {
             composer.skipToGroupEnd();
         } else if (this.kind == 6) {
             // The documents: LegalContent's rows (terms, privacy, rules).
-            new LegalContent(vm, 0).f(composer, changed);
+            new LegalContent(vm, 0).invoke(composer, changed);
         } else if (this.kind == 5) {
             // The automatic update check (read on start and by the view model), About and the FAQ.
             android.content.SharedPreferences prefs = vm.app.prefs().prefs;

@@ -7,15 +7,15 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import app.ui.ai;
-import app.ui.jw;
 import app.ui.Composer;
 import app.ui.uR;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Тела composable-лямбд диалогов сессий: {@code kind} выбирает тело, {@code target} несёт данные для него.
  */
-public final class SessionDialogLambda implements jw {
+public final class SessionDialogLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object target;
@@ -26,7 +26,7 @@ public final class SessionDialogLambda implements jw {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any kind other than 0 to 3 falls to the default body, which casts target to AccountInfo.
         // The kind and the target type must match, or the cast throws ClassCastException.
         switch (kind) {

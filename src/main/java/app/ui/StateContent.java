@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /* loaded from: classes.dex */
 // Kind 13: the "Отмена" button of the logout dialog; it closes the dialog (it is its own click
 // handler).
-public final class StateContent implements jw, Callback {
+public final class StateContent implements Function2<Object, Object, Object>, Callback {
     public final StateHolder dialog;
     public final int kind;
 
@@ -21,7 +22,7 @@ public final class StateContent implements jw, Callback {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

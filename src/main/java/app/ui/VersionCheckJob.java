@@ -2,12 +2,13 @@ package app.ui;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches url with GET and returns VersionInfo, or null on any network, status, body or JSON
  * failure.
  */
-public final class VersionCheckJob extends B20 implements jw {
+public final class VersionCheckJob extends B20 implements Function2<Object, Object, Object> {
     public final DownloadUrl url;
 
     public VersionCheckJob(DownloadUrl downloadUrl, kotlin.coroutines.Continuation stateHolder3) {
@@ -16,7 +17,7 @@ public final class VersionCheckJob extends B20 implements jw {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((VersionCheckJob) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).k(Unit.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for Compose's pointerInput modifier factory (obfuscated name): a(modifier, key, block). The
 // renderer stand-in delivers no pointer events, so the block is never started and the chain is the
 // modifier it was given.
@@ -7,7 +9,7 @@ public final class C20 {
     private C20() {
     }
 
-    public static KI a(ModifierElement modifier, Object key, jw block) {
+    public static KI a(ModifierElement modifier, Object key, Function2 block) {
         return modifier;
     }
 }

@@ -3,15 +3,16 @@ package app.ui;
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the suspend lambda that reads Choreographer.getInstance() on the thread it runs on.
-public final class ChoreographerLookup extends B20 implements jw {
+public final class ChoreographerLookup extends B20 implements Function2<Object, Object, Object> {
     public ChoreographerLookup(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ChoreographerLookup) i(scope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 

@@ -12,9 +12,9 @@ class F40(
     private val source: mJ,
     private val callback: FJ,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : jw {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun f(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val position = (first as? pL)?.a ?: 0L
         val press = mJ.Press(position)
         (state as StateHolder).value = press

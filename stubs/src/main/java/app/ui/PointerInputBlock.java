@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the pointer-input suspend block a node hands to its pointer-input delegate; the
 // block ends when it has run (it reads no events in this stand-in).
-public final class PointerInputBlock extends B20 implements jw {
+public final class PointerInputBlock extends B20 implements Function2<Object, Object, Object> {
     public final Object node;
 
     public PointerInputBlock(Object node, Continuation completion) {
@@ -14,7 +15,7 @@ public final class PointerInputBlock extends B20 implements jw {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((PointerInputBlock) i(scope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 

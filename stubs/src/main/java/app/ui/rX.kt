@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class rX(private val state: b10, private val animation: J6, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : jw {
+class rX(private val state: b10, private val animation: J6, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     private val body: suspend (CoroutineScope) -> Unit = {
         while (true) {
             val target = state.value
@@ -16,5 +16,5 @@ class rX(private val state: b10, private val animation: J6, @Suppress("UNUSED_PA
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
+    override fun invoke(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
 }

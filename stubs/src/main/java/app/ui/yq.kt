@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class yq(private val node: zq, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : jw {
+class yq(private val node: zq, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     private val body: suspend (CoroutineScope) -> Unit = {
         val channel = node.x_3
         if (channel != null) {
@@ -14,5 +14,5 @@ class yq(private val node: zq, @Suppress("UNUSED_PARAMETER") completion: Continu
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
+    override fun invoke(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
 }
