@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /* loaded from: classes.dex */
 // The statistics page's cards under their page's name: ScreenContent kind 7 (favourite server)
 // and its default (the servers list), with the same (kind, payload).
-public final class CardContent implements kw {
+public final class CardContent implements Function3<Object, Object, Object, Object> {
     public final ScreenContent content;
 
     public CardContent(int kind, Object payload) {
@@ -11,7 +13,7 @@ public final class CardContent implements kw {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
-        return this.content.e(scope, composer, changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.content.invoke(scope, composer, changed);
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /* loaded from: classes.dex */
 // The statistics page's 14-day chart card (tab chips "Подключения"/"Время" and the chart): the
 // content SubscriptionScreenLambda draws for (stats, selected tab).
-public final class ChartCardContent implements kw {
+public final class ChartCardContent implements Function3<Object, Object, Object, Object> {
     public final SubscriptionScreenLambda content;
 
     public ChartCardContent(PeriodStats stats, MutableState chartMode) {
@@ -11,7 +13,7 @@ public final class ChartCardContent implements kw {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
-        return this.content.e(scope, composer, changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.content.invoke(scope, composer, changed);
     }
 }

@@ -4,12 +4,13 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument function whose body is chosen by tag; payload and extra are cast to a
  * different type in each case.
  */
-public final class ComposeLambda extends qC implements kw {
+public final class ComposeLambda extends qC implements Function3<Object, Object, Object, Object> {
     public final int tag;
     public final Object payload;
     public final Object extra;
@@ -22,7 +23,7 @@ public final class ComposeLambda extends qC implements kw {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // The tag selects which of the merged lambda bodies runs.
         switch (this.tag) {
             case 0: {

@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /* loaded from: classes.dex */
 // Kind 2: a counter card of the referral stats row: the number, and its label under it.
-public final class LabelRowContent implements kw {
+public final class LabelRowContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String value;
     public final String label;
@@ -16,7 +17,7 @@ public final class LabelRowContent implements kw {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /* loaded from: classes.dex */
 // The referral program's info cards: kind 0 the bonuses (earned, on balance), kind 1 the terms
 // (the reward description and the friend's start bonus).
-public final class ReferralInfoContent implements kw {
+public final class ReferralInfoContent implements Function3<Object, Object, Object, Object> {
     public final Session session;
     public final String description;
     public final int kind;
@@ -17,7 +18,7 @@ public final class ReferralInfoContent implements kw {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

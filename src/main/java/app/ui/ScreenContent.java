@@ -6,9 +6,10 @@ import java.util.NoSuchElementException;
 
 import ru.tornedex.app.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content bodies; kind selects the body, payload carries the value it works on. */
-public final class ScreenContent implements kw {
+public final class ScreenContent implements Function3<Object, Object, Object, Object> {
    /**
     * Any kind outside 0 to 7 falls through to the servers list, so payload must then be a
     * PeriodStats.
@@ -22,7 +23,7 @@ public final class ScreenContent implements kw {
     * ClassCastException. The result is always Unit.INSTANCE, whatever the kind.
     */
    @Override
-   public final Object e(Object scope, Object composer, Object changed){
+   public final Object invoke(Object scope, Object composer, Object changed){
       EmptyModifier mod=EmptyModifier.INSTANCE; kotlin.Unit u=Unit.INSTANCE; Object payload=this.payload;
       switch(kind){
         case 0: { // blocked-device notice with a support button

@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /* loaded from: classes.dex */
 // Kind 11: a totals card of the statistics page: label, value and a hint under it.
-public final class StatCardContent implements kw {
+public final class StatCardContent implements Function3<Object, Object, Object, Object> {
     public final String label;
     public final String value;
     public final String hint;
@@ -18,7 +19,7 @@ public final class StatCardContent implements kw {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

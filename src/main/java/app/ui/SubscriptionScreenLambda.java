@@ -5,9 +5,10 @@ import android.graphics.Bitmap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas of the subscription screens; "kind" selects which body runs.
-public final class SubscriptionScreenLambda implements kw {
+public final class SubscriptionScreenLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Field types depend on kind: 0 FJ/FJ sessions state, 1 Broadcast/Callback, 2
      * Subscription/MainViewModel, 3 MainState/MainViewModel, 4 FamilyGroup/ResultCallback, 5 Bitmap/GuestPass,
@@ -182,7 +183,7 @@ public final class SubscriptionScreenLambda implements kw {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         // Kinds 0 to 8 are inline, 9 delegates to renderContent, and anything else, including 10
         // from the two-argument constructor, falls to default. Every path returns Unit.INSTANCE.
         switch (this.kind) {

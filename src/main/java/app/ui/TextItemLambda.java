@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /* loaded from: classes.dex */
 // Kind 3: the notice row under the keys list (lazy item content: scope).
-public final class TextItemLambda implements kw {
+public final class TextItemLambda implements Function3<Object, Object, Object, Object> {
     public final String notice;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class TextItemLambda implements kw {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
