@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 
 import ru.tornedex.app.MainActivity;
 import ru.tornedex.app.R;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -1276,8 +1277,8 @@ public abstract class ComposeUiHelpers {
                         builder.e = OK.b("SampleVPN: \u043d\u043e\u0432\u044b\u0445 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439 "
                                 + messages.size());
                         // The collapsed text comes from the single message picked by
-                        // ai.k0(messages).
-                        builder.f = OK.b(((NotificationMessage) ai.k0(messages)).title);
+                        // CollectionsKt.first(messages).
+                        builder.f = OK.b(((NotificationMessage) CollectionsKt.first(messages)).title);
                         notificationManager.a(3999, builder.a());
                         return;
                     }

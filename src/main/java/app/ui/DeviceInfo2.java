@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceInfo2 {
     public final String hwid;
@@ -67,7 +68,7 @@ public final class DeviceInfo2 {
         if (B10.D(lowered, "sing-box", false) || B10.D(lowered, "singbox", false)) return "sing-box";
 
         // Fall back to the first token of the user agent.
-        String first = (String) ai.l0(B10.T(source, new char[]{'/', ' '}));
+        String first = (String) CollectionsKt.firstOrNull(B10.T(source, new char[]{'/', ' '}));
         return first != null ? first : "";
     }
 

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one action chosen by kind. first and second are cast per branch, so their runtime types
@@ -107,7 +108,7 @@ public final class ReaderTask implements Callback, ResultCallback {
                     if (ObjectUtils.equal(item.category, "support")) {
                         // Navigates only if the value taken from the back stack is not already
                         // SupportRoute.
-                        Object lastItem = ai.r0(((ConnectUiState) viewModel.uiState.getValue()).backStack);
+                        Object lastItem = CollectionsKt.lastOrNull(((ConnectUiState) viewModel.uiState.getValue()).backStack);
                         Page supportItem = SupportRoute.INSTANCE;
                         if (!ObjectUtils.equal(lastItem, supportItem)) {
                             viewModel.navigate(supportItem);
@@ -182,7 +183,7 @@ public final class ReaderTask implements Callback, ResultCallback {
                 } else {
                     currentBypass = bypassFallback;
                 }
-                Set<String> newBypass = ai.B0((Iterable) currentBypass);
+                Set<String> newBypass = CollectionsKt.toMutableSet((Iterable) currentBypass);
                 String packageName = request.packageName;
                 // Toggle the package in the bypass set
                 boolean didAdd = newBypass.add(packageName);

@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import app.ui.ai;
 import app.ui.Composer;
 import app.ui.uR;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Тела composable-лямбд диалогов сессий: {@code kind} выбирает тело, {@code target} несёт данные для него.
@@ -103,7 +103,7 @@ public final class SessionDialogLambda implements Function2<Object, Object, Obje
                                 found.add(t.subSequence(start, t.length()).toString());
                                 parts = found;
                             }
-                            theName = ai.p0(ai.w0(2, parts), " ", null, null, null, 62);
+                            theName = CollectionsKt.joinToString(CollectionsKt.take(parts, 2), " ", "", "", -1, "...", null);
                             // Longer names are cut to 13 characters plus an ellipsis, so the
                             // result is at most 14. For example, a 20-character name shows as 13
                             // characters and "…".
