@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import ru.tornedex.app.MainActivity;
 import ru.tornedex.app.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -1011,7 +1012,7 @@ public abstract class ComposeUiHelpers {
             f50.b(statusText, null, statusColor, ER.h(13), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             // A blank server name, including the one from ServerLabels.stripFlags, shows "SampleVPN" as the title.
-            String title = B10.N(serverName) ? "SampleVPN" : serverName;
+            String title = StringsKt.isBlank(serverName) ? "SampleVPN" : serverName;
             long titleColor = ZU.g;
             long titleSize = ER.h(16);
             dv titleWeight;
@@ -1598,13 +1599,13 @@ public abstract class ComposeUiHelpers {
             }
             Object line = iterator.next();
             firstLine = ((ResultCallback) lines.c).invoke(line);
-        } while (B10.N((String) firstLine));
+        } while (StringsKt.isBlank((String) firstLine));
         String firstNonBlank = (String) firstLine;
         String summary;
         if (firstNonBlank != null) {
-            // Only the first non-blank line, passed through B10.W with 120, becomes the collapsed
+            // Only the first non-blank line, passed through StringsKt.take with 120, becomes the collapsed
             // text. The expanded style below still shows the full notes.
-            summary = B10.W(firstNonBlank, 120);
+            summary = StringsKt.take(firstNonBlank, 120);
         } else {
             summary = "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u00ab\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438\u00bb, \u0447\u0442\u043e\u0431\u044b \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u044c\u0441\u044f";
         }
@@ -1617,7 +1618,7 @@ public abstract class ComposeUiHelpers {
             Ro style = new Ro();
             // Blank notes would leave the expanded view empty, so the summary is shown there
             // instead.
-            style.b = OK.b(B10.N(notes) ? summary : notes);
+            style.b = OK.b(StringsKt.isBlank(notes) ? summary : notes);
             builder.d(style);
             builder.c(16, true);
             builder.g = contentIntent;
@@ -1810,7 +1811,7 @@ public abstract class ComposeUiHelpers {
                             if (!keywordIterator.hasNext()) {
                                 continue l1;
                             }
-                        } while (!B10.D(lowerName, (String) keywordIterator.next(), false));
+                        } while (!StringsKt.contains(lowerName, (String) keywordIterator.next(), false));
                         country = new Country(ruleCode, ruleName);
                         break;
                     }
@@ -1850,7 +1851,7 @@ public abstract class ComposeUiHelpers {
                 // there also keeps the fixed text.
                 if (unknown) {
                     candidate = ServerLabels.stripFlags(rawName);
-                    if (!B10.N(candidate)) {
+                    if (!StringsKt.isBlank(candidate)) {
                         countryName = candidate;
                     }
                 } else {
@@ -1871,7 +1872,7 @@ public abstract class ComposeUiHelpers {
                     }
                     if (upperCode != null) {
                         candidate = new Locale("", upperCode).getDisplayCountry(new Locale("ru"));
-                        if (!B10.N(candidate)) {
+                        if (!StringsKt.isBlank(candidate)) {
                             countryName = candidate;
                         }
                     }
@@ -1881,7 +1882,7 @@ public abstract class ComposeUiHelpers {
             }
             String displayName = ServerLabels.stripFlags(rawName);
             // A blank display name falls back to the country name as the title.
-            String title = B10.N(displayName) ? country.name : displayName;
+            String title = StringsKt.isBlank(displayName) ? country.name : displayName;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Servers whose j flag is false are drawn at 0.42 alpha.
             KI rowSize = H4.o(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 58,
@@ -1969,7 +1970,7 @@ public abstract class ComposeUiHelpers {
             f50.b(I10.z(title, " \u00b7 ", " \u2014 "), null, ZU.g, ER.h(16), null, dv.i, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
             String description = server.description;
-            String subtitle = B10.Y(description == null ? "" : description).toString();
+            String subtitle = StringsKt.trim(description == null ? "" : description).toString();
             // Any trimmed description of 12 or more characters that consists only of Base64
             // characters is tried. A decode failure is swallowed and the trimmed text is kept.
             if (subtitle.length() >= 12) {
@@ -1984,7 +1985,7 @@ public abstract class ComposeUiHelpers {
                     try {
                         byte[] decoded = Base64.getDecoder().decode(paddedBase64);
                         Charset charset = bh.a;
-                        String decodedText = B10.Y(new String(decoded, charset)).toString();
+                        String decodedText = StringsKt.trim(new String(decoded, charset)).toString();
                         // Decoded text replaces the subtitle only when it is at least 2 characters
                         // long, contains no control character other than '\n' or '\t', and has at
                         // least one letter. For example, "SGVsbG8gd29ybGQ" pads to
@@ -2013,7 +2014,7 @@ public abstract class ComposeUiHelpers {
             }
             // Only an empty subtitle, after trimming and the Base64 attempt, falls back to a hint
             // built from the name and the protocol or network.
-            if (B10.N(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
                 String name = ServerLabels.stripFlags(rawName);
                 Locale locale = Locale.ROOT;
                 String protocol = server.protocol.toLowerCase(locale);

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class DeviceInfo2 {
     public final String hwid;
@@ -34,19 +35,19 @@ public final class DeviceInfo2 {
         String lowered = platform.toLowerCase(rootLocale);
 
         // The checks run in order and the first match wins.
-        if (B10.D(lowered, "ipad", false)) return "iPadOS";
-        if (B10.D(lowered, "ios", false)) return "iOS";
+        if (StringsKt.contains(lowered, "ipad", false)) return "iPadOS";
+        if (StringsKt.contains(lowered, "ios", false)) return "iOS";
         // This must precede the plain Android check, which would also succeed for these values.
-        if (B10.D(lowered, "android", false) && B10.D(lowered, "tv", false)) {
+        if (StringsKt.contains(lowered, "android", false) && StringsKt.contains(lowered, "tv", false)) {
             return "Android TV";
         }
-        if (B10.D(lowered, "android", false)) return "Android";
-        if (B10.D(lowered, "mac", false)) return "macOS";
-        if (B10.D(lowered, "win", false)) return "Windows";
-        if (B10.D(lowered, "linux", false)) return "Linux";
+        if (StringsKt.contains(lowered, "android", false)) return "Android";
+        if (StringsKt.contains(lowered, "mac", false)) return "macOS";
+        if (StringsKt.contains(lowered, "win", false)) return "Windows";
+        if (StringsKt.contains(lowered, "linux", false)) return "Linux";
 
-        // An unmatched platform is returned unchanged, unless B10.N holds for it, which gives "".
-        return B10.N(platform) ? "" : platform;
+        // An unmatched platform is returned unchanged, unless StringsKt.isBlank holds for it, which gives "".
+        return StringsKt.isBlank(platform) ? "" : platform;
     }
 
     public final String getClientName() {
@@ -56,19 +57,19 @@ public final class DeviceInfo2 {
 
         // TorneDex and INCY are accepted by either of two tests and are checked before every
         // other client name.
-        if (I10.A(lowered, "tornedex", false) || B10.D(lowered, "tornedex/", false)) return "TorneDex";
-        if (I10.A(lowered, "incy", false) || B10.D(lowered, "incy/", false)) return "INCY";
-        if (B10.D(lowered, "happ", false)) return "Happ";
-        if (B10.D(lowered, "hiddify", false)) return "Hiddify";
-        if (B10.D(lowered, "streisand", false)) return "Streisand";
-        if (B10.D(lowered, "shadowrocket", false)) return "Shadowrocket";
-        if (B10.D(lowered, "v2rayn", false)) return "v2rayN";
-        if (B10.D(lowered, "nekobox", false)) return "NekoBox";
-        if (B10.D(lowered, "clash", false)) return "Clash";
-        if (B10.D(lowered, "sing-box", false) || B10.D(lowered, "singbox", false)) return "sing-box";
+        if (I10.A(lowered, "tornedex", false) || StringsKt.contains(lowered, "tornedex/", false)) return "TorneDex";
+        if (I10.A(lowered, "incy", false) || StringsKt.contains(lowered, "incy/", false)) return "INCY";
+        if (StringsKt.contains(lowered, "happ", false)) return "Happ";
+        if (StringsKt.contains(lowered, "hiddify", false)) return "Hiddify";
+        if (StringsKt.contains(lowered, "streisand", false)) return "Streisand";
+        if (StringsKt.contains(lowered, "shadowrocket", false)) return "Shadowrocket";
+        if (StringsKt.contains(lowered, "v2rayn", false)) return "v2rayN";
+        if (StringsKt.contains(lowered, "nekobox", false)) return "NekoBox";
+        if (StringsKt.contains(lowered, "clash", false)) return "Clash";
+        if (StringsKt.contains(lowered, "sing-box", false) || StringsKt.contains(lowered, "singbox", false)) return "sing-box";
 
         // Fall back to the first token of the user agent.
-        String first = (String) CollectionsKt.firstOrNull(B10.T(source, new char[]{'/', ' '}));
+        String first = (String) CollectionsKt.firstOrNull(StringsKt.split(source, new char[]{'/', ' '}, false, 0));
         return first != null ? first : "";
     }
 
