@@ -28,6 +28,7 @@ import ru.tornedex.app.MainActivity;
 import ru.tornedex.app.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -272,7 +273,7 @@ public abstract class ComposeUiHelpers {
     /**
      * The ordinal of N0() selects the path: 0 returns 1. 1 (the state with a focused child, per
      * the message) recurses into that child. 2 returns 2. 3 returns 1. Any other ordinal throws
-     * aj.
+     * NoWhenBranchMatchedException.
      */
     public static final int performCustomClearFocus(tu node, int direction) {
         int ordinal = node.N0().ordinal();
@@ -281,7 +282,7 @@ public abstract class ComposeUiHelpers {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new aj(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     result = 2;
@@ -352,7 +353,7 @@ public abstract class ComposeUiHelpers {
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    throw new aj(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // e.q is the attached flag, as the messages in requireLayoutCoordinates show. The
                 // ancestor search is only valid on an attached node.
@@ -438,7 +439,7 @@ public abstract class ComposeUiHelpers {
                     if (parentOrdinal != 1) {
                         if (parentOrdinal != 2) {
                             if (parentOrdinal != 3) {
-                                throw new aj(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // An ordinal-3 parent first resolves its own request. A result of 1 is
                             // handled like 0, and in both cases the parent's enter block runs. Any
@@ -480,7 +481,7 @@ public abstract class ComposeUiHelpers {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new aj(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     JI self = focusTargetNode.e;
                     if (!self.q) {
@@ -607,7 +608,7 @@ public abstract class ComposeUiHelpers {
             transaction.b = true;
             ((LJ) transaction.d).b(cancelAction);
             // Mapped codes: 0 runs clearFocusChain, 2 returns TRUE directly, and 1 or 3 return
-            // null. Any other code throws aj.
+            // null. Any other code throws NoWhenBranchMatchedException.
             int customResult = j7.t(performCustomRequestFocus(node, direction));
             if (customResult != 0) {
                 if (customResult != 1) {
@@ -615,7 +616,7 @@ public abstract class ComposeUiHelpers {
                         return Boolean.TRUE;
                     }
                     if (customResult != 3) {
-                        throw new aj(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 result = null;
@@ -705,7 +706,7 @@ public abstract class ComposeUiHelpers {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new aj(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     JI parentSelf = parent.e;
                     if (!parentSelf.q) {
@@ -2542,7 +2543,7 @@ public abstract class ComposeUiHelpers {
                     return forced;
                 }
                 if (ordinal != 3) {
-                    throw new aj(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 tu activeChild = zA.T(node);
@@ -2612,7 +2613,7 @@ public abstract class ComposeUiHelpers {
                 }
             } else {
                 if (!(outline instanceof AM)) {
-                    throw new aj(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 path = ((AM) outline).a;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Draws a color and a painter within the shape's outline, reusing the last outline while size,
  * layout direction and shape stay the same.
@@ -66,9 +68,9 @@ public final class PainterModifierNode extends JI implements Pq, nL {
                      drawScope.y0(path, painter, alpha, style, null, 3);
                   }
                } else {
-                  // Outlines other than BM, CM and AM throw aj(0).
+                  // Outlines other than BM, CM and AM throw NoWhenBranchMatchedException.
                   if (!(outline instanceof AM))
-                     throw new aj(0);
+                     throw new NoWhenBranchMatchedException();
                   path = ((AM)outline).a;
                   drawScope.y0(path, painter, alpha, style, null, 3);
                }
