@@ -39,7 +39,7 @@ public final class VersionCheckJob extends B20 implements Function2<Object, Obje
             AC builder = new AC();
             builder.f = downloadUrl;
             builder.l("GET", null);
-            p5 request = builder.e();
+            okhttp3.Request request = builder.e();
             httpClient.getClass();
             HttpResponse httpResponse = new HttpCall(httpClient, request).c();
             try {

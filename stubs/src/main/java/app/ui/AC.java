@@ -12,10 +12,10 @@ public final class AC {
         this.body = body;
     }
 
-    public final p5 e() {
+    public final okhttp3.Request e() {
         if (f == null) {
             throw new IllegalStateException("url == null");
         }
-        return new p5(f, method, body);
+        return new okhttp3.Request.Builder().url(f.d).method(method, body).build();
     }
 }

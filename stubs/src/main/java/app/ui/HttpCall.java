@@ -6,15 +6,14 @@ import java.io.IOException;
 // real client.
 public final class HttpCall {
     public final HttpClient client;
-    public final p5 request;
+    public final okhttp3.Request request;
 
-    public HttpCall(HttpClient client, p5 request) {
+    public HttpCall(HttpClient client, okhttp3.Request request) {
         this.client = client;
         this.request = request;
     }
 
     public final HttpResponse c() throws IOException {
-        okhttp3.Request real = new okhttp3.Request.Builder().url(request.url.d).method(request.method, request.body).build();
-        return new HttpResponse(client.client.newCall(real).execute());
+        return new HttpResponse(client.client.newCall(request).execute());
     }
 }
