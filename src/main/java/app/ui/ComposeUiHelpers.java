@@ -1216,7 +1216,7 @@ public abstract class ComposeUiHelpers {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refresh = composer.rememberedValue();
             if (viewModelChanged || refresh == empty) {
-                g refreshReference = new g(0, viewModel, hc.class, "refreshServers", "refreshServers()V", 0, 7);
+                FunctionReference refreshReference = new FunctionReference(0, viewModel, hc.class, "refreshServers", "refreshServers()V", 0, 7);
                 composer.updateRememberedValue(refreshReference);
                 refresh = refreshReference;
             }
@@ -1519,7 +1519,7 @@ public abstract class ComposeUiHelpers {
                         boolean revokeChanged = composer.changedInstance(viewModel);
                         Object revoke = composer.rememberedValue();
                         if (revokeChanged || revoke == empty) {
-                            revoke = new g(0, viewModel, hc.class, "revokeGuestTicket", "revokeGuestTicket()V", 0, 23);
+                            revoke = new FunctionReference(0, viewModel, hc.class, "revokeGuestTicket", "revokeGuestTicket()V", 0, 23);
                             composer.updateRememberedValue(revoke);
                         }
                         qw revokeAction = (qw) revoke;
@@ -1535,7 +1535,7 @@ public abstract class ComposeUiHelpers {
                         boolean createChanged = composer.changedInstance(viewModel);
                         Object create = composer.rememberedValue();
                         if (createChanged || create == empty) {
-                            create = new g(0, viewModel, hc.class, "createGuestTicket", "createGuestTicket()V", 0, 24);
+                            create = new FunctionReference(0, viewModel, hc.class, "createGuestTicket", "createGuestTicket()V", 0, 24);
                             composer.updateRememberedValue(create);
                         }
                         qw createAction = (qw) create;
