@@ -14,6 +14,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.app.NotificationCompat;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -1270,18 +1271,18 @@ public abstract class ComposeUiHelpers {
                 try {
                     // More than three messages collapse into a single summary notification.
                     if (messages.size() > 3) {
-                        OK builder = new OK(context, "app_messages_v2");
-                        builder.o.icon = R.drawable.ic_stat_notify;
-                        builder.c(16, true);
-                        builder.g = contentIntent;
-                        builder.k = "msg";
-                        builder.h = 1;
-                        builder.e = OK.b("SampleVPN: \u043d\u043e\u0432\u044b\u0445 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439 "
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "app_messages_v2");
+                        builder.setSmallIcon(R.drawable.ic_stat_notify);
+                        builder.setAutoCancel(true);
+                        builder.setContentIntent(contentIntent);
+                        builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+                        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                        builder.setContentTitle("SampleVPN: \u043d\u043e\u0432\u044b\u0445 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439 "
                                 + messages.size());
                         // The collapsed text comes from the single message picked by
                         // CollectionsKt.first(messages).
-                        builder.f = OK.b(((NotificationMessage) CollectionsKt.first(messages)).title);
-                        notificationManager.a(3999, builder.a());
+                        builder.setContentText(((NotificationMessage) CollectionsKt.first(messages)).title);
+                        notificationManager.a(3999, builder.build());
                         return;
                     }
                     iterator = messages.iterator();
@@ -1309,18 +1310,18 @@ public abstract class ComposeUiHelpers {
                         // id 123456 gives 23456 + 4000 = 27456. Ids equal modulo 100000 share a
                         // slot, so the later message replaces the earlier one.
                         int notificationId = (int) (messageId % 100000) + 4000;
-                        OK builder = new OK(context, "app_messages_v2");
-                        builder.o.icon = R.drawable.ic_stat_notify;
-                        builder.c(16, true);
-                        builder.g = contentIntent;
-                        builder.k = "msg";
-                        builder.h = 1;
-                        builder.e = OK.b(message.title);
-                        builder.f = OK.b(body);
-                        Ro style = new Ro();
-                        style.b = OK.b(body);
-                        builder.d(style);
-                        notificationManager.a(notificationId, builder.a());
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "app_messages_v2");
+                        builder.setSmallIcon(R.drawable.ic_stat_notify);
+                        builder.setAutoCancel(true);
+                        builder.setContentIntent(contentIntent);
+                        builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+                        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                        builder.setContentTitle(message.title);
+                        builder.setContentText(body);
+                        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                        style.bigText(body);
+                        builder.setStyle(style);
+                        notificationManager.a(notificationId, builder.build());
                     } catch (SecurityException e) {
                         failure = e;
                         break;
@@ -1612,20 +1613,20 @@ public abstract class ComposeUiHelpers {
         }
         try {
             UK notificationManager = new UK(context);
-            OK builder = new OK(context, "app_update");
-            builder.o.icon = R.drawable.ic_stat_notify;
-            builder.e = OK.b("\u0412\u044b\u0448\u043b\u0430 \u0432\u0435\u0440\u0441\u0438\u044f SampleVPN " + update.version);
-            builder.f = OK.b(summary);
-            Ro style = new Ro();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "app_update");
+            builder.setSmallIcon(R.drawable.ic_stat_notify);
+            builder.setContentTitle("\u0412\u044b\u0448\u043b\u0430 \u0432\u0435\u0440\u0441\u0438\u044f SampleVPN " + update.version);
+            builder.setContentText(summary);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             // Blank notes would leave the expanded view empty, so the summary is shown there
             // instead.
-            style.b = OK.b(StringsKt.isBlank(notes) ? summary : notes);
-            builder.d(style);
-            builder.c(16, true);
-            builder.g = contentIntent;
+            style.bigText(StringsKt.isBlank(notes) ? summary : notes);
+            builder.setStyle(style);
+            builder.setAutoCancel(true);
+            builder.setContentIntent(contentIntent);
             // The fixed id 3998 makes a newer update notification replace an older one. A
             // SecurityException while posting is dropped without a notification.
-            notificationManager.a(3998, builder.a());
+            notificationManager.a(3998, builder.build());
         } catch (SecurityException e) {}
     }
 
