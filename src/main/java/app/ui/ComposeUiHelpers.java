@@ -15,6 +15,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -1264,7 +1265,7 @@ public abstract class ComposeUiHelpers {
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
                     new Intent(context, MainActivity.class).putExtra("open", "notifications").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP),
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            UK notificationManager = new UK(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             l1: {
                 Iterator iterator;
                 SecurityException failure;
@@ -1282,7 +1283,7 @@ public abstract class ComposeUiHelpers {
                         // The collapsed text comes from the single message picked by
                         // CollectionsKt.first(messages).
                         builder.setContentText(((NotificationMessage) CollectionsKt.first(messages)).title);
-                        notificationManager.a(3999, builder.build());
+                        notificationManager.notify(3999, builder.build());
                         return;
                     }
                     iterator = messages.iterator();
@@ -1321,7 +1322,7 @@ public abstract class ComposeUiHelpers {
                         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                         style.bigText(body);
                         builder.setStyle(style);
-                        notificationManager.a(notificationId, builder.build());
+                        notificationManager.notify(notificationId, builder.build());
                     } catch (SecurityException e) {
                         failure = e;
                         break;
@@ -1612,7 +1613,7 @@ public abstract class ComposeUiHelpers {
             summary = "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u00ab\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438\u00bb, \u0447\u0442\u043e\u0431\u044b \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u044c\u0441\u044f";
         }
         try {
-            UK notificationManager = new UK(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "app_update");
             builder.setSmallIcon(R.drawable.ic_stat_notify);
             builder.setContentTitle("\u0412\u044b\u0448\u043b\u0430 \u0432\u0435\u0440\u0441\u0438\u044f SampleVPN " + update.version);
@@ -1626,7 +1627,7 @@ public abstract class ComposeUiHelpers {
             builder.setContentIntent(contentIntent);
             // The fixed id 3998 makes a newer update notification replace an older one. A
             // SecurityException while posting is dropped without a notification.
-            notificationManager.a(3998, builder.build());
+            notificationManager.notify(3998, builder.build());
         } catch (SecurityException e) {}
     }
 
