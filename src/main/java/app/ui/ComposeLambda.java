@@ -5,6 +5,9 @@ import android.text.Spannable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One three-argument function whose body is chosen by tag; payload and extra are cast to a
@@ -54,14 +57,14 @@ public final class ComposeLambda extends qC implements Function3<Object, Object,
                 long offset = ((pL) third).a;
                 zq node = (zq) this.payload;
                 if (((Boolean) ((ResultCallback) node.u).invoke(change)).booleanValue()) {
-                    // node.z makes pb0.x0 run at most once, and the channel is created before it
+                    // node.z makes BuildersKt.launch run at most once, and the channel is created before it
                     // so it exists when the yq instance starts.
                     if (!node.z) {
                         if (node.x_3 == null) {
                             node.x_3 = H4.e(Integer.MAX_VALUE, 0, 6);
                         }
                         node.z = true;
-                        pb0.x0(node.A0(), null, 0, new yq(node, null), 3);
+                        BuildersKt.launch(node.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new yq(node, null));
                     }
                     ER.e((X80) this.extra, change);
                     long delta = pL.g(otherChange.c, offset);

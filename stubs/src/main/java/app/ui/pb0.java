@@ -1,19 +1,10 @@
 package app.ui;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
-// Stands in for kotlinx.coroutines.BuildersKt.launch$default under an obfuscated name (x0).
 // I0 is Compose's invalidateFocusEvent: a focus target's listeners get its current state; y is an icon button.
 public final class pb0 {
     private pb0() {
-    }
-
-    public static Job x0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaultsMask) {
-        return CoroutineBuilders.launch(scope, context, start, block, defaultsMask);
     }
 
     /** the locations screen's refresh button: an icon button running onClick with the given content */
