@@ -1970,7 +1970,7 @@ public abstract class ComposeUiHelpers {
                 j7.n(columnHash, composer, columnHash, setColumnHash);
             }
             CS.l(columnNodeModifier, composer, gk.c);
-            f50.b(I10.z(title, " \u00b7 ", " \u2014 "), null, ZU.g, ER.h(16), null, dv.i, null, 0L, null, null, 0L, 2,
+            f50.b(StringsKt.replace(title, " \u00b7 ", " \u2014 ", false), null, ZU.g, ER.h(16), null, dv.i, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
             String description = server.description;
             String subtitle = StringsKt.trim(description == null ? "" : description).toString();
@@ -1984,7 +1984,7 @@ public abstract class ComposeUiHelpers {
                     // example, 15 characters gives (4 - 3) % 4 = 1 pad and 16 characters gives
                     // none. The regex above already allows up to two existing '=', which count
                     // toward the length.
-                    String paddedBase64 = j7.f(compact, I10.y("=", (4 - compact.length() % 4) % 4));
+                    String paddedBase64 = j7.f(compact, StringsKt.repeat("=", (4 - compact.length() % 4) % 4));
                     try {
                         byte[] decoded = Base64.getDecoder().decode(paddedBase64);
                         Charset charset = bh.a;

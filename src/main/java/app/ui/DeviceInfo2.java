@@ -57,8 +57,8 @@ public final class DeviceInfo2 {
 
         // TorneDex and INCY are accepted by either of two tests and are checked before every
         // other client name.
-        if (I10.A(lowered, "tornedex", false) || StringsKt.contains(lowered, "tornedex/", false)) return "TorneDex";
-        if (I10.A(lowered, "incy", false) || StringsKt.contains(lowered, "incy/", false)) return "INCY";
+        if (StringsKt.startsWith(lowered, "tornedex", false) || StringsKt.contains(lowered, "tornedex/", false)) return "TorneDex";
+        if (StringsKt.startsWith(lowered, "incy", false) || StringsKt.contains(lowered, "incy/", false)) return "INCY";
         if (StringsKt.contains(lowered, "happ", false)) return "Happ";
         if (StringsKt.contains(lowered, "hiddify", false)) return "Hiddify";
         if (StringsKt.contains(lowered, "streisand", false)) return "Streisand";
