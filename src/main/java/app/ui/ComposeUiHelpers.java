@@ -31,6 +31,7 @@ import ru.tornedex.app.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Charsets;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -1987,7 +1988,7 @@ public abstract class ComposeUiHelpers {
                     String paddedBase64 = j7.f(compact, StringsKt.repeat("=", (4 - compact.length() % 4) % 4));
                     try {
                         byte[] decoded = Base64.getDecoder().decode(paddedBase64);
-                        Charset charset = bh.a;
+                        Charset charset = Charsets.UTF_8;
                         String decodedText = StringsKt.trim(new String(decoded, charset)).toString();
                         // Decoded text replaces the subtitle only when it is at least 2 characters
                         // long, contains no control character other than '\n' or '\t', and has at
