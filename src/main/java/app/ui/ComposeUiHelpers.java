@@ -1551,9 +1551,9 @@ public abstract class ComposeUiHelpers {
                     if (latestTicket != null) {
                         guests = latestTicket.guests;
                     }
-                    // Ur.e stands in for a missing guest list, so the block always receives a
+                    // An empty list stands in for a missing guest list, so the block always receives a
                     // list.
-                    Object guestList = guests == null ? Ur.e : guests;
+                    Object guestList = guests == null ? CollectionsKt.emptyList() : guests;
                     FJ stateRef;
                     zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                             BH.G(643391705, new ActiveGuestsContent(guestList, viewModel, stateRef = guestState, 3), composer), composer, 390, 2);
