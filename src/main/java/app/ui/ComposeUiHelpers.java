@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -951,7 +952,7 @@ public abstract class ComposeUiHelpers {
             gradient[0] = new ii(gradientStart);
             long gradientEnd = Ce.e(4060617748L);
             gradient[1] = new ii(gradientEnd);
-            KI bordered = m70.z(androidx.compose.foundation.a.a(clipped, dX.r(bi.a0(gradient), 0.0F, 0.0F, 14), null, 6), 1,
+            KI bordered = m70.z(androidx.compose.foundation.a.a(clipped, dX.r(ArraysKt.asList(gradient), 0.0F, 0.0F, 14), null, 6), 1,
                     connected != null ? ii.b(0.4F, ZU.f) : ZU.l, vU.b(cornerRadius));
             float spacing = 12;
             KI padded = androidx.compose.foundation.layout.b.i(bordered, spacing, 10);
@@ -2261,7 +2262,7 @@ public abstract class ComposeUiHelpers {
                 gradient[0] = new ii(gradientStart);
                 long gradientEnd = Ce.e(4278655506L);
                 gradient[1] = new ii(gradientEnd);
-                background = dX.m(bi.a0(gradient), 0L, 0.0F, 14);
+                background = dX.m(ArraysKt.asList(gradient), 0L, 0.0F, 14);
             }
             KI button = androidx.compose.foundation.a.d(H4.o(m70.z(androidx.compose.foundation.a.a(clipped, background, null, 6), 2,
                     connected ? ii.f : ii.b(0.7F, ZU.f), circle), 1.0F), interactionSource, null, true, onClick, 24);

@@ -7,6 +7,7 @@ import java.util.NoSuchElementException;
 import ru.tornedex.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /** Composable content bodies; kind selects the body, payload carries the value it works on. */
 public final class ScreenContent implements Function3<Object, Object, Object, Object> {
@@ -114,7 +115,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             Iterator _ssit=((Iterable)_ps.servers).iterator(); if(!_ssit.hasNext())throw new NoSuchElementException(); int _m=((SessionSummary)_ssit.next()).sessionCount; while(_ssit.hasNext()){ int _s2=((SessionSummary)_ssit.next()).sessionCount; if(_m<_s2)_m=_s2; } if(_m<1)_m=1;
             // Rows are numbered from 1, so the first server gets 1. The negative-index check
             // throws once the index has wrapped.
-            c.startReplaceGroup(1365204833); Iterator _it=((Iterable)_ps.servers).iterator(); int _si=0; while(_it.hasNext()){ Object _srv=_it.next(); int _next=_si+1; if(_si<0){ bi.c0(); throw null; } StatsScreens.sessionSummary(_next,(SessionSummary)_srv,_m,c,0); _si=_next; } c.endGroup(false);
+            c.startReplaceGroup(1365204833); Iterator _it=((Iterable)_ps.servers).iterator(); int _si=0; while(_it.hasNext()){ Object _srv=_it.next(); int _next=_si+1; if(_si<0){ CollectionsKt.throwIndexOverflow(); throw null; } StatsScreens.sessionSummary(_next,(SessionSummary)_srv,_m,c,0); _si=_next; } c.endGroup(false);
             c.endGroup(true); break; }
       }
       return u;
