@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Draws a color and a painter within the shape's outline, reusing the last outline while size,
@@ -26,22 +27,22 @@ public final class PainterModifierNode extends JI implements Pq, nL {
          if (painter != null)
             Qq.N(drawScope, painter, 0L, 0L, this.alpha, null, 118);
       } else {
-         HS holder = new HS();
+         Ref.ObjectRef holder = new Ref.ObjectRef();
          Qq ctx = drawScope.e;
          // The cached outline is reused only when size, layout direction and shape all match the
          // previous draw. Otherwise AA.K fills holder with a new one.
          if (bZ.a(ctx.f(), this.lastSize) && drawScope.getLayoutDirection() == this.lastLayoutDirection && AA.k(this.lastShape, this.shape)) {
-            holder.e = this.cachedOutline;
+            holder.element = this.cachedOutline;
          } else {
             AA.K(this, new ld(holder, this, drawScope, 0));
          }
          // The match keys are refreshed on every outline draw, so the next draw compares against
          // this one.
-         this.cachedOutline = (DM)holder.e;
+         this.cachedOutline = (DM)holder.element;
          this.lastSize = ctx.f();
          this.lastLayoutDirection = drawScope.getLayoutDirection();
          this.lastShape = this.shape;
-         DM outline = (DM)holder.e;
+         DM outline = (DM)holder.element;
          if (!ii.c(this.color, ii.g))
             zn.w(drawScope, outline, this.color);
          hf painter = this.painter;
