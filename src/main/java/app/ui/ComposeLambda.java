@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One three-argument function whose body is chosen by tag; payload and extra are cast to a
  * different type in each case.
  */
-public final class ComposeLambda extends qC implements Function3<Object, Object, Object, Object> {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int tag;
     public final Object payload;
     public final Object extra;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda3 extends qC implements Function2<Object, Object, Object> {
+public final class ContentLambda3 extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which composable is invoked: 0 for bc0.h, 1 for StatsScreens.textFieldContent.
     public final int variant;
     public final Object first;

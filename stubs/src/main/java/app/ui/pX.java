@@ -1,7 +1,7 @@
 package app.ui;
 
 // Stands in for a compiled () -> value lambda: kind 0 gives the current value of an animation state (p7).
-public final class pX extends qC implements Callback {
+public final class pX extends kotlin.jvm.internal.Lambda<Object> implements Callback {
     public final int kind;
     public final Object target;
 

@@ -3,7 +3,7 @@ package app.ui;
 // Stands in for a compiled one-argument Kotlin lambda class whose body is chosen by kind. Kind 7 is the
 // DisposableEffect body of a pressable element: first is the state holding the press in progress, second its
 // interaction source (mJ); when disposed, a press still in progress is cancelled on the source and cleared.
-public final class uS extends qC implements ResultCallback {
+public final class uS extends kotlin.jvm.internal.Lambda<Object> implements ResultCallback {
     public final Object first;
     public final int kind;
     public final Object second;
