@@ -1224,7 +1224,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(refreshReference);
                 refresh = refreshReference;
             }
-            qw refreshAction = (qw) refresh;
+            FunctionWrapper refreshAction = (FunctionWrapper) refresh;
             composer.endGroup(false);
             pb0.y((Callback) refreshAction, BH.G(1560699556, new RefreshButtonContent(serversState, 4), composer), composer, 48);
             composer.endGroup(true);
@@ -1526,7 +1526,7 @@ public abstract class ComposeUiHelpers {
                             revoke = new FunctionReference(0, viewModel, hc.class, "revokeGuestTicket", "revokeGuestTicket()V", 0, 23);
                             composer.updateRememberedValue(revoke);
                         }
-                        qw revokeAction = (qw) revoke;
+                        FunctionWrapper revokeAction = (FunctionWrapper) revoke;
                         composer.endGroup(false);
                         // Revoke is disabled while state c is set. The create button receives the
                         // same flag.
@@ -1542,7 +1542,7 @@ public abstract class ComposeUiHelpers {
                             create = new FunctionReference(0, viewModel, hc.class, "createGuestTicket", "createGuestTicket()V", 0, 24);
                             composer.updateRememberedValue(create);
                         }
-                        qw createAction = (qw) create;
+                        FunctionWrapper createAction = (FunctionWrapper) create;
                         composer.endGroup(false);
                         zA.h("\u0421\u043e\u0437\u0434\u0430\u0442\u044c QR \u043d\u0430 \u0441\u0443\u0442\u043a\u0438",
                                 (Callback) createAction, null, false, ((GuestScreenState) guestState.getValue()).submitting, null, composer, 6, 44);

@@ -16,7 +16,7 @@ import app.ui.lb0;
 import app.ui.m70;
 import app.ui.nO;
 import app.ui.Composer;
-import app.ui.qw;
+import app.ui.FunctionWrapper;
 import app.ui.rO;
 import app.ui.t00;
 import kotlin.Unit;
@@ -86,9 +86,9 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     remembered = new FunctionReference2(0, model, SessionViewModel.class, "dismissJoinCode", "dismissJoinCode()V", 0, 16);
                     composer.updateRememberedValue(remembered);
                 }
-                // The same stored object is cast to qw here and to Callback in the call below. Whatever
+                // The same stored object is cast to FunctionWrapper here and to Callback in the call below. Whatever
                 // is stored must implement both, or the cast throws at run time.
-                qw dismiss = (qw) remembered;
+                FunctionWrapper dismiss = (FunctionWrapper) remembered;
                 composer.endGroup(false);
                 Ce.j((Callback) dismiss, null, false, null, null, null, null, null, null, JoinCodeComposables.dismissContent, composer, 805306368, 510);
             }
@@ -355,7 +355,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     remembered = new FunctionReference3(0, model, SessionViewModel.class, "refreshSupport", "refreshSupport()V", 0, 17);
                     composer.updateRememberedValue(remembered);
                 }
-                qw refresh = (qw) remembered;
+                FunctionWrapper refresh = (FunctionWrapper) remembered;
                 composer.endGroup(false);
                 SubscriptionCallComposables.launchSupport((Callback) refresh, SupportDefaults.Default, composer, 48);
             }

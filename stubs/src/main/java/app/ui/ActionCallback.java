@@ -5,7 +5,7 @@ package app.ui;
 // (Callback) and a Function1 (ResultCallback). FunctionReference and its twins extend it.
 // new ActionCallback(receiver, kind) is a screen lambda; its body per kind belongs to the
 // project's screens (see onKind).
-public class ActionCallback extends kotlin.jvm.internal.Lambda<Object> implements Callback, ResultCallback, FunctionHandle, qw {
+public class ActionCallback extends kotlin.jvm.internal.Lambda<Object> implements Callback, ResultCallback, FunctionHandle, FunctionWrapper {
     public final Object receiver;
     public final int kind;
 

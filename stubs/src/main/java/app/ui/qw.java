@@ -1,5 +1,0 @@
-package app.ui;
-
-// Stands in for kotlin.reflect.KFunction as the type a function reference is held under (see FunctionWrapper).
-public interface qw extends FunctionWrapper {
-}
