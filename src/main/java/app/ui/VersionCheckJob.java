@@ -44,10 +44,10 @@ public final class VersionCheckJob extends B20 implements Function2<Object, Obje
             HttpResponse httpResponse = new HttpCall(httpClient, request).c();
             try {
                 if (httpResponse.a()) {
-                    iS responseBody = httpResponse.k;
+                    okhttp3.ResponseBody responseBody = httpResponse.k;
                     // A successful response without a body counts as empty text, which the
                     // StringUtils.N check below turns into null.
-                    body = responseBody != null ? responseBody.e() : null;
+                    body = responseBody != null ? responseBody.string() : null;
                     if (body == null) {
                         body = "";
                     }
