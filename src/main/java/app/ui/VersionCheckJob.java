@@ -36,10 +36,10 @@ public final class VersionCheckJob extends B20 implements Function2<Object, Obje
         String body;
         try {
             HttpClient httpClient = Network.httpClient;
-            AC builder = new AC();
-            builder.f = downloadUrl;
-            builder.l("GET", null);
-            okhttp3.Request request = builder.e();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(downloadUrl.d);
+            builder.method("GET", null);
+            okhttp3.Request request = builder.build();
             httpClient.getClass();
             HttpResponse httpResponse = new HttpCall(httpClient, request).c();
             try {
