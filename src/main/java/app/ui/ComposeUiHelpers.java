@@ -33,6 +33,8 @@ import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -61,7 +63,7 @@ public abstract class ComposeUiHelpers {
     public static final QT defaultWeights = new QT(0.16F, 0.1F, 0.08F, 0.1F);
     public static final nK zeroRange = new nK(0, 0);
 
-    public static Im keyIfMatch(Im element, Jm key) {
+    public static CoroutineContext.Element keyIfMatch(CoroutineContext.Element element, CoroutineContext.Key key) {
         return !AA.k(element.getKey(), key) ? null : element;
     }
 
@@ -207,8 +209,8 @@ public abstract class ComposeUiHelpers {
         XD.P(scope, key, new qj(-2117130422, items, true), 2);
     }
 
-    public static Km minusKeyIfMatch(Im element, Jm key) {
-        return AA.k(element.getKey(), key) ? Sr.e : element;
+    public static CoroutineContext minusKeyIfMatch(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return AA.k(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
