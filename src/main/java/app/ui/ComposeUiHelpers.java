@@ -35,6 +35,7 @@ import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -54,7 +55,7 @@ public abstract class ComposeUiHelpers {
      * Zero-length arrays have no elements to change, so single shared instances serve every
      * caller.
      */
-    public static final gm[] emptyContinuations = new gm[0];
+    public static final Continuation[] emptyContinuations = new Continuation[0];
     public static final byte[] emptyBytes = new byte[0];
     /**
      * Compared by identity only. Its contents carry no meaning.
@@ -2172,7 +2173,7 @@ public abstract class ComposeUiHelpers {
      * A toString that throws is caught here and not propagated. Dp instances use their own
      * toString without the address suffix.
      */
-    public static final String toDebugString(gm continuation) {
+    public static final String toDebugString(Continuation continuation) {
         String result;
         if (continuation instanceof Dp) {
             result = ((Dp) continuation).toString();
