@@ -36,6 +36,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -1596,7 +1597,7 @@ public abstract class ComposeUiHelpers {
         String notes = update.notes;
         // The first non-blank line of the notes becomes the collapsed text.
         yw lines = B10.P(notes);
-        Iterator iterator = ((SX) lines.b).iterator();
+        Iterator iterator = ((Sequence) lines.b).iterator();
         Object firstLine;
         // Lines are read in order until one is not blank. If every line is blank or the notes are
         // empty, firstLine ends as null and the fixed fallback text is used.
