@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Fetches url with GET and returns VersionInfo, or null on any network, status, body or JSON
  * failure.
  */
-public final class VersionCheckJob extends B20 implements Function2<Object, Object, Object> {
+public final class VersionCheckJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadUrl url;
 
     public VersionCheckJob(DownloadUrl downloadUrl, kotlin.coroutines.Continuation stateHolder3) {
@@ -18,16 +18,16 @@ public final class VersionCheckJob extends B20 implements Function2<Object, Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VersionCheckJob) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).k(Unit.INSTANCE);
+        return ((VersionCheckJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation stateHolder3) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation stateHolder3) {
         return new VersionCheckJob(this.url, stateHolder3);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultChecks.t(result);
         DownloadUrl downloadUrl = this.url;
         // Start time for the elapsed milliseconds given to VersionInfo; 250,000,000 ns elapsed

@@ -49,7 +49,7 @@ public class VersionCheckJobTest {
 
     private Object check(String path) {
         String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + path;
-        return new VersionCheckJob(new DownloadUrl(url), null).k(Unit.INSTANCE);
+        return new VersionCheckJob(new DownloadUrl(url), null).invokeSuspend(Unit.INSTANCE);
     }
 
     @Test

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for the pointer-input suspend block a node hands to its pointer-input delegate; the
 // block ends when it has run (it reads no events in this stand-in).
-public final class PointerInputBlock extends B20 implements Function2<Object, Object, Object> {
+public final class PointerInputBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Object node;
 
     public PointerInputBlock(Object node, Continuation completion) {
@@ -16,16 +16,16 @@ public final class PointerInputBlock extends B20 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PointerInputBlock) i(scope, (Continuation) continuation)).k(Unit.INSTANCE);
+        return ((PointerInputBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PointerInputBlock(this.node, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
