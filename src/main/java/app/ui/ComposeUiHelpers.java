@@ -37,6 +37,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUiHelpers {
     public Xh createPendingResult(MainActivity mainActivity, Object obj) {
@@ -66,7 +67,7 @@ public abstract class ComposeUiHelpers {
     public static final nK zeroRange = new nK(0, 0);
 
     public static CoroutineContext.Element keyIfMatch(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return !AA.k(element.getKey(), key) ? null : element;
+        return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     /**
@@ -212,7 +213,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static CoroutineContext minusKeyIfMatch(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return AA.k(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -705,7 +706,7 @@ public abstract class ComposeUiHelpers {
             }
             ancestor = null;
         }
-        if (!AA.k(found, parent)) {
+        if (!Intrinsics.areEqual(found, parent)) {
             throw new IllegalStateException("Non child node cannot request focus.");
         }
         int ordinal = parent.N0().ordinal();
@@ -982,7 +983,7 @@ public abstract class ComposeUiHelpers {
             ComposeSetter setLocals = gk.d;
             CS.l(rowLocals, composer, setLocals);
             ComposeSetter setHash = gk.f;
-            if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 j7.n(rowHash, composer, rowHash, setHash);
             }
             ComposeSetter setModifier = gk.c;
@@ -1014,7 +1015,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(textColumnPolicy, composer, setMeasurePolicy);
             CS.l(textColumnLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.rememberedValue(), textColumnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                 j7.n(textColumnHash, composer, textColumnHash, setHash);
             }
             CS.l(textColumn, composer, setModifier);
@@ -1054,7 +1055,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(statsPolicy, composer, setMeasurePolicy);
             CS.l(statsLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.rememberedValue(), statsHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
                 j7.n(statsHash, composer, statsHash, setHash);
             }
             CS.l(statsModifier, composer, setModifier);
@@ -1139,7 +1140,7 @@ public abstract class ComposeUiHelpers {
             ComposeSetter setLocals = gk.d;
             CS.l(screenLocals, composer, setLocals);
             ComposeSetter setHash = gk.f;
-            if (composer.inserting || !AA.k(composer.rememberedValue(), screenHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
                 j7.n(screenHash, composer, screenHash, setHash);
             }
             ComposeSetter setModifier = gk.c;
@@ -1159,7 +1160,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(headerPolicy, composer, setMeasurePolicy);
             CS.l(headerLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 j7.n(headerHash, composer, headerHash, setHash);
             }
             CS.l(headerNodeModifier, composer, setModifier);
@@ -1193,7 +1194,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(titleRowPolicy, composer, setMeasurePolicy);
             CS.l(titleRowLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.rememberedValue(), titleRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 j7.n(titleRowHash, composer, titleRowHash, setHash);
             }
             CS.l(titleRowNodeModifier, composer, setModifier);
@@ -1210,7 +1211,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(titleColumnPolicy, composer, setMeasurePolicy);
             CS.l(titleColumnLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.rememberedValue(), titleColumnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleColumnHash)) {
                 j7.n(titleColumnHash, composer, titleColumnHash, setHash);
             }
             CS.l(titleColumnNodeModifier, composer, setModifier);
@@ -1411,7 +1412,7 @@ public abstract class ComposeUiHelpers {
                 ComposeSetter setLocals = gk.d;
                 CS.l(screenLocals, composer, setLocals);
                 ComposeSetter setHash = gk.f;
-                if (composer.inserting || !AA.k(composer.rememberedValue(), screenHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
                     j7.n(screenHash, composer, screenHash, setHash);
                 }
                 ComposeSetter setModifier = gk.c;
@@ -1443,7 +1444,7 @@ public abstract class ComposeUiHelpers {
                     }
                     CS.l(boxPolicy, composer, setMeasurePolicy);
                     CS.l(boxLocals, composer, setLocals);
-                    if (composer.inserting || !AA.k(composer.rememberedValue(), boxHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         j7.n(boxHash, composer, boxHash, setHash);
                     }
                     CS.l(boxModifier, composer, setModifier);
@@ -1465,7 +1466,7 @@ public abstract class ComposeUiHelpers {
                     }
                     CS.l(contentPolicy, composer, setMeasurePolicy);
                     CS.l(contentLocals, composer, setLocals);
-                    if (composer.inserting || !AA.k(composer.rememberedValue(), contentHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                         j7.n(contentHash, composer, contentHash, setHash);
                     }
                     CS.l(contentModifier, composer, setModifier);
@@ -1494,7 +1495,7 @@ public abstract class ComposeUiHelpers {
                         }
                         CS.l(buttonRowPolicy, composer, setMeasurePolicy);
                         CS.l(buttonRowLocals, composer, setLocals);
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), buttonRowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
                             j7.n(buttonRowHash, composer, buttonRowHash, setHash);
                         }
                         CS.l(buttonRowModifier, composer, setModifier);
@@ -1713,7 +1714,7 @@ public abstract class ComposeUiHelpers {
                 CS.l(rowPolicy, composer, gk.e);
                 CS.l(rowLocals, composer, gk.d);
                 ComposeSetter setHash = gk.f;
-                if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     j7.n(rowHash, composer, rowHash, setHash);
                 }
                 CS.l(rowModifier, composer, gk.c);
@@ -1918,7 +1919,7 @@ public abstract class ComposeUiHelpers {
             CS.l(rowPolicy, composer, gk.e);
             CS.l(rowLocals, composer, gk.d);
             ComposeSetter setRowHash = gk.f;
-            if (composer.inserting || !AA.k(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 j7.n(rowHash, composer, rowHash, setRowHash);
             }
             CS.l(rowModifier, composer, gk.c);
@@ -1972,7 +1973,7 @@ public abstract class ComposeUiHelpers {
             CS.l(columnPolicy, composer, gk.e);
             CS.l(columnLocals, composer, gk.d);
             ComposeSetter setColumnHash = gk.f;
-            if (composer.inserting || !AA.k(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 j7.n(columnHash, composer, columnHash, setColumnHash);
             }
             CS.l(columnNodeModifier, composer, gk.c);
@@ -2095,7 +2096,7 @@ public abstract class ComposeUiHelpers {
                 CS.l(boxPolicy, composer, gk.e);
                 CS.l(boxLocals, composer, gk.d);
                 ComposeSetter setBoxHash = gk.f;
-                if (composer.inserting || !AA.k(composer.rememberedValue(), boxHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     j7.n(boxHash, composer, boxHash, setBoxHash);
                 }
                 CS.l(boxModifier, composer, gk.c);
@@ -2242,7 +2243,7 @@ public abstract class ComposeUiHelpers {
             ComposeSetter setLocals = gk.d;
             CS.l(outerLocals, composer, setLocals);
             ComposeSetter setHash = gk.f;
-            if (composer.inserting || !AA.k(composer.rememberedValue(), outerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 j7.n(outerHash, composer, outerHash, setHash);
             }
             ComposeSetter setModifier = gk.c;
@@ -2282,7 +2283,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(innerPolicy, composer, setMeasurePolicy);
             CS.l(innerLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.rememberedValue(), innerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 j7.n(innerHash, composer, innerHash, setHash);
             }
             CS.l(innerModifier, composer, setModifier);

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo2 {
     public final String hwid;
@@ -101,12 +102,12 @@ public final class DeviceInfo2 {
         if (!(other instanceof DeviceInfo2)) return false;
 
         DeviceInfo2 that = (DeviceInfo2) other;
-        return AA.k(this.hwid, that.hwid) &&
-               AA.k(this.userAgent, that.userAgent) &&
-               AA.k(this.createdAt, that.createdAt) &&
-               AA.k(this.platform, that.platform) &&
-               AA.k(this.osVersion, that.osVersion) &&
-               AA.k(this.deviceModel, that.deviceModel) &&
-               AA.k(this.updatedAt, that.updatedAt);
+        return Intrinsics.areEqual(this.hwid, that.hwid) &&
+               Intrinsics.areEqual(this.userAgent, that.userAgent) &&
+               Intrinsics.areEqual(this.createdAt, that.createdAt) &&
+               Intrinsics.areEqual(this.platform, that.platform) &&
+               Intrinsics.areEqual(this.osVersion, that.osVersion) &&
+               Intrinsics.areEqual(this.deviceModel, that.deviceModel) &&
+               Intrinsics.areEqual(this.updatedAt, that.updatedAt);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a color and a painter within the shape's outline, reusing the last outline while size,
@@ -31,7 +32,7 @@ public final class PainterModifierNode extends JI implements Pq, nL {
          Qq ctx = drawScope.e;
          // The cached outline is reused only when size, layout direction and shape all match the
          // previous draw. Otherwise AA.K fills holder with a new one.
-         if (bZ.a(ctx.f(), this.lastSize) && drawScope.getLayoutDirection() == this.lastLayoutDirection && AA.k(this.lastShape, this.shape)) {
+         if (bZ.a(ctx.f(), this.lastSize) && drawScope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
             holder.element = this.cachedOutline;
          } else {
             AA.K(this, new ld(holder, this, drawScope, 0));

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas of the subscription screens; "kind" selects which body runs.
 public final class SubscriptionScreenLambda implements Function3<Object, Object, Object, Object> {
@@ -82,7 +83,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             ComposeSetter setKeyHash = gk.f;
             // The key hash is written when inserting is set, or when AA.k reports a mismatch between the
             // value from rememberedValue() and the hash read from compoundKeyHash before the node opened.
-            if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeSetter setModifier = gk.c;
@@ -102,7 +103,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             }
             CS.l(currentColumnPolicy, composer, setPolicy);
             CS.l(currentLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.rememberedValue(), currentKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentKeyHash)) {
                 Outlines.updateCompositeKeyHash(currentKeyHash, composer, currentKeyHash, setKeyHash);
             }
             CS.l(currentModifier, composer, setModifier);
@@ -161,7 +162,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             }
             CS.l(untilColumnPolicy, composer, setPolicy);
             CS.l(untilLocals, composer, setLocals);
-            if (composer.inserting || !AA.k(composer.rememberedValue(), untilKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), untilKeyHash)) {
                 Outlines.updateCompositeKeyHash(untilKeyHash, composer, untilKeyHash, setKeyHash);
             }
             CS.l(untilModifier, composer, setModifier);
@@ -258,7 +259,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         ComposeSetter setLocals = gk.d;
                         CS.l(columnLocals, composer, setLocals);
                         ComposeSetter setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeSetter setModifier = gk.c;
@@ -276,7 +277,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         }
                         CS.l(rowPolicy, composer, setPolicy);
                         CS.l(rowLocals, composer, setLocals);
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CS.l(rowModifier, composer, setModifier);
@@ -420,7 +421,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         ComposeSetter setColumnKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -463,7 +464,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             ComposeSetter setLocals = gk.d;
                             CS.l(rowLocals, composer, setLocals);
                             ComposeSetter setKeyHash = gk.f;
-                            if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             ComposeSetter setModifier = gk.c;
@@ -481,7 +482,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             }
                             CS.l(infoPolicy, composer, setPolicy);
                             CS.l(infoLocals, composer, setLocals);
-                            if (composer.inserting || !AA.k(composer.rememberedValue(), infoKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                                 Outlines.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                             }
                             CS.l(infoModifier, composer, setModifier);
@@ -521,7 +522,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             }
                             CS.l(boxPolicy, composer, setPolicy);
                             CS.l(boxLocals, composer, setLocals);
-                            if (composer.inserting || !AA.k(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 Outlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             CS.l(boxModifier, composer, setModifier);
@@ -564,7 +565,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         ComposeSetter setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -610,7 +611,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         ComposeSetter setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -633,9 +634,9 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // any other reason adds nothing.
                         String reason = trial.unavailableReason;
                         String reasonText;
-                        if (AA.k(reason, "device")) {
+                        if (Intrinsics.areEqual(reason, "device")) {
                             reasonText = "Пробный период уже использовался на этом устройстве — выберите тариф.";
-                        } else if (AA.k(reason, "used")) {
+                        } else if (Intrinsics.areEqual(reason, "used")) {
                             reasonText = "Пробный период на этом аккаунте уже использован.";
                         } else {
                             reasonText = null;
@@ -707,7 +708,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
                         ComposeSetter setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CS.l(columnModifier, composer, gk.c);
@@ -756,7 +757,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         ComposeSetter setLocals = gk.d;
                         CS.l(columnLocals, composer, setLocals);
                         ComposeSetter setKeyHash = gk.f;
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeSetter setModifier = gk.c;
@@ -774,7 +775,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         }
                         CS.l(rowPolicy, composer, setPolicy);
                         CS.l(rowLocals, composer, setLocals);
-                        if (composer.inserting || !AA.k(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CS.l(rowModifier, composer, setModifier);

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (k) and Compose's observeReads (K) under the name AA.
+// Stands in for Compose's observeReads (K) under the name AA.
 // Its other members (Compose icons) belong to the UI stand-in.
 public final class AA {
     private AA() {
@@ -28,10 +28,6 @@ public final class AA {
             delete = Widgets.icon("Rounded.Delete");
         }
         return delete;
-    }
-
-    public static boolean k(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** observeReads: runs the block now; without snapshot observation the node is not told of later changes. */
