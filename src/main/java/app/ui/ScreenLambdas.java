@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Composable bodies for the screens, one per {@link #kind}.
@@ -89,7 +90,7 @@ public final class ScreenLambdas implements UiLambda {
      * Runs the body for this kind. obj is the scope or modifier, obj2 the composer, and obj3 a
      * boxed int bitmask. The casts are unchecked, so wrong argument types throw ClassCastException
      * and a null obj3 throws NullPointerException. Only kind 0 returns a modifier; every other
-     * kind returns UnitResult.INSTANCE.
+     * kind returns Unit.INSTANCE.
      */
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3) {
@@ -207,7 +208,7 @@ public final class ScreenLambdas implements UiLambda {
                     // This closes the row node opened for the header.
                     composer.endGroup(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Scope scope = (Scope) obj;
@@ -223,7 +224,7 @@ public final class ScreenLambdas implements UiLambda {
                             null, Tiers.mutedText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 3462, 0, 131058);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -236,7 +237,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Выйти везде", null, Tiers.danger, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -250,7 +251,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.foundation.layout.a columnScope = (androidx.compose.foundation.layout.a) obj;
@@ -266,7 +267,7 @@ public final class ScreenLambdas implements UiLambda {
                             androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 20), mutedColor, fontSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Scope scope = (Scope) obj;
@@ -276,7 +277,7 @@ public final class ScreenLambdas implements UiLambda {
                 } else {
                     AuthButton.filler(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F), null, FillerStyles.standard, composer2, 390, 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -287,7 +288,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отвязать", null, Tiers.danger, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -298,7 +299,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -309,7 +310,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Сохранить", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -320,7 +321,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Centered loading indicator
@@ -358,7 +359,7 @@ public final class ScreenLambdas implements UiLambda {
                     LoadingIndicator.draw(null, Tiers.accent, 0.0F, 0L, 0, composer, 48, 29);
                     composer.endGroup(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -369,7 +370,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Удалить", null, Tiers.danger, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -380,7 +381,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, Tiers.mutedText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -391,7 +392,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -402,7 +403,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Вступить", null, Tiers.accent, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -413,7 +414,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -424,7 +425,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Выйти", null, Tiers.danger, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -435,7 +436,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -446,7 +447,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Убрать", null, Tiers.danger, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Scope scope = (Scope) obj;
@@ -459,7 +460,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Мои ключи", null, Tiers.primaryText, TextUnits.sp(20), null, DisplayFormats.headerWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -472,7 +473,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Заморозить", null, ActionColors.freeze, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -483,7 +484,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, Tiers.mutedText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -494,7 +495,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Сбросить", null, Tiers.danger, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -505,7 +506,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, Tiers.mutedText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -516,7 +517,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Выйти", null, Tiers.danger, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -527,7 +528,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -542,7 +543,7 @@ public final class ScreenLambdas implements UiLambda {
                     IconView.draw(deleteIcon, "Удалить",
                             androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 20), dangerColor, composer2, 3504, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -553,7 +554,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch handles kind 29 and any unmatched kind, and it renders the same delete
             // label as kind 12.
@@ -566,7 +567,7 @@ public final class ScreenLambdas implements UiLambda {
                     NumberReference.text("Удалить", null, Tiers.danger, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
