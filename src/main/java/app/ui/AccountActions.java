@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Button action for the account screens. One class serves every case: [actionId]
@@ -20,7 +21,7 @@ public final class AccountActions implements Callback {
     @Override
     public final Object invoke() {
         SessionViewModel vm = viewModel;
-        kotlin.Unit u = UnitValue.INSTANCE;
+        kotlin.Unit u = Unit.INSTANCE;
         StateHolder holder = state;
         // Values 0 to 8 pick an action; any other actionId takes the default dialog-confirm path.
         switch (actionId) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for calling AuthSwitch.render again with the same values. The second
  * argument is ignored. The changed flags get their low bit set before merging.
@@ -26,6 +28,6 @@ public final class ComposableContent extends LambdaBase implements SuspendFuncti
         ((Number) obj2).intValue();
         int iH = RuntimeHelpers.mergeChangedFlags(this.$$changedFlags$inlined | 1);
         AuthSwitch.render(this.$showClearButton, this.$modifier, this.$interactionSource, this.$textFieldStyle, composer, iH);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

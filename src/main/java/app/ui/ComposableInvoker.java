@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements BiCallback {
     public final String tag;
     public final String label;
@@ -22,8 +24,8 @@ public final class ComposableInvoker implements BiCallback {
     @Override public final Object invoke(Object composer, Object changed) {
         ComposerHandle handle = (ComposerHandle) composer;
         switch (kind) {
-            case 0: { ComposeHelpers.InfoRow(tag, label, modifier, handle, ChangedFlags.update(flags | 1)); return UnitValue.INSTANCE; }
-            default: { AppScreens.Heading(tag, label, modifier, handle, ChangedFlags.update(flags | 1)); return UnitValue.INSTANCE; }
+            case 0: { ComposeHelpers.InfoRow(tag, label, modifier, handle, ChangedFlags.update(flags | 1)); return Unit.INSTANCE; }
+            default: { AppScreens.Heading(tag, label, modifier, handle, ChangedFlags.update(flags | 1)); return Unit.INSTANCE; }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one of two composable bodies. Kind 0 renders ResetLinkSection and kind 1
  * renders ContentHost. The second argument is read but ignored.
@@ -37,12 +39,12 @@ public final class ComposableLambda extends LambdaBase implements SuspendFunctio
                 // through mergeChangedFlags.
                 int i2 = this.$$changedFlags$inlined | 1;
                 ComposeHelpers.ResetLinkSection(this.$expanded, (Callback) this.$content, composer, i2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int iH = RuntimeHelpers.mergeChangedFlags(this.$$changedFlags$inlined | 1);
                 LayoutUtils.ContentHost((ContentSlot) this.$content, this.$expanded, composer, iH);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

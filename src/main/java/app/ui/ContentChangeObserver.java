@@ -3,6 +3,7 @@ package app.ui;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * Kind 0 requeries a cursor adapter on each change and also receives its own notifications. Kind 1
@@ -59,7 +60,7 @@ public final class ContentChangeObserver extends ContentObserver {
         // requery.
         switch (this.kind) {
             case 1:
-                ((EventChannel) this.target).offer(UnitValue.INSTANCE);
+                ((EventChannel) this.target).offer(Unit.INSTANCE);
                 break;
             default:
                 super.onChange(selfChange, uri);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import kotlin.Unit;
 
 public final class DialogActionHandler extends ArityLambda implements ResultCallback {
     public final int kind;
@@ -27,7 +28,7 @@ public final class DialogActionHandler extends ArityLambda implements ResultCall
                 if (dialogState.flags.enabled) {
                     dialogState.onDismiss.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

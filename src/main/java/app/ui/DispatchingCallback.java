@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 import ru.tornedex.app.StealthApp;
 import ru.tornedex.app.widget.StatusWidget;
+import kotlin.Unit;
 
 /**
  * One callback serving several roles, chosen by kind. The type expected of target depends on kind,
@@ -24,7 +25,7 @@ public final class DispatchingCallback implements ResultCallback {
 
     @Override
     public final Object invoke(Object any) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             // Kind 0 is true when any rule item has the given name. An empty rule set gives false.

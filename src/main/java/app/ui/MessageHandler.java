@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class MessageHandler implements ResultCallback {
     public final int kind;
@@ -18,11 +19,11 @@ public final class MessageHandler implements ResultCallback {
             case 0: {
                 String message = (String) obj;
                 Toast.makeText((Context) this.target, message, Toast.LENGTH_LONG).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) obj;
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 ((kotlin.coroutines.Continuation) this.target).resumeWith(unit);
                 return unit;
             }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Runs one referral action chosen by mode: 0 and 1 copy the referral link to the clipboard, and
@@ -43,7 +44,7 @@ public final class ReferralShareTask implements Callback {
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("referral", link));
                 EventTracker.trackEvent(this.host.app.getEventTracker(), "copy", null, "referral", null, 10);
                 Toast.makeText(context, "Ссылка скопирована", Toast.LENGTH_SHORT).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String link2 = this.data.link;
                 Context context3 = this.context;
@@ -51,7 +52,7 @@ public final class ReferralShareTask implements Callback {
                 ((ClipboardManager) systemService3).setPrimaryClip(ClipData.newPlainText("referral", link2));
                 EventTracker.trackEvent(this.host.app.getEventTracker(), "copy", null, "referral", null, 10);
                 Toast.makeText(context3, "Ссылка скопирована", Toast.LENGTH_SHORT).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The share event is tracked before the chooser opens, so it is counted even if
                 // the user cancels.
@@ -67,7 +68,7 @@ public final class ReferralShareTask implements Callback {
                 // The new-task flag lets startActivity work when the context is not an Activity.
                 Intent flags = Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

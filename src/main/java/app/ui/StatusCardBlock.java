@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StatusCardBlock extends ArityLambda implements PairFunction {
     public final int $$changed;
     public final long $color;
@@ -22,6 +24,6 @@ public final class StatusCardBlock extends ArityLambda implements PairFunction {
         ((Number) changedArg).intValue();
         int changed = RecomposeFlags.updateChangedFlags(this.$$changed | 1);
         StatusCard.styledIcon(this.$titleStyle, this.$title, this.$modifier, this.$color, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StatusCardContent implements Combiner {
     public final int kind;
     public final CardState state;
@@ -13,7 +15,7 @@ public final class StatusCardContent implements Combiner {
 
     @Override
     public final Object combine(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         long tint = this.tint;
         CardState state = this.state;
         switch (this.kind) {

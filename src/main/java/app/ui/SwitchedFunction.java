@@ -1,6 +1,7 @@
 package app.ui;
 
 import ru.tornedex.app.StealthApp;
+import kotlin.Unit;
 
 public final class SwitchedFunction implements BiCallback {
     public final int kind;
@@ -70,7 +71,7 @@ public final class SwitchedFunction implements BiCallback {
                     EventTracker.trackEvent(stealthApp.getEventTracker(), "vpn_session", null, widgetOnState.label, Integer.valueOf((int) RangeMath.coerceAtMost(longValue, Integer.MAX_VALUE)), 2);
                     stealthApp.getEventTracker().sendSessionStart();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

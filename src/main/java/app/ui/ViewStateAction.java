@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback that dispatches on kind. Kinds 0 and 1 fill a list scope; any other value runs the
@@ -37,11 +38,11 @@ public final class ViewStateAction implements ResultCallback {
                 listScope.items(list.size(), new ItemKeyLambda(new IntLambda(27), 26, list), new ItemTypeLambda(4, list), new ContentBlock(-632812321, new ItemContent(list, this.owner, 1), true));
                 // Appends one trailing item after the notification rows.
                 ListScope.item(listScope, null, ListContents.TRAILING, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ListScope listScope2 = (ListScope) obj;
                 ListScope.item(listScope2, null, new ContentBlock(-1587850706, new SessionContent(this.owner, this.state), true), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EffectScope effectScope = (EffectScope) obj;
                 // hasValueState becomes true only while the state holds a non-null SessionItem.

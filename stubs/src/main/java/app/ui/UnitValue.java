@@ -1,9 +1,0 @@
-package app.ui;
-
-// Stands in for kotlin.Unit under the name UnitValue: INSTANCE is the real kotlin.Unit.INSTANCE.
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
