@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One class renders two panels, chosen by kind: 0 is a device card and 1 is the invite section.
@@ -207,7 +208,7 @@ public final class FamilyPanel implements Combiner {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.a column2 = (androidx.compose.foundation.layout.a) obj;
                 UiComposer composer2 = (UiComposer) modifier;
@@ -333,7 +334,7 @@ public final class FamilyPanel implements Combiner {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

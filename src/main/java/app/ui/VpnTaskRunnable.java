@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import ru.tornedex.app.StealthApp;
 import ru.tornedex.app.vpn.StealthVpnService;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is chosen by taskKind; generation holds a length limit for
@@ -78,7 +79,7 @@ public final class VpnTaskRunnable implements Callback {
                 if (limitedDigits.length() > 0) {
                     ((ResultCallback) this.target).onResult(limitedDigits);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Same filtering as kind 0, but the result goes to the view model's updateDigits.
@@ -101,7 +102,7 @@ public final class VpnTaskRunnable implements Callback {
                     SessionViewModel viewModel = (SessionViewModel) this.target;
                     viewModel.updateDigits(limitedDigits);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String value = (String) this.source;
@@ -110,7 +111,7 @@ public final class VpnTaskRunnable implements Callback {
                 if (value.length() < this.generation) {
                     ((ResultCallback) this.target).onResult(value.concat("0"));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Each exit from this loop is a break, taken on success, a newer session, a
@@ -281,7 +282,7 @@ public final class VpnTaskRunnable implements Callback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Starts nothing when there is no purchase id or an operation is already in
@@ -307,7 +308,7 @@ public final class VpnTaskRunnable implements Callback {
                         CoroutineBuilders.launch(AuthButton.scopeOf(viewModel2), null, 0, new PaymentSyncContinuation(viewModel2, attemptIndex, purchaseId, null), 3);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
