@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button action for the account screens. One class serves every case: [actionId]
@@ -49,9 +50,9 @@ public final class AccountActions implements Callback {
                 // pendingLink must be non-null. Only the "referral" and "plans" routes navigate;
                 // any other route does nothing.
                 String route = ((AuthUiState) holder.getValue()).pendingLink.route;
-                if (Equality.areEqual(route, "referral")) {
+                if (Intrinsics.areEqual(route, "referral")) {
                     vm.navigate(ReferralScreen.INSTANCE);
-                } else if (Equality.areEqual(route, "plans")) {
+                } else if (Intrinsics.areEqual(route, "plans")) {
                     vm.navigate(new PlansScreen(0L));
                 }
                 return u;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the subscription-freeze card. A row with the icon and title comes first. Then one of
  * three blocks follows: the frozen period with an unfreeze button, the freeze rules with a day
@@ -53,7 +55,7 @@ public final class FreezeSubscriptionContent implements TriFunction {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids a redundant node update.
-            if (composer.inserting || !Equality.same(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KtHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -71,7 +73,7 @@ public final class FreezeSubscriptionContent implements TriFunction {
             }
             NodeUpdates.set(rowPolicy, composer, setMeasurePolicy);
             NodeUpdates.set(rowLocals, composer, setLocals);
-            if (composer.inserting || !Equality.same(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KtHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdates.set(rowModifier, composer, setModifier);

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /* loaded from: classes.dex */
 // Kind 11: a totals card of the statistics page: label, value and a hint under it.
@@ -37,7 +38,7 @@ public final class StatCardContent implements Function3<Object, Object, Object, 
             }
             LayoutHelpers.updateNode(columnMeasurePolicy, composer, UiNodeProperties.setMeasurePolicy);
             LayoutHelpers.updateNode(localMap, composer, UiNodeProperties.setResolvedCompositionLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 MiscHelpers.setCompositeKeyHash(keyHash, composer, keyHash, UiNodeProperties.setCompositeKeyHash);
             }
             LayoutHelpers.updateNode(materialized, composer, UiNodeProperties.setModifier);

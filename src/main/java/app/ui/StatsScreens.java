@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static composables for the statistics screen, plus text-selection, config-parsing and
@@ -101,7 +102,7 @@ public abstract class StatsScreens {
          NodeSetter setLocals = UiNodeProperties.setResolvedCompositionLocals;
          LayoutHelpers.updateNode(localMap, composer, setLocals);
          NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             MiscHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -145,7 +146,7 @@ public abstract class StatsScreens {
 
          LayoutHelpers.updateNode(rowMeasurePolicy, composer, setMeasurePolicy);
          LayoutHelpers.updateNode(rowLocalMap, composer, setLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             MiscHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -269,7 +270,7 @@ public abstract class StatsScreens {
          NodeSetter setLocals = UiNodeProperties.setResolvedCompositionLocals;
          LayoutHelpers.updateNode(localMap, composer, setLocals);
          NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             MiscHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -289,7 +290,7 @@ public abstract class StatsScreens {
 
          LayoutHelpers.updateNode(rowMeasurePolicy, composer, setMeasurePolicy);
          LayoutHelpers.updateNode(rowLocalMap, composer, setLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             MiscHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -328,7 +329,7 @@ public abstract class StatsScreens {
 
          LayoutHelpers.updateNode(boxMeasurePolicy, composer, setMeasurePolicy);
          LayoutHelpers.updateNode(boxLocalMap, composer, setLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             MiscHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 
@@ -443,7 +444,7 @@ public abstract class StatsScreens {
          NodeSetter setLocals = UiNodeProperties.setResolvedCompositionLocals;
          LayoutHelpers.updateNode(localMap, composer, setLocals);
          NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             MiscHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -469,7 +470,7 @@ public abstract class StatsScreens {
 
          LayoutHelpers.updateNode(rowMeasurePolicy, composer, setMeasurePolicy);
          LayoutHelpers.updateNode(rowLocalMap, composer, setLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             MiscHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -491,7 +492,7 @@ public abstract class StatsScreens {
 
          LayoutHelpers.updateNode(secondRowMeasurePolicy, composer, setMeasurePolicy);
          LayoutHelpers.updateNode(secondRowLocalMap, composer, setLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
             MiscHelpers.setCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
          }
 
@@ -560,7 +561,7 @@ public abstract class StatsScreens {
          NodeSetter setLocals = UiNodeProperties.setResolvedCompositionLocals;
          LayoutHelpers.updateNode(localMap, composer, setLocals);
          NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             MiscHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -597,7 +598,7 @@ public abstract class StatsScreens {
 
             LayoutHelpers.updateNode(boxMeasurePolicy, composer, setMeasurePolicy);
             LayoutHelpers.updateNode(boxLocalMap, composer, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                MiscHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -620,7 +621,7 @@ public abstract class StatsScreens {
 
             LayoutHelpers.updateNode(boxMeasurePolicy, composer, setMeasurePolicy);
             LayoutHelpers.updateNode(boxLocalMap, composer, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                MiscHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -651,7 +652,7 @@ public abstract class StatsScreens {
 
                LayoutHelpers.updateNode(boxMeasurePolicy, composer, setMeasurePolicy);
                LayoutHelpers.updateNode(boxLocalMap, composer, setLocals);
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                   MiscHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the screen's page content and the two screens that draw it. The order of the entries in
@@ -94,7 +95,7 @@ public abstract class SubscriptionScreenKt {
             ComposeSetter setKeyHash = ThemeDefaults2.setCompositeKeyHash;
             // The key hash is written to the node only on first insertion or when it differs from
             // the remembered one. This avoids a write on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeSetter setModifier = ThemeDefaults2.setModifier;
@@ -112,7 +113,7 @@ public abstract class SubscriptionScreenKt {
             }
             ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(columnLocalScope, composer, setLocalScope);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(columnMaterialized, composer, setModifier);
@@ -253,7 +254,7 @@ public abstract class SubscriptionScreenKt {
             ComposeSetter setLocalScope = ThemeDefaults2.setCompositionLocalMap;
             ComposeUpdater.set(columnLocalScope, composer, setLocalScope);
             ComposeSetter setKeyHash = ThemeDefaults2.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeSetter setModifier = ThemeDefaults2.setModifier;
@@ -290,7 +291,7 @@ public abstract class SubscriptionScreenKt {
             }
             ComposeUpdater.set(dotsPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(dotsLocalScope, composer, setLocalScope);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), dotsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
                 KeyHashes.apply(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
             }
             ComposeUpdater.set(dotsMaterialized, composer, setModifier);
@@ -368,7 +369,7 @@ public abstract class SubscriptionScreenKt {
                     ComposeUpdater.set(rowPolicy, composer, ThemeDefaults2.setMeasurePolicy);
                     ComposeUpdater.set(rowLocalScope, composer, ThemeDefaults2.setCompositionLocalMap);
                     ComposeSetter rowSetKeyHash = ThemeDefaults2.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         KeyHashes.apply(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeUpdater.set(rowMaterialized, composer, ThemeDefaults2.setModifier);
@@ -412,7 +413,7 @@ public abstract class SubscriptionScreenKt {
                         ComposeUpdater.set(itemPolicy, composer, ThemeDefaults2.setMeasurePolicy);
                         ComposeUpdater.set(itemLocalScope, composer, ThemeDefaults2.setCompositionLocalMap);
                         ComposeSetter itemSetKeyHash = ThemeDefaults2.setCompositeKeyHash;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                             KeyHashes.apply(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                         }
                         ComposeUpdater.set(itemMaterialized, composer, ThemeDefaults2.setModifier);
@@ -569,7 +570,7 @@ public abstract class SubscriptionScreenKt {
             ComposeUpdater.set(rowMeasurePolicy$iv$iv, composer, ThemeDefaults2.setMeasurePolicy);
             ComposeUpdater.set(currentCompositionLocalMap$iv$iv, composer, ThemeDefaults2.setCompositionLocalMap);
             ComposeSetter setKeyHash = ThemeDefaults2.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash$iv$iv)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash$iv$iv)) {
                 KeyHashes.apply(currentCompositeKeyHash$iv$iv, composer, currentCompositeKeyHash$iv$iv, setKeyHash);
             }
             ComposeUpdater.set(materializedModifier$iv$iv, composer, ThemeDefaults2.setModifier);

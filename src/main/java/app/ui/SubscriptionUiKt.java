@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screen parts for choosing a key to renew, a plan and a payment method. Each function
@@ -125,7 +126,7 @@ public abstract class SubscriptionUiKt {
             NodeSetter setLocalMap = ThemeDefaults2.defaultBottomBar;
             NodeUpdates.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKey = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 TextBuilder.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             NodeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -143,7 +144,7 @@ public abstract class SubscriptionUiKt {
             }
             NodeUpdates.set(boxMeasure, composer, setMeasurePolicy);
             NodeUpdates.set(localMap2, composer, setLocalMap);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey2))) {
                 TextBuilder.setCompositeKeyHash(compoundKey2, composer, compoundKey2, setCompositeKey);
             }
             NodeUpdates.set(modifierMaterializeInGroup2, composer, setModifier);
@@ -164,7 +165,7 @@ public abstract class SubscriptionUiKt {
             }
             NodeUpdates.set(columnMeasure, composer, setMeasurePolicy);
             NodeUpdates.set(localMap3, composer, setLocalMap);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey3))) {
                 TextBuilder.setCompositeKeyHash(compoundKey3, composer, compoundKey3, setCompositeKey);
             }
             NodeUpdates.set(modifierMaterializeInGroup3, composer, setModifier);
@@ -184,7 +185,7 @@ public abstract class SubscriptionUiKt {
             }
             NodeUpdates.set(rowMeasure2, composer, setMeasurePolicy);
             NodeUpdates.set(localMap4, composer, setLocalMap);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey4))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey4))) {
                 TextBuilder.setCompositeKeyHash(compoundKey4, composer, compoundKey4, setCompositeKey);
             }
             NodeUpdates.set(modifierMaterializeInGroup4, composer, setModifier);
@@ -274,7 +275,7 @@ public abstract class SubscriptionUiKt {
             NodeSetter setLocalMap = ThemeDefaults2.defaultBottomBar;
             NodeUpdates.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKey = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 TextBuilder.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             NodeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -294,7 +295,7 @@ public abstract class SubscriptionUiKt {
             }
             NodeUpdates.set(columnMeasure, composer, setMeasurePolicy);
             NodeUpdates.set(localMap2, composer, setLocalMap);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey2))) {
                 TextBuilder.setCompositeKeyHash(compoundKey2, composer, compoundKey2, setCompositeKey);
             }
             NodeUpdates.set(modifierMaterializeInGroup2, composer, setModifier);
@@ -310,7 +311,7 @@ public abstract class SubscriptionUiKt {
             }
             NodeUpdates.set(rowMeasure2, composer, setMeasurePolicy);
             NodeUpdates.set(localMap3, composer, setLocalMap);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey3))) {
                 TextBuilder.setCompositeKeyHash(compoundKey3, composer, compoundKey3, setCompositeKey);
             }
             NodeUpdates.set(modifierMaterializeInGroup3, composer, setModifier);
@@ -360,7 +361,7 @@ public abstract class SubscriptionUiKt {
             }
             NodeUpdates.set(columnMeasure2, composer, setMeasurePolicy);
             NodeUpdates.set(localMap4, composer, setLocalMap);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey4))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey4))) {
                 TextBuilder.setCompositeKeyHash(compoundKey4, composer, compoundKey4, setCompositeKey);
             }
             NodeUpdates.set(modifierMaterializeInGroup4, composer, setModifier);
@@ -504,7 +505,7 @@ public abstract class SubscriptionUiKt {
             NodeSetter setLocalMap = ThemeDefaults2.defaultBottomBar;
             NodeUpdates.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKey = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 TextBuilder.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             NodeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -537,7 +538,7 @@ public abstract class SubscriptionUiKt {
                 }
                 NodeUpdates.set(boxMeasure, composer, setMeasurePolicy);
                 NodeUpdates.set(localMap2, composer, setLocalMap);
-                if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey2))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey2))) {
                     TextBuilder.setCompositeKeyHash(compoundKey2, composer, compoundKey2, setCompositeKey);
                 }
                 NodeUpdates.set(modifierMaterializeInGroup2, composer, setModifier);
@@ -590,7 +591,7 @@ public abstract class SubscriptionUiKt {
                     break;
                 }
                 foundPlan = it2.next();
-            } while (!Equality.equal(((SubscriptionPlan) foundPlan).id, (String) selectedPlanId.getValue()));
+            } while (!Intrinsics.areEqual(((SubscriptionPlan) foundPlan).id, (String) selectedPlanId.getValue()));
             SubscriptionPlan subscriptionPlan = (SubscriptionPlan) foundPlan;
             if (subscriptionPlan == null) {
                 subscriptionPlan = (SubscriptionPlan) CollectionOps.firstOrNull(listSortedBy);
@@ -617,7 +618,7 @@ public abstract class SubscriptionUiKt {
                 }
                 foundMethod = it3.next();
                 candidate = (PaymentMethod) foundMethod;
-            } while (!Equality.equal(candidate.key, (String) selectedMethodKey.getValue()) || PaymentWidgets.normalize(candidate.key).equals("balance") && !z);
+            } while (!Intrinsics.areEqual(candidate.key, (String) selectedMethodKey.getValue()) || PaymentWidgets.normalize(candidate.key).equals("balance") && !z);
             PaymentMethod paymentMethod3 = (PaymentMethod) foundMethod;
             if (paymentMethod3 == null) {
                 Iterator it4 = planOverview.methods().iterator();
@@ -696,7 +697,7 @@ public abstract class SubscriptionUiKt {
             NodeUpdates.set(columnMeasure2, composer, ThemeDefaults2.defaultNav);
             NodeUpdates.set(localMap3, composer, ThemeDefaults2.defaultBottomBar);
             NodeSetter setCompositeKey2 = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey3))) {
                 TextBuilder.setCompositeKeyHash(compoundKey3, composer, compoundKey3, setCompositeKey2);
             }
             NodeUpdates.set(modifierMaterializeInGroup3, composer, ThemeDefaults2.defaultTopBar);
@@ -730,9 +731,9 @@ public abstract class SubscriptionUiKt {
             PaymentWidgets.header(i4 + 1, 48, "На сколько", composer, null);
             composer.startReplaceableGroup(735903771);
             for (SubscriptionPlan subscriptionPlan6 : (List<SubscriptionPlan>) listSortedBy) {
-                boolean zEqual = Equality.equal(subscriptionPlan6.id, subscriptionPlan != null ? subscriptionPlan.id : null);
+                boolean zEqual = Intrinsics.areEqual(subscriptionPlan6.id, subscriptionPlan != null ? subscriptionPlan.id : null);
                 int iDiscountPercent3 = discountPercent(dValueOf, listSortedBy, subscriptionPlan6);
-                boolean zEqual2 = Equality.equal(subscriptionPlan6.id, bestPlanId);
+                boolean zEqual2 = Intrinsics.areEqual(subscriptionPlan6.id, bestPlanId);
                 composer.startReplaceableGroup(228412688);
                 boolean zChanged4 = composer.changed(subscriptionPlan6);
                 Object objRememberedValue6 = composer.rememberedValue();
@@ -772,7 +773,7 @@ public abstract class SubscriptionUiKt {
                 // For the balance method, the hint shows either the available funds or the
                 // shortfall. Balance 120 against price 300 shows "Не хватает" with 180.
                 String strS = (!zEquals ? PaymentWidgets.defaultLabel(str3) : z ? TextBuilder.concat("Доступно ", SubscriptionText.formatMoney(d)) : TextBuilder.concat("Не хватает ", SubscriptionText.formatMoney(d2 - d)));
-                boolean zEqual3 = Equality.equal(str3, paymentMethod3 != null ? paymentMethod3.key : null);
+                boolean zEqual3 = Intrinsics.areEqual(str3, paymentMethod3 != null ? paymentMethod3.key : null);
                 // An unaffordable balance row is disabled. Only that case gets the extra content
                 // block.
                 boolean z3 = !zEquals || z;
@@ -822,7 +823,7 @@ public abstract class SubscriptionUiKt {
                 NodeUpdates.set(rowMeasure, composer, ThemeDefaults2.defaultNav);
                 NodeUpdates.set(localMap5, composer, ThemeDefaults2.defaultBottomBar);
                 NodeSetter setCompositeKey3 = ThemeDefaults2.defaultPanel;
-                if (composer.inserting || !Equality.equal(composer.rememberedValue(), Integer.valueOf(compoundKey5))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey5))) {
                     TextBuilder.setCompositeKeyHash(compoundKey5, composer, compoundKey5, setCompositeKey3);
                 }
                 NodeUpdates.set(modifierMaterializeInGroup5, composer, ThemeDefaults2.defaultTopBar);
@@ -874,7 +875,7 @@ public abstract class SubscriptionUiKt {
         if (d == null || d.doubleValue() <= 0.0d) {
             return 0;
         }
-        if (Equality.equal(subscriptionPlan.id, ((SubscriptionPlan) CollectionOps.first(list)).id)) {
+        if (Intrinsics.areEqual(subscriptionPlan.id, ((SubscriptionPlan) CollectionOps.first(list)).id)) {
             return 0;
         }
         // Example: baseline 100/30 ≈ 3.333 per day; 90 days at 250 ≈ 2.778 per day; 1 −
