@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import ru.tornedex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches composable content to a view container, reusing the host view and composition already
@@ -56,7 +57,7 @@ public abstract class ComposeHelper {
         }
         wrappedComposition.setContent(content);
         // Keeps the host's coroutine context in step with the parent's current one.
-        if (!EqualityHelpers.areEqual(hostView.getCoroutineContext(), parentCtx.getCoroutineContext())) {
+        if (!Intrinsics.areEqual(hostView.getCoroutineContext(), parentCtx.getCoroutineContext())) {
             hostView.setCoroutineContext(parentCtx.getCoroutineContext());
         }
         return wrappedComposition;
