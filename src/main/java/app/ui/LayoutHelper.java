@@ -15,6 +15,7 @@ import javax.net.ssl.SSLSocket;
 
 import ru.tornedex.app.StealthApp;
 import ru.tornedex.app.vpn.StealthVpnService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many roles, and kind picks the behaviour for the arrangement and toString
@@ -146,7 +147,7 @@ public final class LayoutHelper implements SocketSupportCheck, ByteRangeCopier, 
                 lockdownSetting = 0;
             }
             int intValue = ((Number) lockdownSetting).intValue();
-            boolean areEqual = ObjectChecks.areEqual(str, context.getPackageName());
+            boolean areEqual = Intrinsics.areEqual(str, context.getPackageName());
             // Lockdown counts only when this package is the always-on app and the setting equals
             // 1.
             state = new AlwaysOnVpnState(areEqual, areEqual && intValue == 1);
@@ -156,7 +157,7 @@ public final class LayoutHelper implements SocketSupportCheck, ByteRangeCopier, 
         StateCell alwaysOnState = VpnStatus.alwaysOnState;
         // The new state is published only when it differs, so unchanged reads never notify
         // observers.
-        if (!ObjectChecks.areEqual(alwaysOnState.getValue(), newState)) {
+        if (!Intrinsics.areEqual(alwaysOnState.getValue(), newState)) {
             alwaysOnState.updateState(null, newState);
         }
     }
@@ -241,7 +242,7 @@ public final class LayoutHelper implements SocketSupportCheck, ByteRangeCopier, 
 
     @Override
     public boolean matches(Object obj, Object obj2) {
-        return ObjectChecks.areEqual(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override
