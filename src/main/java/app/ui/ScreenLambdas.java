@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies for the screens, one per {@link #kind}.
@@ -166,7 +167,7 @@ public final class ScreenLambdas implements UiLambda {
                     ComposeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs. For an unchanged node this check skips a redundant write.
-                    if (composer.inserting || !ValueChecks.isEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         TextBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeSetter setModifier = NodeOps.setModifier;
@@ -189,7 +190,7 @@ public final class ScreenLambdas implements UiLambda {
                     }
                     NodeUpdater.set(columnPolicy, composer, setPolicy);
                     NodeUpdater.set(columnLocals, composer, setLocals);
-                    if (composer.inserting || !ValueChecks.isEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         TextBuilder.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(columnModifier, composer, setModifier);
@@ -350,7 +351,7 @@ public final class ScreenLambdas implements UiLambda {
                     NodeUpdater.set(box, composer, NodeOps.setPolicy);
                     NodeUpdater.set(locals, composer, NodeOps.setLocals);
                     ComposeSetter setKeyHash = NodeOps.setKeyHash;
-                    if (composer.inserting || !ValueChecks.isEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         TextBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(materialized, composer, NodeOps.setModifier);
