@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of three composable blocks chosen by kind: 0 is a device card, 1 is a text-entry
@@ -296,7 +297,7 @@ public final class ScreenBlock implements Combiner {
                     // Joins client name and subtitle, skipping nulls. For example, client "App"
                     // with subtitle "Linux" gives "App" and "Linux" joined by the separator, and a
                     // blank subtitle leaves just "App".
-                    String details = CollectionsKt.p0(ListBuilders.nonNullListOf(new String[]{shownClient, !StringChecks.isBlank(str) ? str : null}), " \u00b7 ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString(ListBuilders.nonNullListOf(new String[]{shownClient, !StringChecks.isBlank(str) ? str : null}), " \u00b7 ", "", "", -1, "...", null);
                     // When both parts are blank, a fixed placeholder is shown, so the line is
                     // never empty.
                     AuthText.render(StringChecks.isBlank(details) ? "\u2014" : details, null, Tiers.secondaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
