@@ -7,6 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ServerJsonParser {
     public static final List KNOWN_VENDORS = Lists.listOf(new String[]{"redmi", "xiaomi", "samsung", "pixel", "huawei", "honor", "poco", "galaxy", "oneplus", "oppo", "vivo", "realme", "motorola", "nokia", "sony", "asus"});
@@ -79,7 +80,7 @@ public abstract class ServerJsonParser {
                     }
                 }
             } else {
-                list = EmptyLists.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             int optInt = jSONObject.optInt("versionCode", 0);
             String optString2 = jSONObject.optString("notes");
