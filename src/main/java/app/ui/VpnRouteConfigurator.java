@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VpnRouteConfigurator {
 
@@ -27,7 +28,7 @@ public abstract class VpnRouteConfigurator {
                 builder.addRoute("0.0.0.0", 0);
                 builder.addRoute("::", 0);
                 // Route everything, then exclude the bypassed ranges
-                ArrayList excludedRanges = (ArrayList) ListOps.plus(list, extraRanges);
+                ArrayList excludedRanges = (ArrayList) CollectionsKt.plus(list, extraRanges);
                 Iterator it = excludedRanges.iterator();
                 while (it.hasNext()) {
                     String range = (String) it.next();
