@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.ranges.RangesKt;
 
 /**
  * Глобальные константы и чистые функции форматирования для UI.
@@ -184,7 +185,7 @@ public abstract class DisplayFormats {
     }
 
     public static final String formatDuration(long seconds) {
-        long total = Longs.atLeast(seconds, 0L);
+        long total = RangesKt.coerceAtLeast(seconds, 0L);
         if (total < 60) {
             return total + " с";
         }
