@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class renders two panels, chosen by kind: 0 is a device card and 1 is the invite section.
@@ -168,7 +169,7 @@ public final class FamilyPanel implements Combiner {
                     // Nulls are removed before joining. Platform "Windows", appVersion "2.1" and
                     // online give "Windows · v2.1 · в сети". Without an app version it is "Windows
                     // · в сети".
-                    AuthText.text(JoinHelpers.joinToString(Values.nonNullList(new String[]{platformLabel, appVersion, lastSeen}), separator, null, null, null, 62), null, Tiers.secondaryText, ResultChecks.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    AuthText.text(CollectionsKt.joinToString(Values.nonNullList(new String[]{platformLabel, appVersion, lastSeen}), separator, "", "", -1, "...", null), null, Tiers.secondaryText, ResultChecks.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // These two ends close the text column and the header row.
                     composer.end(true);
                     composer.end(true);
