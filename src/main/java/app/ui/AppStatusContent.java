@@ -2,6 +2,7 @@ package app.ui;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda: variant 0 draws the update / maintenance status screen,
@@ -51,7 +52,7 @@ public final class AppStatusContent implements Combiner {
                     ComposeSetter setKeyHash = ComposeRoot.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupRestorer.restoreGroup(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(a, composer, ComposeRoot.setModifier);
@@ -146,7 +147,7 @@ public final class AppStatusContent implements Combiner {
                     ComposeUpdater.set(policy2, composer2, ComposeRoot.setMeasurePolicy);
                     ComposeUpdater.set(locals2, composer2, ComposeRoot.setLocals);
                     ComposeSetter setKeyHash2 = ComposeRoot.setCompositeKeyHash;
-                    if (composer2.inserting || !ComposeEquality.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         ComposeGroupRestorer.restoreGroup(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     ComposeUpdater.set(a3, composer2, ComposeRoot.setModifier);

@@ -2,6 +2,7 @@ package app.ui;
 import kotlin.Unit;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several auth and settings blocks, chosen by mode. uiState must hold the type that
@@ -72,7 +73,7 @@ public final class AuthStepContent implements Combiner {
                     NodeUpdater topBar = ThemeDefaults2.defaultTopBar;
                     // The compound key hash is written only on first insertion or when the stored
                     // value differs, so an unchanged node keeps its hash untouched.
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash, composer, currentCompoundKeyHash, topBar);
                     }
                     NodeUpdater bottomBar = ThemeDefaults2.defaultBottomBar;
@@ -135,7 +136,7 @@ public final class AuthStepContent implements Combiner {
                     }
                     ComposeUpdater.update(rowMeasurePolicy, composer, nav);
                     ComposeUpdater.update(compositionLocalMap2, composer, panel);
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, topBar);
                     }
                     ComposeUpdater.update(modifierMaterialized2, composer, bottomBar);
@@ -193,7 +194,7 @@ public final class AuthStepContent implements Combiner {
                     ComposeUpdater.update(columnMeasurePolicy, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.update(compositionLocalMap, composer, ThemeDefaults2.defaultPanel);
                     NodeUpdater topBar = ThemeDefaults2.defaultTopBar;
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash, composer, currentCompoundKeyHash, topBar);
                     }
                     ComposeUpdater.update(modifierMaterialized, composer, ThemeDefaults2.defaultBottomBar);
@@ -267,7 +268,7 @@ public final class AuthStepContent implements Combiner {
                     ComposeUpdater.update(columnMeasurePolicy, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.update(compositionLocalMap, composer, ThemeDefaults2.defaultPanel);
                     NodeUpdater topBar = ThemeDefaults2.defaultTopBar;
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash, composer, currentCompoundKeyHash, topBar);
                     }
                     ComposeUpdater.update(modifierMaterialized, composer, ThemeDefaults2.defaultBottomBar);
@@ -325,7 +326,7 @@ public final class AuthStepContent implements Combiner {
                     ComposeUpdater.update(rowMeasurePolicy, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.update(compositionLocalMap, composer, ThemeDefaults2.defaultPanel);
                     NodeUpdater topBar = ThemeDefaults2.defaultTopBar;
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash, composer, currentCompoundKeyHash, topBar);
                     }
                     ComposeUpdater.update(modifierMaterialized, composer, ThemeDefaults2.defaultBottomBar);
@@ -383,7 +384,7 @@ public final class AuthStepContent implements Combiner {
                     NodeUpdater panel = ThemeDefaults2.defaultPanel;
                     ComposeUpdater.update(compositionLocalMap, composer, panel);
                     NodeUpdater topBar = ThemeDefaults2.defaultTopBar;
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash, composer, currentCompoundKeyHash, topBar);
                     }
                     NodeUpdater bottomBar = ThemeDefaults2.defaultBottomBar;
@@ -400,7 +401,7 @@ public final class AuthStepContent implements Combiner {
                     }
                     ComposeUpdater.update(columnMeasurePolicy, composer, nav);
                     ComposeUpdater.update(compositionLocalMap2, composer, panel);
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, topBar);
                     }
                     ComposeUpdater.update(modifierMaterialized2, composer, bottomBar);
@@ -440,7 +441,7 @@ public final class AuthStepContent implements Combiner {
                         if (selectedItem != null) {
                             selectedId = selectedItem.id;
                         }
-                        boolean isSelected = ComposeEquality.equal(selectedId, methodItem.id);
+                        boolean isSelected = Intrinsics.areEqual(selectedId, methodItem.id);
                         composer.startReplaceGroup(-2126157451);
                         // The handler is keyed on both the item and the view model. A row whose
                         // item changes therefore gets a new handler bound to the new item, instead
@@ -488,7 +489,7 @@ public final class AuthStepContent implements Combiner {
                     ComposeUpdater.update(columnMeasurePolicy, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.update(compositionLocalMap, composer, ThemeDefaults2.defaultPanel);
                     NodeUpdater topBar = ThemeDefaults2.defaultTopBar;
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash, composer, currentCompoundKeyHash, topBar);
                     }
                     ComposeUpdater.update(modifierMaterialized, composer, ThemeDefaults2.defaultBottomBar);
@@ -535,7 +536,7 @@ public final class AuthStepContent implements Combiner {
                     ComposeUpdater.update(columnMeasurePolicy, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.update(compositionLocalMap, composer, ThemeDefaults2.defaultPanel);
                     NodeUpdater topBar = ThemeDefaults2.defaultTopBar;
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposeGroupRestorer.restore(currentCompoundKeyHash, composer, currentCompoundKeyHash, topBar);
                     }
                     ComposeUpdater.update(modifierMaterialized, composer, ThemeDefaults2.defaultBottomBar);

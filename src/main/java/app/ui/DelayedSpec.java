@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedSpec implements VectorizedSpec {
     public final VectorizedSpec base;
     public final long delay;
@@ -31,7 +33,7 @@ public final class DelayedSpec implements VectorizedSpec {
             return false;
         }
         DelayedSpec other = (DelayedSpec) obj;
-        return other.delay == this.delay && ComposeEquality.equal(other.base, this.base);
+        return other.delay == this.delay && Intrinsics.areEqual(other.base, this.base);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedResult implements OperationResult {
 	public final String message;
 
@@ -16,7 +18,7 @@ public final class FailedResult implements OperationResult {
 			return false;
 		}
 		FailedResult other = (FailedResult) obj;
-		return ComposeEquality.areEqual(this.message, other.message);
+		return Intrinsics.areEqual(this.message, other.message);
 	}
 
 	@Override

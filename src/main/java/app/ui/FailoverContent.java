@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* loaded from: classes.dex */
 // Kind 1: the profile's promo-code card: a code field and "Применить" (AccountActions 9), disabled
@@ -40,7 +41,7 @@ public final class FailoverContent implements Combiner {
             ComposeUpdater.set(columnPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class renders two panels, chosen by kind: 0 is a device card and 1 is the invite section.
@@ -73,7 +74,7 @@ public final class FamilyPanel implements Combiner {
                     ComposeSetter invalidateMode = ThemeDefaults2.defaultPanel;
                     // The composite hash is written only on first insert or when it differs from
                     // the remembered one, which avoids redundant node updates.
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeGroupRestorer.applyCompositeHash(compositeHash, composer, compositeHash, invalidateMode);
                     }
                     ComposeSetter setContent = ThemeDefaults2.defaultTopBar;
@@ -87,7 +88,7 @@ public final class FamilyPanel implements Combiner {
                     if (composer.inserting) composer.createNode(applier); else composer.useNode();
                     ComposeUpdater.set(row, composer, setPolicy);
                     ComposeUpdater.set(providerList2, composer, setProviders);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
                         ComposeGroupRestorer.applyCompositeHash(compositeHash2, composer, compositeHash2, invalidateMode);
                     }
                     ComposeUpdater.set(filled, composer, setContent);
@@ -99,7 +100,7 @@ public final class FamilyPanel implements Combiner {
                     if (composer.inserting) composer.createNode(applier); else composer.useNode();
                     ComposeUpdater.set(boxPolicy, composer, setPolicy);
                     ComposeUpdater.set(providerList3, composer, setProviders);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeHash3)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash3)) {
                         ComposeGroupRestorer.applyCompositeHash(compositeHash3, composer, compositeHash3, invalidateMode);
                     }
                     ComposeUpdater.set(leftMod, composer, setContent);
@@ -136,7 +137,7 @@ public final class FamilyPanel implements Combiner {
                     if (composer.inserting) composer.createNode(applier); else composer.useNode();
                     ComposeUpdater.set(textPolicy, composer, setPolicy);
                     ComposeUpdater.set(providerList4, composer, setProviders);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeHash4)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash4)) {
                         ComposeGroupRestorer.applyCompositeHash(compositeHash4, composer, compositeHash4, invalidateMode);
                     }
                     ComposeUpdater.set(textMod, composer, setContent);
@@ -181,7 +182,7 @@ public final class FamilyPanel implements Combiner {
                     if (composer.inserting) composer.createNode(applier); else composer.useNode();
                     ComposeUpdater.set(actionRow, composer, setPolicy);
                     ComposeUpdater.set(providerList6, composer, setProviders);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeHash5)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash5)) {
                         ComposeGroupRestorer.applyCompositeHash(compositeHash5, composer, compositeHash5, invalidateMode);
                     }
                     ComposeUpdater.set(actionRowMod, composer, setContent);
@@ -231,7 +232,7 @@ public final class FamilyPanel implements Combiner {
                     ComposeSetter setProviders2 = ThemeDefaults2.defaultBottomBar;
                     ComposeUpdater.set(providerList7, composer2, setProviders2);
                     ComposeSetter invalidateMode2 = ThemeDefaults2.defaultPanel;
-                    if (composer2.inserting || !ComposeEquality.areEqual(composer2.rememberedValue(), compositeHash6)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeHash6)) {
                         ComposeGroupRestorer.applyCompositeHash(compositeHash6, composer2, compositeHash6, invalidateMode2);
                     }
                     ComposeSetter setContent2 = ThemeDefaults2.defaultTopBar;
@@ -265,7 +266,7 @@ public final class FamilyPanel implements Combiner {
                         if (composer2.inserting) composer2.createNode(applier2); else composer2.useNode();
                         ComposeUpdater.set(actionRow2, composer2, setPolicy2);
                         ComposeUpdater.set(providerList9, composer2, setProviders2);
-                        if (composer2.inserting || !ComposeEquality.areEqual(composer2.rememberedValue(), compositeHash7)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeHash7)) {
                             ComposeGroupRestorer.applyCompositeHash(compositeHash7, composer2, compositeHash7, invalidateMode2);
                         }
                         ComposeUpdater.set(actionRowMod2, composer2, setContent2);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Состояние экрана семейной группы. */
 public final class FamilyState {
   public final boolean loading;
@@ -47,19 +49,19 @@ public final class FamilyState {
     if (loading != other.loading) {
       return false;
     }
-    if (!ComposeEquality.areEqual(info, other.info)) {
+    if (!Intrinsics.areEqual(info, other.info)) {
       return false;
     }
     if (busy != other.busy) {
       return false;
     }
-    if (!ComposeEquality.areEqual(error, other.error)) {
+    if (!Intrinsics.areEqual(error, other.error)) {
       return false;
     }
-    if (!ComposeEquality.areEqual(message, other.message)) {
+    if (!Intrinsics.areEqual(message, other.message)) {
       return false;
     }
-    if (!ComposeEquality.areEqual(joinCode, other.joinCode)) {
+    if (!Intrinsics.areEqual(joinCode, other.joinCode)) {
       return false;
     }
     return true;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* loaded from: classes.dex */
 // Kind 1: a row of the notifications list (lazy item content: scope, index): title (bold while
@@ -58,7 +59,7 @@ public final class ItemContent implements Callback4 {
             }
             ComposeUpdater.set(columnPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);

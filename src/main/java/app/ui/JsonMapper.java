@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of several unrelated mappings. Each case casts obj to the type it expects, so a
@@ -88,7 +89,7 @@ public final class JsonMapper implements ResultCallback {
                     String messageId = messageJson.optString("id");
                     // Only the exact sender "admin" counts as an admin message. A missing sender
                     // reads as an empty string and gives false.
-                    boolean fromAdmin = ComposeEquality.areEqual(messageJson.optString("sender"), "admin");
+                    boolean fromAdmin = Intrinsics.areEqual(messageJson.optString("sender"), "admin");
                     String messageContent = messageJson.optString("content");
                     String messageCreatedAt = messageJson.optString("created_at");
                     JSONArray optJSONArray = messageJson.optJSONArray("attachments");

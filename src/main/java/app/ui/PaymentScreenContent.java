@@ -2,6 +2,7 @@ package app.ui;
 import kotlin.Unit;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentScreenContent implements SuspendFunction2 {
 
@@ -109,7 +110,7 @@ public final class PaymentScreenContent implements SuspendFunction2 {
           if (!profile.isRestricted()) {
             ComposeEquality.rowDivider(0, composer);
             final ImageVector sharingIcon = HistoryIcons.sharingIcon();
-            final String sharingSubtitle = ComposeEquality.areEqual(profile.role, "member")
+            final String sharingSubtitle = Intrinsics.areEqual(profile.role, "member")
                 ? "Вы подключены к чужому тарифу"
                 : "Один тариф на несколько человек";
             composer.startReplaceGroup(-443381702);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /* loaded from: classes.dex */
 // The referral link card: its QR code, the link, "Копировать" and "Поделиться" (a picture card
@@ -45,7 +46,7 @@ public final class QrContent implements Combiner {
             ComposeUpdater.set(columnPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);

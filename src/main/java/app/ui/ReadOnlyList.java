@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mutator throws UnsupportedOperationException. equals and hashCode follow the List
@@ -37,7 +38,7 @@ public abstract class ReadOnlyList extends BaseList implements List {
         Iterator otherIterator = collection.iterator();
         Iterator thisIterator = iterator();
         while (thisIterator.hasNext()) {
-            if (!ComposeEquality.areEqual(thisIterator.next(), otherIterator.next())) {
+            if (!Intrinsics.areEqual(thisIterator.next(), otherIterator.next())) {
                 return false;
             }
         }
@@ -63,7 +64,7 @@ public abstract class ReadOnlyList extends BaseList implements List {
         Iterator iterator = iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            if (ComposeEquality.areEqual(iterator.next(), element)) {
+            if (Intrinsics.areEqual(iterator.next(), element)) {
                 return index;
             }
             index++;
@@ -83,7 +84,7 @@ public abstract class ReadOnlyList extends BaseList implements List {
         // index of the element just returned, so the last match wins.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (ComposeEquality.areEqual(listIterator.previous(), element)) {
+            if (Intrinsics.areEqual(listIterator.previous(), element)) {
                 return listIterator.nextIndex();
             }
         }

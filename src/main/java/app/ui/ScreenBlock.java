@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three composable blocks chosen by kind: 0 is a device card, 1 is a text-entry
@@ -87,7 +88,7 @@ public final class ScreenBlock implements Combiner {
                     ComposeSetter setKey = ThemeDefaults2.defaultPanel;
                     // The key setter runs only when composer.inserting is set or the stored key differs,
                     // so an unchanged key is not written again.
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), outerKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                         ComposeGroupRestorer.restoreGroup(outerKey, composer, outerKey, setKey);
                     }
                     ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -107,7 +108,7 @@ public final class ScreenBlock implements Combiner {
                     }
                     ComposeUpdater.update(headerPolicy, composer, setPolicy);
                     ComposeUpdater.update(headerLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), headerKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                         ComposeGroupRestorer.restoreGroup(headerKey, composer, headerKey, setKey);
                     }
                     ComposeUpdater.update(headerMaterialized, composer, setModifier);
@@ -128,7 +129,7 @@ public final class ScreenBlock implements Combiner {
                     }
                     ComposeUpdater.update(boxPolicy, composer, setPolicy);
                     ComposeUpdater.update(boxLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeGroupRestorer.restoreGroup(boxKey, composer, boxKey, setKey);
                     }
                     ComposeUpdater.update(boxMaterialized, composer, setModifier);
@@ -285,7 +286,7 @@ public final class ScreenBlock implements Combiner {
                     }
                     ComposeUpdater.update(textPolicy, composer, setPolicy);
                     ComposeUpdater.update(textLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), textKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                         ComposeGroupRestorer.restoreGroup(textKey, composer, textKey, setKey);
                     }
                     ComposeUpdater.update(textMaterialized, composer, setModifier);
@@ -354,7 +355,7 @@ public final class ScreenBlock implements Combiner {
                     ComposeSetter setLocals = ThemeDefaults2.defaultBottomBar;
                     ComposeUpdater.update(formLocals, composer, setLocals);
                     ComposeSetter setKey = ThemeDefaults2.defaultPanel;
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), formKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formKey)) {
                         ComposeGroupRestorer.restoreGroup(formKey, composer, formKey, setKey);
                     }
                     ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -428,7 +429,7 @@ public final class ScreenBlock implements Combiner {
                     }
                     ComposeUpdater.update(pastePolicy, composer, setPolicy);
                     ComposeUpdater.update(pasteLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), pasteKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pasteKey)) {
                         ComposeGroupRestorer.restoreGroup(pasteKey, composer, pasteKey, setKey);
                     }
                     ComposeUpdater.update(pasteMaterialized, composer, setModifier);

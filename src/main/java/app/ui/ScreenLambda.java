@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable card bodies of several screens; index selects which body runs.
 public final class ScreenLambda implements Combiner {
@@ -117,7 +118,7 @@ public final class ScreenLambda implements Combiner {
             // The compound key is written on insertion and again whenever the remembered value no
             // longer equals compoundKeyHash, so a node whose position changed gets the current
             // key.
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -161,7 +162,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(policy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -216,7 +217,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(policy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -288,7 +289,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(columnPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -323,7 +324,7 @@ public final class ScreenLambda implements Combiner {
                     ComposeUpdater.set(innerPolicy, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.set(innerScope, composer, ThemeDefaults2.defaultBottomBar);
                     ComposeSetter innerSetDensity = ThemeDefaults2.defaultPanel;
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), innerKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                         ComposeGroupRestorer.restore(innerKey, composer, innerKey, innerSetDensity);
                     }
                     ComposeUpdater.set(innerMaterial, composer, ThemeDefaults2.defaultTopBar);
@@ -389,7 +390,7 @@ public final class ScreenLambda implements Combiner {
             ComposeSetter setScope = ThemeDefaults2.defaultBottomBar;
             ComposeUpdater.set(scopeObject, composer, setScope);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -452,7 +453,7 @@ public final class ScreenLambda implements Combiner {
             }
             ComposeUpdater.set(namePolicy, composer, setPolicy);
             ComposeUpdater.set(nameScope, composer, setScope);
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), nameKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameKey)) {
                 ComposeGroupRestorer.restore(nameKey, composer, nameKey, setDensity);
             }
             ComposeUpdater.set(nameMaterial, composer, setModifier);
@@ -499,7 +500,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(columnPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -528,7 +529,7 @@ public final class ScreenLambda implements Combiner {
             AuthTextField.renderTextField(inputValue, onValueChangeCallback, fieldModifier, false, false, null, null, VisualTransformations.None, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, fieldColors, composer, 12583296, 12779520, 0, 1933176);
             // Save is enabled only for a non-blank alias that differs from the EmailOption's
             // email. An unchanged alias, or one that is only spaces, keeps the button disabled.
-            boolean saveEnabled = !StringUtils.isBlank((String) aliasState.getValue()) && !ComposeEquality.areEqual((String) aliasState.getValue(), ((EmailOption) this.data).email);
+            boolean saveEnabled = !StringUtils.isBlank((String) aliasState.getValue()) && !Intrinsics.areEqual((String) aliasState.getValue(), ((EmailOption) this.data).email);
             composer.startGroup(39330590);
             SessionViewModel saveViewModel = (SessionViewModel) this.viewModel;
             // The save action captures both the view model and the alias holder. A change to
@@ -588,7 +589,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(boxPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -634,7 +635,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(columnPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -667,7 +668,7 @@ public final class ScreenLambda implements Combiner {
                     ComposeSetter setScope2 = ThemeDefaults2.defaultBottomBar;
                     ComposeUpdater.set(rowScope, composer, setScope2);
                     ComposeSetter setDensity2 = ThemeDefaults2.defaultPanel;
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeGroupRestorer.restore(rowKey, composer, rowKey, setDensity2);
                     }
                     ComposeSetter setModifier2 = ThemeDefaults2.defaultTopBar;
@@ -686,7 +687,7 @@ public final class ScreenLambda implements Combiner {
                     }
                     ComposeUpdater.set(labelPolicy, composer, setPolicy2);
                     ComposeUpdater.set(labelScope, composer, setScope2);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), labelKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
                         ComposeGroupRestorer.restore(labelKey, composer, labelKey, setDensity2);
                     }
                     ComposeUpdater.set(labelMaterial, composer, setModifier2);
@@ -697,7 +698,7 @@ public final class ScreenLambda implements Combiner {
                     String provider = method.provider;
                     // The "telegram" provider gets a fixed subtitle. Every other provider string
                     // goes through Labels.labelFor.
-                    String subtitle = ComposeEquality.areEqual(provider, "telegram") ? "Основной способ" : Labels.labelFor(provider);
+                    String subtitle = Intrinsics.areEqual(provider, "telegram") ? "Основной способ" : Labels.labelFor(provider);
                     AuthText.renderText(subtitle, null, Tiers.textColor, ResultChecks.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.endGroup(true);
                     composer.startGroup(902740527);
@@ -717,7 +718,7 @@ public final class ScreenLambda implements Combiner {
                         }
                         ComposeUpdater.set(trailingPolicy, composer, setPolicy2);
                         ComposeUpdater.set(trailingScope, composer, setScope2);
-                        if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), trailingKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trailingKey)) {
                             ComposeGroupRestorer.restore(trailingKey, composer, trailingKey, setDensity2);
                         }
                         ComposeUpdater.set(trailingMaterial, composer, setModifier2);
@@ -772,7 +773,7 @@ public final class ScreenLambda implements Combiner {
             ComposeSetter setScope = ThemeDefaults2.defaultBottomBar;
             ComposeUpdater.set(scopeObject, composer, setScope);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -790,7 +791,7 @@ public final class ScreenLambda implements Combiner {
             }
             ComposeUpdater.set(titlePolicy, composer, setPolicy);
             ComposeUpdater.set(titleScope, composer, setScope);
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), titleKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                 ComposeGroupRestorer.restore(titleKey, composer, titleKey, setDensity);
             }
             ComposeUpdater.set(titleMaterial, composer, setModifier);
@@ -821,7 +822,7 @@ public final class ScreenLambda implements Combiner {
             }
             ComposeUpdater.set(statsPolicy, composer, setPolicy);
             ComposeUpdater.set(statsScope, composer, setScope);
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), statsKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
                 ComposeGroupRestorer.restore(statsKey, composer, statsKey, setDensity);
             }
             ComposeUpdater.set(statsMaterial, composer, setModifier);
@@ -860,7 +861,7 @@ public final class ScreenLambda implements Combiner {
             }
             ComposeUpdater.set(actionsPolicy, composer, setPolicy);
             ComposeUpdater.set(actionsScope, composer, setScope);
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), actionsKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                 ComposeGroupRestorer.restore(actionsKey, composer, actionsKey, setDensity);
             }
             ComposeUpdater.set(actionsMaterial, composer, setModifier);
@@ -921,7 +922,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(policy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -1004,7 +1005,7 @@ public final class ScreenLambda implements Combiner {
             ComposeUpdater.set(policy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.set(scopeObject, composer, ThemeDefaults2.defaultBottomBar);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);
@@ -1105,7 +1106,7 @@ public final class ScreenLambda implements Combiner {
             ComposeSetter setScope = ThemeDefaults2.defaultBottomBar;
             ComposeUpdater.set(scopeObject, composer, setScope);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -1237,7 +1238,7 @@ public final class ScreenLambda implements Combiner {
                 }
                 ComposeUpdater.set(rowPolicy, composer, setPolicy);
                 ComposeUpdater.set(rowScope, composer, setScope);
-                if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), rowKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     ComposeGroupRestorer.restore(rowKey, composer, rowKey, setDensity);
                 }
                 ComposeUpdater.set(rowMaterial, composer, setModifier);
@@ -1319,7 +1320,7 @@ public final class ScreenLambda implements Combiner {
             ComposeSetter setScope = ThemeDefaults2.defaultBottomBar;
             ComposeUpdater.set(scopeObject, composer, setScope);
             ComposeSetter setDensity = ThemeDefaults2.defaultPanel;
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeGroupRestorer.restore(compositeKey, composer, compositeKey, setDensity);
             }
             ComposeSetter setModifier = ThemeDefaults2.defaultTopBar;
@@ -1337,7 +1338,7 @@ public final class ScreenLambda implements Combiner {
             }
             ComposeUpdater.set(rowPolicy, composer, setPolicy);
             ComposeUpdater.set(rowScope, composer, setScope);
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposeGroupRestorer.restore(rowKey, composer, rowKey, setDensity);
             }
             ComposeUpdater.set(rowMaterial, composer, setModifier);
@@ -1359,7 +1360,7 @@ public final class ScreenLambda implements Combiner {
             }
             ComposeUpdater.set(textPolicy, composer, setPolicy);
             ComposeUpdater.set(textScope, composer, setScope);
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), textKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                 ComposeGroupRestorer.restore(textKey, composer, textKey, setDensity);
             }
             ComposeUpdater.set(textMaterial, composer, setModifier);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusCardContent implements Combiner {
     public final int kind;
@@ -45,7 +46,7 @@ public final class StatusCardContent implements Combiner {
                     ComposeSetter localsSetter = ThemeDefaults2.defaultBottomBar;
                     ComposeUpdater.set(locals, composer, localsSetter);
                     ComposeSetter keyHashSetter = ThemeDefaults2.defaultPanel;
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         TextBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeSetter modifierSetter = ThemeDefaults2.defaultTopBar;
@@ -64,7 +65,7 @@ public final class StatusCardContent implements Combiner {
                     }
                     ComposeUpdater.set(headerPolicy, composer, policySetter);
                     ComposeUpdater.set(headerLocals, composer, localsSetter);
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), headerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         TextBuilder.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
                     }
                     ComposeUpdater.set(headerModifier, composer, modifierSetter);
@@ -102,7 +103,7 @@ public final class StatusCardContent implements Combiner {
                     }
                     ComposeUpdater.set(datesPolicy, composer, policySetter);
                     ComposeUpdater.set(datesLocals, composer, localsSetter);
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), datesKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), datesKeyHash)) {
                         TextBuilder.updateCompositeKeyHash(datesKeyHash, composer, datesKeyHash, keyHashSetter);
                     }
                     ComposeUpdater.set(datesModifier, composer, modifierSetter);
@@ -126,7 +127,7 @@ public final class StatusCardContent implements Combiner {
                     }
                     ComposeUpdater.set(usagePolicy, composer, policySetter);
                     ComposeUpdater.set(usageLocals, composer, localsSetter);
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), usageKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), usageKeyHash)) {
                         TextBuilder.updateCompositeKeyHash(usageKeyHash, composer, usageKeyHash, keyHashSetter);
                     }
                     ComposeUpdater.set(usageModifier, composer, modifierSetter);
@@ -190,7 +191,7 @@ public final class StatusCardContent implements Combiner {
                     ComposeUpdater.set(columnPolicy, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.set(locals, composer, ThemeDefaults2.defaultBottomBar);
                     ComposeSetter keyHashSetter = ThemeDefaults2.defaultPanel;
-                    if (composer.inserting || !ComposeEquality.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         TextBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeUpdater.set(materialized, composer, ThemeDefaults2.defaultTopBar);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdRecord {
     public final int generation;
     public final int systemId;
@@ -20,7 +22,7 @@ public final class SystemIdRecord {
             return false;
         }
         SystemIdRecord other = (SystemIdRecord) obj;
-        if (!ComposeEquality.equal(this.workSpecId, other.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, other.workSpecId)) {
             return false;
         }
         if (this.generation != other.generation) {

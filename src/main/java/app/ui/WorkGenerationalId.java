@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Класс, хранящий уникальное поколение работы с данным id
 public final class WorkGenerationalId {
     /**
@@ -25,7 +27,7 @@ public final class WorkGenerationalId {
 
         WorkGenerationalId that = (WorkGenerationalId) o;
 
-        if (!ComposeEquality.areEqual(workSpecId, that.workSpecId)) {
+        if (!Intrinsics.areEqual(workSpecId, that.workSpecId)) {
             return false;
         }
         return generation == that.generation;

@@ -1,6 +1,6 @@
 package app.ui;
 
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name ComposeEquality; its widget members (settingsRow, rowDivider, icon) delegate to SettingsItems and IconViews.
+// Widget stand-ins under the name ComposeEquality (settingsRow, rowDivider, icon delegate to SettingsItems and IconViews).
 public final class ComposeEquality {
     private ComposeEquality() {
     }
@@ -13,14 +13,6 @@ public final class ComposeEquality {
     /** An icon of the given size in dp, 0 keeping the default (icon, tint, size, composer, changed, defaults). */
     public static void renderIcon(Object icon, long tint, int size, Composer composer, int changed, int defaults) {
         IconViews.icon(icon, null, null, tint, composer, changed, defaults);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** A settings row; see SettingsItems.item. */
