@@ -10,6 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects one of several unrelated mappings. Each case casts obj to the type it expects, so a
@@ -108,7 +109,7 @@ public final class JsonMapper implements ResultCallback {
                         }
                         attachments = attachmentList;
                     } else {
-                        attachments = EmptyList.INSTANCE;
+                        attachments = CollectionsKt.emptyList();
                     }
                     return new ChatMessage(messageId, fromAdmin, messageContent, messageCreatedAt, attachments);
                 case 9:
