@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 // Composable card bodies of several screens; index selects which body runs.
 public final class ScreenLambda implements Combiner {
@@ -1140,7 +1141,7 @@ public final class ScreenLambda implements Combiner {
                 String[] detailParts = new String[2];
                 detailParts[0] = updateSize;
                 detailParts[1] = releaseDate != null ? DisplayFormats.formatDateTime(releaseDate) : null;
-                String detailLine = TextJoins.joinToString(ArrayLists.toList(detailParts), " · ", null, null, null, 62);
+                String detailLine = TextJoins.joinToString(ArraysKt.toList(detailParts), " · ", null, null, null, 62);
                 composer.startGroup(-293738939);
                 // The detail line is drawn only when the joined text is non-empty.
                 if (detailLine.length() > 0) {
