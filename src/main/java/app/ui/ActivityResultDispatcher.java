@@ -33,9 +33,9 @@ public final class ActivityResultDispatcher implements Runnable {
                 Serializable value = (Serializable) ((ResultHolder) this.intentRequestKind).value;
                 ResultRegistry registry = (ResultRegistry) this.target;
                 // An unknown request code has no key, and the result is dropped.
-                String key = (String) registry.requestKeys.get(this.activityResultRegistryKind);
+                String key = registry.requestKeys.get(this.activityResultRegistryKind);
                 if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.callbacks.get(key);
+                    CallbackEntry entry = registry.callbacks.get(key);
                     if ((entry != null ? entry.callback : null) == null) {
                         // No callback registered yet: keep the result until one is.
                         registry.pendingResults.remove(key);

@@ -820,7 +820,7 @@ public abstract class AppScreens {
         // Walks the modifier chain from its head, looking at nodes whose kind set contains bit 8.
         // If aggregateChildKindSet of the head lacks that bit, no node in the chain has it and the
         // search is skipped.
-        LayoutModifier node = (LayoutModifier) layoutNode.nodes.head;
+        LayoutModifier node = layoutNode.nodes.head;
         int aggregateMask = node.aggregateChildKindSet & 8;
         LayoutModifier found = null;
         if (aggregateMask != 0) {
@@ -1131,7 +1131,7 @@ public abstract class AppScreens {
 
     // Finds the first active focus target in the node chain
     public static final FocusTargetNode findActiveNode(LayoutNode layoutNode) {
-        LayoutModifier node = (LayoutModifier) layoutNode.nodes.head;
+        LayoutModifier node = layoutNode.nodes.head;
         int aggregateMask = node.aggregateChildKindSet & 8;
         LayoutModifier found = null;
         if (aggregateMask != 0) {

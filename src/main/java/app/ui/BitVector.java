@@ -96,7 +96,7 @@ public final class BitVector implements Cloneable {
     public boolean getBit(int index) {
         // There is no check against size: an index past size but within the array reads false, and
         // one past the array throws.
-        return (bits[index / 32] & (1 << (int) (index & 31))) != 0;
+        return (bits[index / 32] & (1 << (index & 31))) != 0;
     }
 
     /**

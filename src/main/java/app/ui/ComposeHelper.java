@@ -25,12 +25,12 @@ public abstract class ComposeHelper {
         // Starts the global observer loop only once
         if (ObserverBootstrap.started.compareAndSet(false, true)) {
             SignalChannel channel = ChannelFactory.create(1, 0, 6);
-            CoroutineBuilders.launch(Coroutines.createScope((DispatcherContext) UiDispatchers.main.getValue()), null, 0, new ObserverLoop(channel, null), 3);
+            CoroutineBuilders.launch(Coroutines.createScope(UiDispatchers.main.getValue()), null, 0, new ObserverLoop(channel, null), 3);
             ActionWrapper observerAction = new ActionWrapper(14, channel);
             synchronized (SnapshotRegistry.lock) {
                 // The observer list is swapped for a new list under the registry lock, not changed
                 // in place.
-                SnapshotRegistry.applyObservers = ListUtils.plus((List) SnapshotRegistry.applyObservers, observerAction);
+                SnapshotRegistry.applyObservers = ListUtils.plus(SnapshotRegistry.applyObservers, observerAction);
             }
             SnapshotRegistry.advance();
         }

@@ -152,7 +152,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 cv synthesis = style.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 1;
                 M5 intrinsics = (M5) ((L5) this.extra).g;
-                w70 result = ((Gu) intrinsics.i).b(family, weight, styleValue, synthesisValue);
+                w70 result = intrinsics.i.b(family, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof w70)) {
                     sb0 previous = intrinsics.n;

@@ -383,7 +383,7 @@ public abstract class ComposeUiHelpers {
                     }
                     // The check on the layout node's aggregate mask h skips every node of a layout
                     // node that holds no 0x400 node. This saves walking the chain node by node.
-                    if ((((JI) layoutNode.z.f).h & 0x400) != 0) {
+                    if ((layoutNode.z.f.h & 0x400) != 0) {
                         for (; ancestor != null; ancestor = ancestor.i) {
                             if ((ancestor.g & 0x400) != 0) {
                                 found = ancestor;
@@ -504,7 +504,7 @@ public abstract class ComposeUiHelpers {
                             found = null;
                             break;
                         }
-                        if ((((JI) layoutNode.z.f).h & 0x400) != 0) {
+                        if ((layoutNode.z.f.h & 0x400) != 0) {
                             for (; ancestor != null; ancestor = ancestor.i) {
                                 if ((ancestor.g & 0x400) != 0) {
                                     found = ancestor;
@@ -659,7 +659,7 @@ public abstract class ComposeUiHelpers {
                 found = null;
                 break;
             }
-            if ((((JI) layoutNode.z.f).h & 0x400) != 0) {
+            if ((layoutNode.z.f.h & 0x400) != 0) {
                 for (; ancestor != null; ancestor = ancestor.i) {
                     if ((ancestor.g & 0x400) != 0) {
                         found = ancestor;
@@ -729,7 +729,7 @@ public abstract class ComposeUiHelpers {
                             foundGrandparent = null;
                             break;
                         }
-                        if ((((JI) parentLayoutNode.z.f).h & 0x400) != 0) {
+                        if ((parentLayoutNode.z.f.h & 0x400) != 0) {
                             for (; outerAncestor != null; outerAncestor = outerAncestor.i) {
                                 if ((outerAncestor.g & 0x400) != 0) {
                                     foundGrandparent = outerAncestor;
@@ -2055,7 +2055,7 @@ public abstract class ComposeUiHelpers {
                 }
                 String pointNumber;
                 if (match != null) {
-                    pointNumber = (String) ((zH) match.v()).get(1);
+                    pointNumber = match.v().get(1);
                 } else {
                     pointNumber = null;
                 }
@@ -2376,7 +2376,7 @@ public abstract class ComposeUiHelpers {
             index--;
             Object[] items = children.e;
             do {
-                stack.b((JI) ((LC) items[index]).z.f);
+                stack.b(((LC) items[index]).z.f);
             } while (--index >= 0);
         }
     }

@@ -38,7 +38,7 @@ public final class ConscryptTlsAdapter implements TlsSocketAdapter {
             // Turns on session tickets and sets the ALPN names built from the protocol list.
             Conscrypt.setUseSessionTickets(sSLSocket, true);
             Logger logger = Logger.instance;
-            Conscrypt.setApplicationProtocols(sSLSocket, (String[]) ProtocolUtils.alpnNames(list).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(sSLSocket, ProtocolUtils.alpnNames(list).toArray(new String[0]));
         }
     }
 }

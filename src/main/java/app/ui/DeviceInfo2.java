@@ -70,7 +70,7 @@ public final class DeviceInfo2 {
         if (StringsKt.contains(lowered, "sing-box", false) || StringsKt.contains(lowered, "singbox", false)) return "sing-box";
 
         // Fall back to the first token of the user agent.
-        String first = (String) CollectionsKt.firstOrNull(StringsKt.split(source, new char[]{'/', ' '}, false, 0));
+        String first = CollectionsKt.firstOrNull(StringsKt.split(source, new char[]{'/', ' '}, false, 0));
         return first != null ? first : "";
     }
 

@@ -54,7 +54,7 @@ public final class DispatchRunnable implements Action {
                 popupLayout.windowManager.removeViewImmediate(popupLayout);
                 break;
             case 4:
-                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((CancellableGroup) this.target).cancellables) {
+                for (Cancellable cancellable : ((CancellableGroup) this.target).cancellables) {
                     cancellable.cancel();
                 }
                 break;

@@ -189,7 +189,7 @@ public final class FamilyPanel implements Combiner {
                     // All device buttons share the inverse of enabled, so they are active only
                     // while enabled is false.
                     boolean actionEnabled = !this.enabled;
-                    AuthButton.button("Имя", (Callback) this.action, Weights.fill(), actionEnabled, false, Tricks.renameIcon, composer, 196614, 16);
+                    AuthButton.button("Имя", this.action, Weights.fill(), actionEnabled, false, Tricks.renameIcon, composer, 196614, 16);
                     composer.startReplaceGroup(-179734419);
                     Callback optionalCallback = (Callback) this.secondaryAction;
                     // The second button appears only when a callback was supplied. The surrounding
@@ -257,7 +257,7 @@ public final class FamilyPanel implements Combiner {
                         // The expiry date is formatted from invite.expiresAt.
                         String expiry = ComposeGroupRestorer.concat("Действует до ", TimeLabels.date(invite.expiresAt), ". Одноразовое.");
                         AuthText.text(expiry, null, Tiers.secondaryText, ResultChecks.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
-                        AuthButton.primaryButton("Отправить приглашение", (Callback) this.action, null, false, false, InviteIcons.sendIcon, composer2, 196614, 28);
+                        AuthButton.primaryButton("Отправить приглашение", this.action, null, false, false, InviteIcons.sendIcon, composer2, 196614, 28);
                         RowPolicy actionRow2 = Rows.measurePolicy(Arrangements.spacedBy(10), Alignments.buttonRowAlignment, composer2, 6);
                         int compositeHash7 = composer2.compoundKeyHash;
                         CompositionLocals providerList9 = composer2.currentLocalMap();

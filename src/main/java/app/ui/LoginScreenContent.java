@@ -130,7 +130,7 @@ public final class LoginScreenContent implements Callback4 {
 					composer.end(false);
 				}
 				composer.end(false);
-				SubscriptionScreenKt.SubscriptionScreen(screenState, showProviders, list, loginValue, onStartOAuth, onCancelOAuth, onStartLogin, onOpenEmailLogin, onOpenLinkLogin, onActivityAction, (Callback) onOpenTvLogin, composer, 0, 0);
+				SubscriptionScreenKt.SubscriptionScreen(screenState, showProviders, list, loginValue, onStartOAuth, onCancelOAuth, onStartLogin, onOpenEmailLogin, onOpenLinkLogin, onActivityAction, onOpenTvLogin, composer, 0, 0);
 				composer.end(false);
 				break;
 			case 2:

@@ -15,7 +15,7 @@ public final class StateCallback implements Callback {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            return Float.valueOf((float) ((UpdateState) this.state.getValue()).progress);
+            return Float.valueOf(((UpdateState) this.state.getValue()).progress);
         }
         this.state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

@@ -766,7 +766,7 @@ public abstract class SubscriptionUiKt {
             }
             composer.end(false);
             composer.startReplaceableGroup(735931507);
-            for (PaymentMethod paymentMethod5 : (List<PaymentMethod>) planOverview.methods()) {
+            for (PaymentMethod paymentMethod5 : planOverview.methods()) {
                 boolean zEquals = PaymentWidgets.normalize(paymentMethod5.key).equals("balance");
                 String str3 = paymentMethod5.key;
                 String strLabelFor = PaymentWidgets.labelFor(str3, paymentMethod5.name);

@@ -181,7 +181,7 @@ public final class VpnTaskRunnable implements Callback {
 
                         XrayCoreHolder coreHolder = XrayCoreHolder.instance;
                         Context applicationContext = vpnService.getApplicationContext();
-                        String config = (String) params.config;
+                        String config = params.config;
                         int fd = establish.getFd();
                         // Holding the shared core holder's lock keeps one thread's stop and start
                         // of the loop from interleaving with another's; a running loop is stopped
@@ -218,14 +218,14 @@ public final class VpnTaskRunnable implements Callback {
                         SessionStore sessionStore = ((StealthApp) vpnService.getApplication()).getSessionStore();
                         // mtu is already within 1280..1500, so this coerceIn leaves it unchanged.
                         String put = new JSONObject()
-                                .put("id", (String) params.id)
-                                .put("name", (String) params.name)
-                                .put("config", (String) params.config)
+                                .put("id", params.id)
+                                .put("name", params.name)
+                                .put("config", params.config)
                                 .put("mtu", RangeHelpers.coerceIn(mtu, 1280, 1500))
                                 .toString();
                         sessionStore.saveLastSession(put);
-                        connectionState2.setStatus(new Connected((String) params.id, (String) params.name, System.currentTimeMillis(), null));
-                        vpnService.showNotification("Подключено", (String) params.name);
+                        connectionState2.setStatus(new Connected(params.id, params.name, System.currentTimeMillis(), null));
+                        vpnService.showNotification("Подключено", params.name);
 
                         LayoutHelper.syncAlwaysOnVpnState(vpnService, vpnService);
                         ((StealthApp) vpnService.getApplication()).getConnectionListener().onConnected();
@@ -260,7 +260,7 @@ public final class VpnTaskRunnable implements Callback {
                         // 4.5 s, 6 s; the fifth failure stops instead, so the cap is never
                         // reached.
                         if (VpnStateHolder.enabled && nTry < 5) {
-                            vpnService.showNotification("Переподключение…", (String) params.name);
+                            vpnService.showNotification("Переподключение…", params.name);
                             try {
                                 Thread.sleep(RangeHelpers.coerceAtMost(nTry * 1500L, 8000L));
                             } catch (InterruptedException e4) {

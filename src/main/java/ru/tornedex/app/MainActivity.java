@@ -102,7 +102,7 @@ public final class MainActivity extends ComponentActivity {
         // Starts as stopped until the first performStart clears it.
         this.stopped = true;
 
-        ((SavedStateRegistry) this.savedStateRegistryController.savedStateRegistry).registerSavedStateProvider("android:support:lifecycle", new LifecycleOwnerCallback(this, 1));
+        this.savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("android:support:lifecycle", new LifecycleOwnerCallback(this, 1));
 
         addOnConfigurationChangedListener(new StateNotSavedListener(this, 0));
 

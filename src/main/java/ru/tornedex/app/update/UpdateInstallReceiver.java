@@ -21,7 +21,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
 		// From API 33 the extra is read through IntentExtras; older versions use the deprecated
 		// untyped getter, so both paths cast the result to Intent.
 		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-				? (Intent) IntentExtras.getIntentExtra(intent)
+				? IntentExtras.getIntentExtra(intent)
 				: (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
 	}
 

@@ -114,8 +114,8 @@ public final class StealthVpnService extends VpnService {
 		VpnStateHolder.enabled = true;
 		// Entering the foreground happens before the start thread is launched, so the service is
 		// already foreground while it connects.
-		showNotification("Подключаемся…", (String) config.id);
-		VpnStateHolder.INSTANCE.publish(new WidgetBusyState((String) config.name, (String) config.id));
+		showNotification("Подключаемся…", config.id);
+		VpnStateHolder.INSTANCE.publish(new WidgetBusyState(config.name, config.id));
 		// Pre-increment gives this start its own id, e.g. counter 4 gives the thread 5; a later
 		// stop, revoke or destroy moves it to 6.
 		final int startSessionId = ++sessionCounter;
