@@ -150,7 +150,7 @@ public final class AuthStepContent implements Combiner {
                     }
                     FunctionWrapper acceptTerms = (FunctionWrapper) rememberedValue4;
                     composer.endGroup(false);
-                    HomeEncryptionWarning.Call(z3, (ResultCallback) acceptTerms, null, false, ComposeEquality.checkboxColors(Tiers.accent, Tiers.textSecondary, Tiers.onAccent, composer), null, composer, 0);
+                    HomeEncryptionWarning.Call(z3, (ResultCallback) acceptTerms, null, false, WidgetShortcuts.checkboxColors(Tiers.accent, Tiers.textSecondary, Tiers.onAccent, composer), null, composer, 0);
                     long textPrimary = Tiers.textPrimary;
                     long fontSize = ResultChecks.sp(14);
                     long lineHeight = ResultChecks.sp(19);

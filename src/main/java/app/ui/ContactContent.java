@@ -32,9 +32,9 @@ public final class ContactContent implements SuspendFunction2 {
                 composer.updateRememberedValue(supportAction);
             }
             composer.end(false);
-            ComposeEquality.settingsRow(ComposeEffect.getEmailIcon(), "Написать в поддержку",
+            WidgetShortcuts.settingsRow(ComposeEffect.getEmailIcon(), "Написать в поддержку",
                 "Ответим в чате приложения", supportBadge, false, 0L, false, false, (Callback) supportAction, composer, 0x1b0, 0xf8);
-            ComposeEquality.rowDivider(0, composer);
+            WidgetShortcuts.rowDivider(0, composer);
             composer.startReplaceGroup(-1306531902);
             Object notificationsAction = composer.rememberedValue();
             if (composer.changedInstance(viewModel) || notificationsAction == empty) {
@@ -42,7 +42,7 @@ public final class ContactContent implements SuspendFunction2 {
                 composer.updateRememberedValue(notificationsAction);
             }
             composer.end(false);
-            ComposeEquality.settingsRow(ComposeHelpers.alertIcon(), "Уведомления",
+            WidgetShortcuts.settingsRow(ComposeHelpers.alertIcon(), "Уведомления",
                 "Новости сервиса и ответы поддержки", notificationsBadge, false, 0L, false, false, (Callback) notificationsAction, composer, 0x1b0, 0xf8);
         }
         return Unit.INSTANCE;

@@ -116,7 +116,7 @@ public final class FamilyPanel implements Combiner {
                     // The icon is dimmed only when the device is neither this one nor online. If
                     // either flag is set, it uses the accent colour.
                     long iconColor = (!isThisDevice && !isRecent) ? Tiers.inactive : Tiers.accent;
-                    ComposeEquality.icon(icon, iconColor, 0, composer, 0, 4);
+                    WidgetShortcuts.icon(icon, iconColor, 0, composer, 0, 4);
                     // The replace group keeps the slot layout the same whether or not the badge is
                     // emitted. It must close with end(false).
                     composer.startReplaceGroup(-607042079);

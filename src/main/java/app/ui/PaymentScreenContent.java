@@ -75,11 +75,11 @@ public final class PaymentScreenContent implements SuspendFunction2 {
             }
             final Callback onPayments = (Callback) action;
             composer.end(false);
-            ComposeEquality.settingsRow(paymentsIcon,
+            WidgetShortcuts.settingsRow(paymentsIcon,
                 "Баланс и платежи",
                 "История платежей, отмена неоплаченных счетов",
                 null, false, 0L, false, false, onPayments, composer, 0x1b0, 0xf8);
-            ComposeEquality.rowDivider(0, composer);
+            WidgetShortcuts.rowDivider(0, composer);
           }
           composer.end(false);
           final ImageVector devicesIcon = AuthUi.getDevicesIcon();
@@ -104,11 +104,11 @@ public final class PaymentScreenContent implements SuspendFunction2 {
           }
           final Callback onDevices = (Callback) devicesAction;
           composer.end(false);
-          ComposeEquality.settingsRow(devicesIcon, "", devicesSubtitle, badge, false, 0L,
+          WidgetShortcuts.settingsRow(devicesIcon, "", devicesSubtitle, badge, false, 0L,
               false, false, onDevices, composer, 0x30, 0xf0);
           composer.startReplaceGroup(-443389775);
           if (!profile.isRestricted()) {
-            ComposeEquality.rowDivider(0, composer);
+            WidgetShortcuts.rowDivider(0, composer);
             final ImageVector sharingIcon = HistoryIcons.sharingIcon();
             final String sharingSubtitle = Intrinsics.areEqual(profile.role, "member")
                 ? "Вы подключены к чужому тарифу"
@@ -122,9 +122,9 @@ public final class PaymentScreenContent implements SuspendFunction2 {
             }
             final Callback onSharing = (Callback) sharingAction;
             composer.end(false);
-            ComposeEquality.settingsRow(sharingIcon, "Общий доступ", sharingSubtitle, null,
+            WidgetShortcuts.settingsRow(sharingIcon, "Общий доступ", sharingSubtitle, null,
                 false, 0L, false, false, onSharing, composer, 0x30, 0xf8);
-            ComposeEquality.rowDivider(0, composer);
+            WidgetShortcuts.rowDivider(0, composer);
             final ImageVector qrCodeIcon = FontProvider.getQrCodeIcon();
             composer.startReplaceGroup(-443374242);
             final boolean qrChanged = composer.changedInstance(viewModel);
@@ -135,12 +135,12 @@ public final class PaymentScreenContent implements SuspendFunction2 {
             }
             final Callback onGuestQr = (Callback) qrAction;
             composer.end(false);
-            ComposeEquality.settingsRow(qrCodeIcon, "Гостевой QR",
+            WidgetShortcuts.settingsRow(qrCodeIcon, "Гостевой QR",
                 "",
                 null, false, 0L, false, false, onGuestQr, composer, 0x1b0, 0xf8);
           }
           composer.end(false);
-          ComposeEquality.rowDivider(0, composer);
+          WidgetShortcuts.rowDivider(0, composer);
           final PeriodStats period = ((StatsState) ((StateHolder) this.context).getValue()).stats;
           TotalsSnapshot totals;
           if (period != null) {
@@ -216,7 +216,7 @@ public final class PaymentScreenContent implements SuspendFunction2 {
           }
           final Callback onStats = (Callback) statsAction;
           composer.end(false);
-          ComposeEquality.settingsRow(barChart, "",
+          WidgetShortcuts.settingsRow(barChart, "",
               statsSubtitle, null, false, 0L, false, false, onStats, composer, 48, 248);
         }
         return Unit.INSTANCE;

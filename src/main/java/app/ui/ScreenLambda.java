@@ -796,7 +796,7 @@ public final class ScreenLambda implements Combiner {
                 ComposeGroupRestorer.restore(titleKey, composer, titleKey, setDensity);
             }
             ComposeUpdater.set(titleMaterial, composer, setModifier);
-            ComposeEquality.renderIcon(ComposeHelpers.headerIcon(), Tiers.secondaryColor, 0, composer, 48, 4);
+            WidgetShortcuts.renderIcon(ComposeHelpers.headerIcon(), Tiers.secondaryColor, 0, composer, 48, 4);
             AuthButton.renderLabel(6, 0, "Приведи друга", composer, Modifiers.emptyModifier());
             composer.endGroup(true);
             // data must be a Session here; mode, amount, percent and the counters are all read
@@ -1347,7 +1347,7 @@ public final class ScreenLambda implements Combiner {
             long iconColor = Tiers.secondaryColor;
             // Icon at 46 in the secondary color, followed in the same row by the title and terms
             // column.
-            ComposeEquality.renderIcon(icon, iconColor, 46, composer, 432, 0);
+            WidgetShortcuts.renderIcon(icon, iconColor, 46, composer, 432, 0);
             Modifier textModifier = Modifiers.emptyModifier();
             ColumnMeasurePolicy textPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(3), horizontalCenter, composer, 6);
             int textKey = composer.compoundKeyHash;

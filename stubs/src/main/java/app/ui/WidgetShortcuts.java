@@ -1,8 +1,9 @@
 package app.ui;
 
-// Widget stand-ins under the name ComposeEquality (settingsRow, rowDivider, icon delegate to SettingsItems and IconViews).
-public final class ComposeEquality {
-    private ComposeEquality() {
+// Widget calls the screens make by this name: settingsRow and rowDivider forward to SettingsItems,
+// icon and renderIcon to IconViews; checkboxColors keeps CheckboxDefaults.colors' colours.
+public final class WidgetShortcuts {
+    private WidgetShortcuts() {
     }
 
     /** Material's CheckboxDefaults.colors(checked, unchecked, checkmark): kept as given; nothing is drawn. */
