@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Stand-in for Compose's collectAsState (and the node updater that callers also reach by this
- * name): a state remembered at the call's position that follows the flow.
+ * Stand-in for Compose's collectAsState (a state remembered at the call's position that follows
+ * the flow) and materializeModifier, under the name these callers use.
  */
 public final class ComposeSupport {
     private ComposeSupport() {
