@@ -26,8 +26,7 @@ public final class ActionContent implements SuspendFunction2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
-		int i = this.style | 1;
-		int i2 = RecomposeFlags.updateChangedFlags(i);
+		int i2 = RecomposeFlags.updateChangedFlags(this.style | 1);
 		SuspendFunction2 onClick = this.onClick;
 		int modifierFlags = this.modifierFlags;
 		AuthUi.PinKeypad(this.label, this.icon, this.width, this.height, this.enabled, onClick, composer, i2, modifierFlags);

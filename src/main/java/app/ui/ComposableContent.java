@@ -26,8 +26,7 @@ public final class ComposableContent extends LambdaBase implements SuspendFuncti
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
-        int iH = RuntimeHelpers.mergeChangedFlags(this.$$changedFlags$inlined | 1);
-        AuthSwitch.render(this.$showClearButton, this.$modifier, this.$interactionSource, this.$textFieldStyle, composer, iH);
+        AuthSwitch.render(this.$showClearButton, this.$modifier, this.$interactionSource, this.$textFieldStyle, composer, RuntimeHelpers.mergeChangedFlags(this.$$changedFlags$inlined | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,13 +37,11 @@ public final class ComposableLambda extends LambdaBase implements SuspendFunctio
             case 0: {
                 // Both kinds set the low bit of the changed flags. Only kind 1 also passes them
                 // through mergeChangedFlags.
-                int i2 = this.$$changedFlags$inlined | 1;
-                ComposeHelpers.ResetLinkSection(this.$expanded, (Callback) this.$content, composer, i2);
+                ComposeHelpers.ResetLinkSection(this.$expanded, (Callback) this.$content, composer, this.$$changedFlags$inlined | 1);
                 return Unit.INSTANCE;
             }
             default: {
-                int iH = RuntimeHelpers.mergeChangedFlags(this.$$changedFlags$inlined | 1);
-                LayoutUtils.ContentHost((ContentSlot) this.$content, this.$expanded, composer, iH);
+                LayoutUtils.ContentHost((ContentSlot) this.$content, this.$expanded, composer, RuntimeHelpers.mergeChangedFlags(this.$$changedFlags$inlined | 1));
                 return Unit.INSTANCE;
             }
         }

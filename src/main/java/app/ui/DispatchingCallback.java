@@ -99,11 +99,9 @@ public final class DispatchingCallback implements ResultCallback {
                 int i = StealthApp.initState;
                 StealthApp stealthApp = (StealthApp) obj2;
                 NotificationStore store = stealthApp.getStore();
-                boolean z = widgetState instanceof WidgetOnState;
-                store.sharedPreferences.edit().putBoolean("widget_on", z).apply();
+                store.sharedPreferences.edit().putBoolean("widget_on", widgetState instanceof WidgetOnState).apply();
                 NotificationStore store2 = stealthApp.getStore();
-                boolean z2 = widgetState instanceof WidgetBusyState;
-                store2.sharedPreferences.edit().putBoolean("widget_busy", z2).apply();
+                store2.sharedPreferences.edit().putBoolean("widget_busy", widgetState instanceof WidgetBusyState).apply();
                 StatusWidget.Companion.refresh(stealthApp);
                 return unit;
             }

@@ -122,8 +122,7 @@ public final class JsonMapper implements ResultCallback {
                     String accountProvider = accountJson.optString("provider");
                     String accountLabel = accountJson.optString("label");
                     boolean canRemove = accountJson.optBoolean("can_remove");
-                    LinkedAccount linkedAccount = new LinkedAccount(accountId, accountProvider, accountLabel, canRemove);
-                    return linkedAccount;
+                    return new LinkedAccount(accountId, accountProvider, accountLabel, canRemove);
                 case 11:
                     Byte unsignedByte = (Byte) obj;
                     // Masking with 0xff yields a two-digit value from 00 to ff. For example, byte
@@ -175,16 +174,14 @@ public final class JsonMapper implements ResultCallback {
                     TransitionScope transitionScope = (TransitionScope) obj;
                     EnterSpec defaultEnter = Transitions.enterDefault(null, 3);
                     ExitSpec defaultExit = Transitions.exitDefault(null, 3);
-                    TransitionSpec defaultSpec = new TransitionSpec(defaultEnter, defaultExit);
-                    return defaultSpec;
+                    return new TransitionSpec(defaultEnter, defaultExit);
                 case 16:
                     int intValue = ((Integer) obj).intValue();
                     // Integer division truncates toward zero. For example, 100 gives 33 and -7
                     // gives -2.
                     return intValue / 3;
                 case 17:
-                    int intValue2 = ((Integer) obj).intValue();
-                    return intValue2 / 3;
+                    return ((Integer) obj).intValue() / 3;
                 case 18:
                     return ((ValueEntry) obj).value;
                 case 19:
@@ -193,17 +190,14 @@ public final class JsonMapper implements ResultCallback {
                         // (JsonMapper 16). Without a target, exit does instead (JsonMapper 17).
                         EnterSpec targetEnter = Transitions.enterWith(new JsonMapper(16)).combine(Transitions.enterDefault(null, 3));
                         ExitSpec targetExit = Transitions.exitDefault(null, 3);
-                        TransitionSpec targetSpec = new TransitionSpec(targetEnter, targetExit);
-                        return targetSpec;
+                        return new TransitionSpec(targetEnter, targetExit);
                     }
                     EnterSpec plainEnter = Transitions.enterDefault(null, 3);
                     ExitSpec plainExit = Transitions.exitWith(new JsonMapper(17)).combine(Transitions.exitDefault(null, 3));
-                    TransitionSpec plainSpec = new TransitionSpec(plainEnter, plainExit);
-                    return plainSpec;
+                    return new TransitionSpec(plainEnter, plainExit);
                 case 20:
                     Byte otherByte = (Byte) obj;
-                    String otherHex = String.format("%02x", Arrays.copyOf(new Object[]{otherByte}, 1));
-                    return otherHex;
+                    return String.format("%02x", Arrays.copyOf(new Object[]{otherByte}, 1));
                 case 21:
                     TransitionScope directionScope = (TransitionScope) obj;
                     // Moving to a later AuthMethod enters at +1/4 and exits at -1/4 (kinds 22 and
@@ -212,26 +206,21 @@ public final class JsonMapper implements ResultCallback {
                     if (((AuthMethod) directionScope.target()).ordinal() > ((AuthMethod) directionScope.initial()).ordinal()) {
                         EnterSpec forwardEnter = Transitions.enterWith(new JsonMapper(22)).combine(Transitions.enterDefault(null, 3));
                         ExitSpec forwardExit = Transitions.exitWith(new JsonMapper(23)).combine(Transitions.exitDefault(null, 3));
-                        TransitionSpec forwardSpec = new TransitionSpec(forwardEnter, forwardExit);
-                        return forwardSpec;
+                        return new TransitionSpec(forwardEnter, forwardExit);
                     }
                     EnterSpec backwardEnter = Transitions.enterWith(new JsonMapper(24)).combine(Transitions.enterDefault(null, 3));
                     ExitSpec backwardExit = Transitions.exitWith(new JsonMapper(25)).combine(Transitions.exitDefault(null, 3));
-                    TransitionSpec backwardSpec = new TransitionSpec(backwardEnter, backwardExit);
-                    return backwardSpec;
+                    return new TransitionSpec(backwardEnter, backwardExit);
                 case 22:
-                    int intValue3 = ((Integer) obj).intValue();
-                    return intValue3 / 4;
+                    return ((Integer) obj).intValue() / 4;
                 case 23:
                     int intValue4 = ((Integer) obj).intValue();
                     // Negation applies before division. For example, 10 gives -2.
                     return -intValue4 / 4;
                 case 24:
-                    int intValue5 = ((Integer) obj).intValue();
-                    return -intValue5 / 4;
+                    return -((Integer) obj).intValue() / 4;
                 case 25:
-                    int intValue6 = ((Integer) obj).intValue();
-                    return intValue6 / 4;
+                    return ((Integer) obj).intValue() / 4;
                 case 26:
                     JSONObject planJson = (JSONObject) obj;
                     // A missing plan id throws. The other fields default.

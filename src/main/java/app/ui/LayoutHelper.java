@@ -247,8 +247,7 @@ public final class LayoutHelper implements SocketSupportCheck, ByteRangeCopier, 
 
     @Override
     public byte[] copyRange(byte[] original, int i, int i2) {
-        byte[] copyOfRange = Arrays.copyOfRange(original, i, i2 + i);
-        return copyOfRange;
+        return Arrays.copyOfRange(original, i, i2 + i);
     }
 
     @Override

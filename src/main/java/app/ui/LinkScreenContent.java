@@ -116,8 +116,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
 
                         String title = "Способы входа";
                         String subtitle = "Telegram, почта, VK, Google — один аккаунт, любой способ";
-                        ImageVector iconOuter = icon;
-                        UiHelpers.i(iconOuter, title, subtitle, null, false, 0L, false, false, callback, composer, 432, 248);
+                        UiHelpers.i(icon, title, subtitle, null, false, 0L, false, false, callback, composer, 432, 248);
                         UiHelpers.g(0, composer);
 
                         ImageVector iconOuter2 = TvIcons.v();
@@ -385,8 +384,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         }
                     }
 
-                    Object s8 = ((CodeState) stateFlow.getValue()).info;
-                    boolean extraCase = s8 != null;
+                    boolean extraCase = ((CodeState) stateFlow.getValue()).info != null;
                     long color3 = extraCase ? Tiers.i : Tiers.h;
                     long sz3 = ResultChecks.h(14);
                     AuthText.b(displayState, null, color3, sz3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -40,16 +40,14 @@ public final class ReferralShareTask implements Callback {
             case 0:
                 String link = this.data.link;
                 Context context = this.context;
-                Object systemService = context.getSystemService("clipboard");
-                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("referral", link));
+                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("referral", link));
                 EventTracker.trackEvent(this.host.app.getEventTracker(), "copy", null, "referral", null, 10);
                 Toast.makeText(context, "Ссылка скопирована", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 1:
                 String link2 = this.data.link;
                 Context context3 = this.context;
-                Object systemService3 = context3.getSystemService("clipboard");
-                ((ClipboardManager) systemService3).setPrimaryClip(ClipData.newPlainText("referral", link2));
+                ((ClipboardManager) context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("referral", link2));
                 EventTracker.trackEvent(this.host.app.getEventTracker(), "copy", null, "referral", null, 10);
                 Toast.makeText(context3, "Ссылка скопирована", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
@@ -66,8 +64,7 @@ public final class ReferralShareTask implements Callback {
                 }
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", message);
                 // The new-task flag lets startActivity work when the context is not an Activity.
-                Intent flags = Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                this.context.startActivity(flags);
+                this.context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
         }
     }

@@ -40,8 +40,7 @@ public final class ViewStateAction implements ResultCallback {
                 ListScope.item(listScope, null, ListContents.TRAILING, 3);
                 return Unit.INSTANCE;
             case 1:
-                ListScope listScope2 = (ListScope) obj;
-                ListScope.item(listScope2, null, new ContentBlock(-1587850706, new SessionContent(this.owner, this.state), true), 3);
+                ListScope.item((ListScope) obj, null, new ContentBlock(-1587850706, new SessionContent(this.owner, this.state), true), 3);
                 return Unit.INSTANCE;
             default:
                 EffectScope effectScope = (EffectScope) obj;

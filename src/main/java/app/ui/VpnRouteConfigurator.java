@@ -83,8 +83,7 @@ public abstract class VpnRouteConfigurator {
             builder.addRoute("::", 0);
         }
         Set emptySet = EmptySetHolder.INSTANCE;
-        SharedPreferences sharedPreferences = notificationStore.prefs;
-        Set<String> stringSet = sharedPreferences.getStringSet("bypass_packages", emptySet);
+        Set<String> stringSet = notificationStore.prefs.getStringSet("bypass_packages", emptySet);
         if (stringSet == null) {
             stringSet = emptySet;
         }

@@ -132,8 +132,7 @@ public final class VpnTaskRunnable implements Callback {
                     if (!VpnStateHolder.enabled) {
                         if (requestGeneration == vpnService.sessionCounter) {
                             vpnService.stopTunnel();
-                            ConnectionState connectionState = ConnectionState.INSTANCE;
-                            connectionState.setStatus(Disconnected.INSTANCE);
+                            ConnectionState.INSTANCE.setStatus(Disconnected.INSTANCE);
                             vpnService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                             vpnService.stopSelf();
                         }
@@ -271,8 +270,7 @@ public final class VpnTaskRunnable implements Callback {
                             // Полный отказ
                             if (nTry >= 5) {
                                 // Очищаем последнюю сессию при полном отказе
-                                SessionStore sessionStore2 = ((StealthApp) vpnService.getApplication()).getSessionStore();
-                                sessionStore2.saveLastSession(null);
+                                ((StealthApp) vpnService.getApplication()).getSessionStore().saveLastSession(null);
                                 VpnStateHolder.activeConfig = null;
                                 VpnStateHolder.enabled = false;
                             }
