@@ -968,15 +968,15 @@ public abstract class ComposeUiHelpers {
             KI rowModifier = VR.G(composer, padded);
             hk.c.getClass();
             yk nodeFactory = gk.b;
-            composer.Z();
+            composer.startReusableNode();
             // Every node in these functions repeats this exact sequence: Z(), then l(factory) when
             // composer.inserting is set or i0() otherwise, then measure policy, locals, hash and modifier.
             // Each is later closed by composer.endGroup(true). Each composer.startReplaceGroup(...) group is closed by
             // composer.endGroup(false), so a new branch must keep both pairs matched.
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeSetter setMeasurePolicy = gk.e;
             CS.l(rowPolicy, composer, setMeasurePolicy);
@@ -1007,11 +1007,11 @@ public abstract class ComposeUiHelpers {
             int textColumnHash = composer.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             KI textColumn = VR.G(composer, textColumnModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(textColumnPolicy, composer, setMeasurePolicy);
             CS.l(textColumnLocals, composer, setLocals);
@@ -1047,11 +1047,11 @@ public abstract class ComposeUiHelpers {
             int statsHash = composer.compoundKeyHash;
             CompositionLocalMap statsLocals = composer.currentLocalMap();
             KI statsModifier = VR.G(composer, modifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(statsPolicy, composer, setMeasurePolicy);
             CS.l(statsLocals, composer, setLocals);
@@ -1129,11 +1129,11 @@ public abstract class ComposeUiHelpers {
             KI screenNodeModifier = VR.G(composer, screenModifier);
             hk.c.getClass();
             yk nodeFactory = gk.b;
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeSetter setMeasurePolicy = gk.e;
             CS.l(screenPolicy, composer, setMeasurePolicy);
@@ -1152,11 +1152,11 @@ public abstract class ComposeUiHelpers {
             int headerHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             KI headerNodeModifier = VR.G(composer, headerModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(headerPolicy, composer, setMeasurePolicy);
             CS.l(headerLocals, composer, setLocals);
@@ -1186,11 +1186,11 @@ public abstract class ComposeUiHelpers {
             int titleRowHash = composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = composer.currentLocalMap();
             KI titleRowNodeModifier = VR.G(composer, titleRowModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(titleRowPolicy, composer, setMeasurePolicy);
             CS.l(titleRowLocals, composer, setLocals);
@@ -1203,11 +1203,11 @@ public abstract class ComposeUiHelpers {
             int titleColumnHash = composer.compoundKeyHash;
             CompositionLocalMap titleColumnLocals = composer.currentLocalMap();
             KI titleColumnNodeModifier = VR.G(composer, titleColumnModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(titleColumnPolicy, composer, setMeasurePolicy);
             CS.l(titleColumnLocals, composer, setLocals);
@@ -1401,11 +1401,11 @@ public abstract class ComposeUiHelpers {
                 KI screenNodeModifier = VR.G(composer, screenModifier);
                 hk.c.getClass();
                 yk nodeFactory = gk.b;
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 ComposeSetter setMeasurePolicy = gk.e;
                 CS.l(screenPolicy, composer, setMeasurePolicy);
@@ -1436,11 +1436,11 @@ public abstract class ComposeUiHelpers {
                     int boxHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     KI boxModifier = VR.G(composer, fillMaxSize);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     CS.l(boxPolicy, composer, setMeasurePolicy);
                     CS.l(boxLocals, composer, setLocals);
@@ -1458,11 +1458,11 @@ public abstract class ComposeUiHelpers {
                     int contentHash = composer.compoundKeyHash;
                     CompositionLocalMap contentLocals = composer.currentLocalMap();
                     KI contentModifier = VR.G(composer, scrollModifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     CS.l(contentPolicy, composer, setMeasurePolicy);
                     CS.l(contentLocals, composer, setLocals);
@@ -1487,11 +1487,11 @@ public abstract class ComposeUiHelpers {
                         int buttonRowHash = composer.compoundKeyHash;
                         CompositionLocalMap buttonRowLocals = composer.currentLocalMap();
                         KI buttonRowModifier = VR.G(composer, modifier);
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         CS.l(buttonRowPolicy, composer, setMeasurePolicy);
                         CS.l(buttonRowLocals, composer, setLocals);
@@ -1705,11 +1705,11 @@ public abstract class ComposeUiHelpers {
                 KI rowModifier = VR.G(composer, modifier);
                 hk.c.getClass();
                 yk nodeFactory = gk.b;
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 CS.l(rowPolicy, composer, gk.e);
                 CS.l(rowLocals, composer, gk.d);
@@ -1910,11 +1910,11 @@ public abstract class ComposeUiHelpers {
             KI rowModifier = VR.G(composer, padded);
             hk.c.getClass();
             yk rowFactory = gk.b;
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(rowFactory);
+                composer.createNode(rowFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(rowPolicy, composer, gk.e);
             CS.l(rowLocals, composer, gk.d);
@@ -1964,11 +1964,11 @@ public abstract class ComposeUiHelpers {
             KI columnNodeModifier = VR.G(composer, columnModifier);
             hk.c.getClass();
             yk columnFactory = gk.b;
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(columnFactory);
+                composer.createNode(columnFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(columnPolicy, composer, gk.e);
             CS.l(columnLocals, composer, gk.d);
@@ -2087,11 +2087,11 @@ public abstract class ComposeUiHelpers {
                 KI boxModifier = VR.G(composer, starModifier);
                 hk.c.getClass();
                 yk boxFactory = gk.b;
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(boxFactory);
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 CS.l(boxPolicy, composer, gk.e);
                 CS.l(boxLocals, composer, gk.d);
@@ -2232,11 +2232,11 @@ public abstract class ComposeUiHelpers {
             KI outerModifier = VR.G(composer, scaled);
             hk.c.getClass();
             yk nodeFactory = gk.b;
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeSetter setMeasurePolicy = gk.e;
             CS.l(outerPolicy, composer, setMeasurePolicy);
@@ -2275,11 +2275,11 @@ public abstract class ComposeUiHelpers {
             int innerHash = composer.compoundKeyHash;
             CompositionLocalMap innerLocals = composer.currentLocalMap();
             KI innerModifier = VR.G(composer, button);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(innerPolicy, composer, setMeasurePolicy);
             CS.l(innerLocals, composer, setLocals);

@@ -44,11 +44,11 @@ public final class InvoiceItemContent implements Combiner {
             // Every layout node here follows the same order: Z, then l(nodeFactory) when
             // composer.inserting holds or i0 otherwise, then measure policy, locals, key and modifier;
             // keep that order in each copy.
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUpdater.l(columnPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals, composer, ThemeDefaults2.defaultBottomBar);
@@ -62,11 +62,11 @@ public final class InvoiceItemContent implements Combiner {
             int i2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.currentLocalMap();
             Modifier2 content4 = AuthUi.materializeInGroup(composer, modifierB);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUpdater.l(rowPolicy, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals2, composer, ThemeDefaults2.defaultBottomBar);
@@ -81,11 +81,11 @@ public final class InvoiceItemContent implements Combiner {
             int i3 = composer.compoundKeyHash;
             CompositionLocalMap locals3 = composer.currentLocalMap();
             Modifier2 content72 = AuthUi.materializeInGroup(composer, content5);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUpdater.l(columnPolicy2, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals3, composer, ThemeDefaults2.defaultBottomBar);
@@ -109,11 +109,11 @@ public final class InvoiceItemContent implements Combiner {
             int i4 = composer.compoundKeyHash;
             CompositionLocalMap locals4 = composer.currentLocalMap();
             Modifier2 content8 = AuthUi.materializeInGroup(composer, chipModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUpdater.l(rowPolicy2, composer, ThemeDefaults2.defaultNav);
             ComposeUpdater.l(locals4, composer, ThemeDefaults2.defaultBottomBar);
@@ -206,11 +206,11 @@ public final class InvoiceItemContent implements Combiner {
                 int i5 = composer.compoundKeyHash;
                 CompositionLocalMap locals5 = composer.currentLocalMap();
                 Modifier2 combined = AuthUi.materializeInGroup(composer, onClick);
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 ComposeUpdater.l(rememberBoxMeasurePolicy, composer, ThemeDefaults2.defaultNav);
                 ComposeUpdater.l(locals5, composer, ThemeDefaults2.defaultBottomBar);

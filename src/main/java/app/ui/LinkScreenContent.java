@@ -186,11 +186,11 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     Modifier nodeMod = AuthUi.materializeInGroup(composer, mod);
                     ComposeRoot.c.getClass();
                     NodeApplier nApplier = ThemeDefaults2.defaultLayer;
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nApplier);
+                        composer.createNode(nApplier);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
                     ComposeUpdater.l(mp, composer, ThemeDefaults2.defaultNav);
@@ -215,11 +215,11 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     int h2 = composer.compoundKeyHash;
                     CompositionLocalMap ctx2 = composer.currentLocalMap();
                     Modifier rowWrapped = AuthUi.materializeInGroup(composer, rowMod);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nApplier);
+                        composer.createNode(nApplier);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeUpdater.l(rowArrangement, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.l(ctx2, composer, ThemeDefaults2.defaultBottomBar);
@@ -258,7 +258,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                         AuthText.b(icon, modWithClick, color, sz, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     }
                     composer.endGroup(false);
-                    // The two composer.endGroup(true) calls match the two composer.Z() node openings:
+                    // The two composer.endGroup(true) calls match the two composer.startReusableNode() node openings:
                     // this one closes the star row, and the one at the end of the case closes the
                     // column.
                     composer.endGroup(true);
@@ -324,11 +324,11 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     Modifier nodeMod = AuthUi.materializeInGroup(composer, mod);
                     ComposeRoot.c.getClass();
                     NodeApplier nApplier2 = ThemeDefaults2.defaultLayer;
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nApplier2);
+                        composer.createNode(nApplier2);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeUpdater.l(mp, composer, ThemeDefaults2.defaultNav);
                     ComposeUpdater.l(ctx, composer, ThemeDefaults2.defaultBottomBar);

@@ -75,11 +75,11 @@ public final class ScreenBlock implements Combiner {
                     Modifier2 outerMaterialized = AuthUi.materializeInGroup(composer, outerModifier);
                     ComposeRoot.COMPANION.getClass();
                     NodeApplier nodeFactory = ThemeDefaults2.defaultLayer;
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeSetter setPolicy = ThemeDefaults2.defaultNav;
                     ComposeUpdater.update(outerPolicy, composer, setPolicy);
@@ -100,11 +100,11 @@ public final class ScreenBlock implements Combiner {
                     int headerKey = composer.compoundKeyHash;
                     LocalMap headerLocals = composer.currentLocalMap();
                     Modifier2 headerMaterialized = AuthUi.materializeInGroup(composer, modifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeUpdater.update(headerPolicy, composer, setPolicy);
                     ComposeUpdater.update(headerLocals, composer, setLocals);
@@ -121,11 +121,11 @@ public final class ScreenBlock implements Combiner {
                     int boxKey = composer.compoundKeyHash;
                     LocalMap boxLocals = composer.currentLocalMap();
                     Modifier2 boxMaterialized = AuthUi.materializeInGroup(composer, iconBoxModifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeUpdater.update(boxPolicy, composer, setPolicy);
                     ComposeUpdater.update(boxLocals, composer, setLocals);
@@ -278,11 +278,11 @@ public final class ScreenBlock implements Combiner {
                     int textKey = composer.compoundKeyHash;
                     LocalMap textLocals = composer.currentLocalMap();
                     Modifier2 textMaterialized = AuthUi.materializeInGroup(composer, textColumnModifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeUpdater.update(textPolicy, composer, setPolicy);
                     ComposeUpdater.update(textLocals, composer, setLocals);
@@ -344,11 +344,11 @@ public final class ScreenBlock implements Combiner {
                     Modifier2 formMaterialized = AuthUi.materializeInGroup(composer, formModifier);
                     ComposeRoot.COMPANION.getClass();
                     NodeApplier nodeFactory = ThemeDefaults2.defaultLayer;
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeSetter setPolicy = ThemeDefaults2.defaultNav;
                     ComposeUpdater.update(formPolicy, composer, setPolicy);
@@ -421,11 +421,11 @@ public final class ScreenBlock implements Combiner {
                     int pasteKey = composer.compoundKeyHash;
                     LocalMap pasteLocals = composer.currentLocalMap();
                     Modifier2 pasteMaterialized = AuthUi.materializeInGroup(composer, pasteModifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeUpdater.update(pastePolicy, composer, setPolicy);
                     ComposeUpdater.update(pasteLocals, composer, setLocals);

@@ -68,13 +68,13 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             // The result is discarded. The call only throws if hk.c is null.
             hk.c.getClass();
             yk nodeFactory = gk.b;
-            composer.Z();
+            composer.startReusableNode();
             // l(nodeFactory) runs only when inserting is true, otherwise i0(). The same choice is repeated
             // before every node below.
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeSetter setPolicy = gk.e;
             CS.l(rowPolicy, composer, setPolicy);
@@ -95,11 +95,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             int currentKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocalMap();
             KI currentModifier = VR.G(composer, currentColumnModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(currentColumnPolicy, composer, setPolicy);
             CS.l(currentLocals, composer, setLocals);
@@ -154,11 +154,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             int untilKeyHash = composer.compoundKeyHash;
             CompositionLocalMap untilLocals = composer.currentLocalMap();
             KI untilModifier = VR.G(composer, untilColumnModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             CS.l(untilColumnPolicy, composer, setPolicy);
             CS.l(untilLocals, composer, setLocals);
@@ -248,11 +248,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         ComposeSetter setPolicy = gk.e;
                         CS.l(columnPolicy, composer, setPolicy);
@@ -269,11 +269,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         KI rowModifier = VR.G(composer, modifierCompanion);
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         CS.l(rowPolicy, composer, setPolicy);
                         CS.l(rowLocals, composer, setLocals);
@@ -412,11 +412,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
@@ -453,11 +453,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             KI rowModifier = VR.G(composer, modifierCompanion);
                             hk.c.getClass();
                             yk rowNodeFactory = gk.b;
-                            composer.Z();
+                            composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.l(rowNodeFactory);
+                                composer.createNode(rowNodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             ComposeSetter setPolicy = gk.e;
                             CS.l(rowPolicy, composer, setPolicy);
@@ -474,11 +474,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             int infoKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap infoLocals = composer.currentLocalMap();
                             KI infoModifier = VR.G(composer, infoColumnModifier);
-                            composer.Z();
+                            composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.l(rowNodeFactory);
+                                composer.createNode(rowNodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             CS.l(infoPolicy, composer, setPolicy);
                             CS.l(infoLocals, composer, setLocals);
@@ -514,11 +514,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             int boxKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap boxLocals = composer.currentLocalMap();
                             KI boxModifier = VR.G(composer, clickableModifier);
-                            composer.Z();
+                            composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.l(rowNodeFactory);
+                                composer.createNode(rowNodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             CS.l(boxPolicy, composer, setPolicy);
                             CS.l(boxLocals, composer, setLocals);
@@ -556,11 +556,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
@@ -602,11 +602,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
@@ -699,11 +699,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         CS.l(columnPolicy, composer, gk.e);
                         CS.l(columnLocals, composer, gk.d);
@@ -746,11 +746,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI columnModifier = VR.G(composer, paddedModifier);
                         hk.c.getClass();
                         yk nodeFactory = gk.b;
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         ComposeSetter setPolicy = gk.e;
                         CS.l(columnPolicy, composer, setPolicy);
@@ -767,11 +767,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         KI rowModifier = VR.G(composer, modifierCompanion);
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         CS.l(rowPolicy, composer, setPolicy);
                         CS.l(rowLocals, composer, setLocals);

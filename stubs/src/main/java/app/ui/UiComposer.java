@@ -2,9 +2,7 @@ package app.ui;
 
 /**
  * Stand-in for the Compose runtime's Composer under its second readable name (see
- * {@link Composer}, the one implementation). Holds the fields and methods both spellings read,
- * and the short method names the compiled code still calls (below), each the readable method it
- * calls.
+ * {@link Composer}, the one implementation). Holds the fields and methods both spellings read.
  */
 public abstract class UiComposer {
     public boolean inserting;
@@ -32,8 +30,4 @@ public abstract class UiComposer {
     public abstract boolean isSkipping();
     public abstract void end(boolean node);
     public abstract void startNode();
-
-    public final void Z() { startReusableNode(); }
-    public final void l(Object factory) { createNode(factory); }
-    public final void i0() { useNode(); }
 }
