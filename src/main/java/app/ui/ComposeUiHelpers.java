@@ -1042,7 +1042,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            Od end = z3.t;
+            HorizontalAlignment end = z3.t;
             Ai statsPolicy = yi.a(rc.g(lineSpacing), end, composer, 54);
             int statsHash = composer.compoundKeyHash;
             CompositionLocalMap statsLocals = composer.currentLocalMap();
@@ -1122,7 +1122,7 @@ public abstract class ComposeUiHelpers {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             KI screenModifier = VR.v(androidx.compose.foundation.layout.c.c, new H0(3, 7));
             mc top = rc.c;
-            Od start = z3.r;
+            HorizontalAlignment start = z3.r;
             Ai screenPolicy = yi.a(top, start, composer, 0);
             int screenHash = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentLocalMap();
@@ -1394,7 +1394,7 @@ public abstract class ComposeUiHelpers {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 KI screenModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
                 mc top = rc.c;
-                Od start = z3.r;
+                HorizontalAlignment start = z3.r;
                 Ai screenPolicy = yi.a(top, start, composer, 0);
                 int screenHash = composer.compoundKeyHash;
                 CompositionLocalMap screenLocals = composer.currentLocalMap();

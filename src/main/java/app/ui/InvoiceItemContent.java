@@ -30,7 +30,7 @@ public final class InvoiceItemContent implements Combiner {
         } else {
             EmptyModifier modifierB = EmptyModifier.INSTANCE;
             Modifier2 content3I = androidx.compose.foundation.layout.b.i(modifierB, 14, 12);
-            Od vertical = z3.r;
+            HorizontalAlignment vertical = z3.r;
             pc verticalArrangement = rc.g(10);
             VerticalAlignment horizontal = z3.p;
             pc horizontalArrangement = rc.g(12);

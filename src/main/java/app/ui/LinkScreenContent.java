@@ -316,7 +316,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     Spacing gap = Arrangements.g(14);
-                    Od align = renewed ? Alignments.r : Alignments.s;
+                    HorizontalAlignment align = renewed ? Alignments.r : Alignments.s;
                     EmptyModifier mod = EmptyModifier.INSTANCE;
                     Ai mp = LayoutHelpers.a(gap, align, composer, 6);
                     int hash = composer.compoundKeyHash;

@@ -149,7 +149,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             long accent = AppColors.accent;
             Wy.a(arrowIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 22), accent, composer, 3504, 0);
             KI untilColumnModifier = VU.a();
-            Od end = z3.t;
+            HorizontalAlignment end = z3.t;
             Ai untilColumnPolicy = yi.a(rc.g(spacing), end, composer, 54);
             int untilKeyHash = composer.compoundKeyHash;
             CompositionLocalMap untilLocals = composer.currentLocalMap();
@@ -405,7 +405,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, padding);
                         float spacing = 12;
                         pc arrangement = rc.g(spacing);
-                        Od start = z3.r;
+                        HorizontalAlignment start = z3.r;
                         Ai columnPolicy = yi.a(arrangement, start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -549,7 +549,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.h(modifierCompanion, 20),
                                 1.0F);
-                        Od centerHorizontally = z3.s;
+                        HorizontalAlignment centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -595,7 +595,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 24);
-                        Od centerHorizontally = z3.s;
+                        HorizontalAlignment centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(10), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -692,7 +692,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 20);
-                        Od centerHorizontally = z3.s;
+                        HorizontalAlignment centerHorizontally = z3.s;
                         Ai columnPolicy = yi.a(rc.g(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();

@@ -4,7 +4,7 @@ package app.ui;
  * Stand-in for a Compose alignment value: a name and the horizontal/vertical bias it stands for.
  * One class serves the horizontal, vertical and box alignment types under all their names.
  */
-public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, BoxAlignment, Od {
+public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, BoxAlignment {
     public final String name;
     public final float horizontalBias;
     public final float verticalBias;
