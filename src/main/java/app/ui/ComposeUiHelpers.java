@@ -1121,7 +1121,7 @@ public abstract class ComposeUiHelpers {
             boolean active = subscription != null && subscription.active();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             KI screenModifier = VR.v(androidx.compose.foundation.layout.c.c, new H0(3, 7));
-            mc top = rc.c;
+            VerticalArrangement top = rc.c;
             HorizontalAlignment start = z3.r;
             Ai screenPolicy = yi.a(top, start, composer, 0);
             int screenHash = composer.compoundKeyHash;
@@ -1237,7 +1237,7 @@ public abstract class ComposeUiHelpers {
             KI listModifier = androidx.compose.foundation.layout.c.b(Weights.weight(), 1.0F);
             float horizontalPadding;
             SizeSpec contentPadding = new SizeSpec(horizontalPadding = sidePadding, topPadding, horizontalPadding, 110);
-            pc itemSpacing = rc.g(12);
+            SpacedArrangement itemSpacing = rc.g(12);
             composer.startReplaceGroup(2031247677);
             // The list content is rebuilt when any of these six inputs changes. Omitting one would
             // leave the lambda holding a stale value.
@@ -1393,7 +1393,7 @@ public abstract class ComposeUiHelpers {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 KI screenModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
-                mc top = rc.c;
+                VerticalArrangement top = rc.c;
                 HorizontalAlignment start = z3.r;
                 Ai screenPolicy = yi.a(top, start, composer, 0);
                 int screenHash = composer.compoundKeyHash;

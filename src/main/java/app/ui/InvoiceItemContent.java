@@ -31,9 +31,9 @@ public final class InvoiceItemContent implements Combiner {
             EmptyModifier modifierB = EmptyModifier.INSTANCE;
             Modifier2 content3I = androidx.compose.foundation.layout.b.i(modifierB, 14, 12);
             HorizontalAlignment vertical = z3.r;
-            pc verticalArrangement = rc.g(10);
+            SpacedArrangement verticalArrangement = rc.g(10);
             VerticalAlignment horizontal = z3.p;
-            pc horizontalArrangement = rc.g(12);
+            SpacedArrangement horizontalArrangement = rc.g(12);
             Invoice text = this.invoice;
             Ai columnPolicy = yi.a(verticalArrangement, vertical, composer, 6);
             int i = composer.compoundKeyHash;
@@ -76,7 +76,7 @@ public final class InvoiceItemContent implements Combiner {
             ComposeUpdater.l(content4, composer, ThemeDefaults2.defaultTopBar);
             lb0.h(text.tier, 40, composer, 48, 0);
             Modifier2 content5 = VU.a();
-            pc verticalArrangement2 = rc.g(2);
+            SpacedArrangement verticalArrangement2 = rc.g(2);
             Ai columnPolicy2 = yi.a(verticalArrangement2, vertical, composer, 6);
             int i3 = composer.compoundKeyHash;
             CompositionLocalMap locals3 = composer.currentLocalMap();

@@ -404,7 +404,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         float padding = 20;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, padding);
                         float spacing = 12;
-                        pc arrangement = rc.g(spacing);
+                        SpacedArrangement arrangement = rc.g(spacing);
                         HorizontalAlignment start = z3.r;
                         Ai columnPolicy = yi.a(arrangement, start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;

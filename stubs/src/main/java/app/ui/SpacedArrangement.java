@@ -3,9 +3,9 @@ package app.ui;
 /**
  * Stand-in for a Compose arrangement value (Arrangement.spacedBy, Start, Top, Center,
  * SpaceBetween): its name and the gap between children. One class serves every arrangement type
- * name (pc, Padding, ArrangementSpec, Spacing, VerticalArrangement, mc, Arrangement).
+ * name (Padding, ArrangementSpec, Spacing, VerticalArrangement, Arrangement).
  */
-public class SpacedArrangement extends Spacing implements pc, Padding, ArrangementSpec, VerticalArrangement, mc {
+public class SpacedArrangement extends Spacing implements Padding, ArrangementSpec, VerticalArrangement {
     public final String name;
     public final float space;
 
