@@ -962,7 +962,7 @@ public abstract class ComposeUiHelpers {
             float spacing = 12;
             KI padded = androidx.compose.foundation.layout.b.i(bordered, spacing, 10);
             VerticalAlignment centerVertically = z3.p;
-            UU rowPolicy = TU.a(rc.g(spacing), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = TU.a(rc.g(spacing), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
@@ -1003,7 +1003,7 @@ public abstract class ComposeUiHelpers {
             powerButton(isConnected, connecting, onToggle, composer, 384);
             KI textColumnModifier = VU.a();
             float lineSpacing = 2;
-            Ai textColumnPolicy = yi.a(rc.g(lineSpacing), z3.r, composer, 6);
+            ColumnMeasurePolicy textColumnPolicy = yi.a(rc.g(lineSpacing), z3.r, composer, 6);
             int textColumnHash = composer.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             KI textColumn = VR.G(composer, textColumnModifier);
@@ -1043,7 +1043,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(false);
             composer.endGroup(true);
             HorizontalAlignment end = z3.t;
-            Ai statsPolicy = yi.a(rc.g(lineSpacing), end, composer, 54);
+            ColumnMeasurePolicy statsPolicy = yi.a(rc.g(lineSpacing), end, composer, 54);
             int statsHash = composer.compoundKeyHash;
             CompositionLocalMap statsLocals = composer.currentLocalMap();
             KI statsModifier = VR.G(composer, modifier);
@@ -1123,7 +1123,7 @@ public abstract class ComposeUiHelpers {
             KI screenModifier = VR.v(androidx.compose.foundation.layout.c.c, new H0(3, 7));
             VerticalArrangement top = rc.c;
             HorizontalAlignment start = z3.r;
-            Ai screenPolicy = yi.a(top, start, composer, 0);
+            ColumnMeasurePolicy screenPolicy = yi.a(top, start, composer, 0);
             int screenHash = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentLocalMap();
             KI screenNodeModifier = VR.G(composer, screenModifier);
@@ -1148,7 +1148,7 @@ public abstract class ComposeUiHelpers {
             float sidePadding = 16;
             float topPadding = 8;
             KI headerModifier = androidx.compose.foundation.layout.b.l(modifier, sidePadding, topPadding, sidePadding, 0.0F, 8);
-            Ai headerPolicy = yi.a(rc.g(10), start, composer, 6);
+            ColumnMeasurePolicy headerPolicy = yi.a(rc.g(10), start, composer, 6);
             int headerHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             KI headerNodeModifier = VR.G(composer, headerModifier);
@@ -1182,7 +1182,7 @@ public abstract class ComposeUiHelpers {
             connectionCard(viewModel, subscription != null ? Integer.valueOf(subscription.daysLeft) : null, composer, dirty & 0xe);
             KI titleRowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             VerticalAlignment centerVertically = z3.p;
-            UU titleRowPolicy = TU.a(rc.a, centerVertically, composer, 48);
+            RowMeasurePolicy titleRowPolicy = TU.a(rc.a, centerVertically, composer, 48);
             int titleRowHash = composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = composer.currentLocalMap();
             KI titleRowNodeModifier = VR.G(composer, titleRowModifier);
@@ -1199,7 +1199,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(titleRowNodeModifier, composer, setModifier);
             KI titleColumnModifier = VU.a();
-            Ai titleColumnPolicy = yi.a(top, start, composer, 0);
+            ColumnMeasurePolicy titleColumnPolicy = yi.a(top, start, composer, 0);
             int titleColumnHash = composer.compoundKeyHash;
             CompositionLocalMap titleColumnLocals = composer.currentLocalMap();
             KI titleColumnNodeModifier = VR.G(composer, titleColumnModifier);
@@ -1395,7 +1395,7 @@ public abstract class ComposeUiHelpers {
                 KI screenModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
                 VerticalArrangement top = rc.c;
                 HorizontalAlignment start = z3.r;
-                Ai screenPolicy = yi.a(top, start, composer, 0);
+                ColumnMeasurePolicy screenPolicy = yi.a(top, start, composer, 0);
                 int screenHash = composer.compoundKeyHash;
                 CompositionLocalMap screenLocals = composer.currentLocalMap();
                 KI screenNodeModifier = VR.G(composer, screenModifier);
@@ -1432,7 +1432,7 @@ public abstract class ComposeUiHelpers {
                 // yet. With a ticket present, the content stays visible during a reload.
                 if (((GuestScreenState) guestState.getValue()).loading && ((GuestScreenState) guestState.getValue()).data == null) {
                     composer.startReplaceGroup(-776073384);
-                    GH boxPolicy = Je.e(z3.j, false);
+                    BoxMeasurePolicy boxPolicy = Je.e(z3.j, false);
                     int boxHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     KI boxModifier = VR.G(composer, fillMaxSize);
@@ -1454,7 +1454,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.startReplaceGroup(-776064360);
                     KI scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer));
-                    Ai contentPolicy = yi.a(rc.g(16), start, composer, 6);
+                    ColumnMeasurePolicy contentPolicy = yi.a(rc.g(16), start, composer, 6);
                     int contentHash = composer.compoundKeyHash;
                     CompositionLocalMap contentLocals = composer.currentLocalMap();
                     KI contentModifier = VR.G(composer, scrollModifier);
@@ -1483,7 +1483,7 @@ public abstract class ComposeUiHelpers {
                         composer.startReplaceGroup(-1596418032);
                         zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                                 BH.G(-600269260, new GuestQrContent(qrBitmap, 5, token), composer), composer, 390, 2);
-                        UU buttonRowPolicy = TU.a(rc.g(10), z3.o, composer, 6);
+                        RowMeasurePolicy buttonRowPolicy = TU.a(rc.g(10), z3.o, composer, 6);
                         int buttonRowHash = composer.compoundKeyHash;
                         CompositionLocalMap buttonRowLocals = composer.currentLocalMap();
                         KI buttonRowModifier = VR.G(composer, modifier);
@@ -1699,7 +1699,7 @@ public abstract class ComposeUiHelpers {
             } else if ((ping != null ? ping.latencyMs : null) != null) {
                 composer.startReplaceGroup(106005435);
                 VerticalAlignment centerVertically = z3.p;
-                UU rowPolicy = TU.a(rc.g(6), centerVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = TU.a(rc.g(6), centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
                 KI rowModifier = VR.G(composer, modifier);
@@ -1904,7 +1904,7 @@ public abstract class ComposeUiHelpers {
             float verticalPadding = 10;
             KI padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, verticalPadding);
             VerticalAlignment centerVertically = z3.p;
-            UU rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
@@ -1958,7 +1958,7 @@ public abstract class ComposeUiHelpers {
                     0, 131062);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, horizontalPadding));
             KI columnModifier = VU.a();
-            Ai columnPolicy = yi.a(rc.g(2), z3.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = yi.a(rc.g(2), z3.r, composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             KI columnNodeModifier = VR.G(composer, columnModifier);
@@ -2081,7 +2081,7 @@ public abstract class ComposeUiHelpers {
             if (favoriteClick != null) {
                 KI starModifier = androidx.compose.foundation.a.e(7, null, favoriteClick,
                         BH.o(androidx.compose.foundation.layout.c.i(modifier, 36), vU.a), false);
-                GH boxPolicy = Je.e(z3.j, false);
+                BoxMeasurePolicy boxPolicy = Je.e(z3.j, false);
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
                 KI boxModifier = VR.G(composer, starModifier);
@@ -2226,7 +2226,7 @@ public abstract class ComposeUiHelpers {
             float outerSize = 72;
             KI scaled = fR.t(androidx.compose.foundation.layout.c.i(modifier, outerSize), ((Number) scale.getValue()).floatValue());
             BoxAlignment center = z3.j;
-            GH outerPolicy = Je.e(center, false);
+            BoxMeasurePolicy outerPolicy = Je.e(center, false);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();
             KI outerModifier = VR.G(composer, scaled);
@@ -2271,7 +2271,7 @@ public abstract class ComposeUiHelpers {
             }
             KI button = androidx.compose.foundation.a.d(H4.o(m70.z(androidx.compose.foundation.a.a(clipped, background, null, 6), 2,
                     connected ? ii.f : ii.b(0.7F, ZU.f), circle), 1.0F), interactionSource, null, true, onClick, 24);
-            GH innerPolicy = Je.e(center, false);
+            BoxMeasurePolicy innerPolicy = Je.e(center, false);
             int innerHash = composer.compoundKeyHash;
             CompositionLocalMap innerLocals = composer.currentLocalMap();
             KI innerModifier = VR.G(composer, button);

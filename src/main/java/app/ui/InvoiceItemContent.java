@@ -35,7 +35,7 @@ public final class InvoiceItemContent implements Combiner {
             VerticalAlignment horizontal = z3.p;
             SpacedArrangement horizontalArrangement = rc.g(12);
             Invoice text = this.invoice;
-            Ai columnPolicy = yi.a(verticalArrangement, vertical, composer, 6);
+            ColumnMeasurePolicy columnPolicy = yi.a(verticalArrangement, vertical, composer, 6);
             int i = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier2 content = AuthUi.materializeInGroup(composer, content3I);
@@ -58,7 +58,7 @@ public final class InvoiceItemContent implements Combiner {
                 ComposeGroupRestorer.n(i, composer, i, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content, composer, ThemeDefaults2.defaultTopBar);
-            UU rowPolicy = TU.a(horizontalArrangement, horizontal, composer, 54);
+            RowMeasurePolicy rowPolicy = TU.a(horizontalArrangement, horizontal, composer, 54);
             int i2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.currentLocalMap();
             Modifier2 content4 = AuthUi.materializeInGroup(composer, modifierB);
@@ -77,7 +77,7 @@ public final class InvoiceItemContent implements Combiner {
             lb0.h(text.tier, 40, composer, 48, 0);
             Modifier2 content5 = VU.a();
             SpacedArrangement verticalArrangement2 = rc.g(2);
-            Ai columnPolicy2 = yi.a(verticalArrangement2, vertical, composer, 6);
+            ColumnMeasurePolicy columnPolicy2 = yi.a(verticalArrangement2, vertical, composer, 6);
             int i3 = composer.compoundKeyHash;
             CompositionLocalMap locals3 = composer.currentLocalMap();
             Modifier2 content72 = AuthUi.materializeInGroup(composer, content5);
@@ -105,7 +105,7 @@ public final class InvoiceItemContent implements Combiner {
             // colours the whole chip.
             Modifier2 content7 = androidx.compose.foundation.a.b(modifierA, ii.b(0.16f, j), Values.i);
             Modifier2 chipModifier = androidx.compose.foundation.layout.b.k(content7, 8, 5, 12, 5);
-            UU rowPolicy2 = TU.a(rc.g(4), horizontal, composer, 54);
+            RowMeasurePolicy rowPolicy2 = TU.a(rc.g(4), horizontal, composer, 54);
             int i4 = composer.compoundKeyHash;
             CompositionLocalMap locals4 = composer.currentLocalMap();
             Modifier2 content8 = AuthUi.materializeInGroup(composer, chipModifier);

@@ -180,7 +180,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                 } else {
                     Spacing gap = Arrangements.g(12);
                     EmptyModifier mod = EmptyModifier.INSTANCE;
-                    Ai mp = LayoutHelpers.a(gap, Alignments.r, composer, 6);
+                    ColumnMeasurePolicy mp = LayoutHelpers.a(gap, Alignments.r, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap ctx = composer.currentLocalMap();
                     Modifier nodeMod = AuthUi.materializeInGroup(composer, mod);
@@ -211,7 +211,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     AuthText.b(text, null, 0L, ResultChecks.h(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 
                     Modifier rowMod = androidx.compose.foundation.layout.c.b(mod, 1.0f);
-                    UU rowArrangement = RowLayouts.a(Arrangements.e, Alignments.o, composer, 6);
+                    RowMeasurePolicy rowArrangement = RowLayouts.a(Arrangements.e, Alignments.o, composer, 6);
                     int h2 = composer.compoundKeyHash;
                     CompositionLocalMap ctx2 = composer.currentLocalMap();
                     Modifier rowWrapped = AuthUi.materializeInGroup(composer, rowMod);
@@ -318,7 +318,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                     Spacing gap = Arrangements.g(14);
                     HorizontalAlignment align = renewed ? Alignments.r : Alignments.s;
                     EmptyModifier mod = EmptyModifier.INSTANCE;
-                    Ai mp = LayoutHelpers.a(gap, align, composer, 6);
+                    ColumnMeasurePolicy mp = LayoutHelpers.a(gap, align, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap ctx = composer.currentLocalMap();
                     Modifier nodeMod = AuthUi.materializeInGroup(composer, mod);

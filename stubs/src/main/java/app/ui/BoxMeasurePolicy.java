@@ -1,7 +1,7 @@
 package app.ui;
 
-/** Stand-in for Compose's box measure policy (also BoxPolicy, MeasurePolicy, GH). */
-public final class BoxMeasurePolicy extends LayoutPolicyValue implements BoxPolicy, MeasurePolicy, GH {
+/** Stand-in for Compose's box measure policy (also BoxPolicy, MeasurePolicy). */
+public final class BoxMeasurePolicy extends LayoutPolicyValue implements BoxPolicy, MeasurePolicy {
     public final boolean propagateMinConstraints;
 
     public BoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {

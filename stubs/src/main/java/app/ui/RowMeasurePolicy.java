@@ -1,7 +1,7 @@
 package app.ui;
 
-/** Stand-in for Compose's row measure policy (also RowPolicy, RowLayoutPolicy, UU). */
-public final class RowMeasurePolicy extends LayoutPolicyValue implements RowPolicy, RowLayoutPolicy, UU {
+/** Stand-in for Compose's row measure policy (also RowPolicy, RowLayoutPolicy). */
+public final class RowMeasurePolicy extends LayoutPolicyValue implements RowPolicy, RowLayoutPolicy {
     public RowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment) {
         super("row", horizontalArrangement, verticalAlignment);
     }

@@ -1,5 +1,0 @@
-package app.ui;
-
-/** Stand-in for a Compose measure-policy type under this name; see LayoutPolicyValue. */
-public interface UU {
-}
