@@ -580,7 +580,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         f50.b(guestPass.code, null, AppColors.emphasis, ER.h(28), null, dv.k, null, ER.h(2), null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 12782976, 0, 130898);
                         f50.b(Outlines.withPrefix("до ", DateFormats.formatDateTime(guestPass.expiresAt)), null, AppColors.textSecondary, ER.h(13), null, null, null, 0L, null,
-                                new X30(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+                                new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                         composer.endGroup(true);
                     }
                     return Unit.INSTANCE;
@@ -628,7 +628,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                                 ? "Включите пробный период выше или купите ключ — он сразу появится здесь."
                                 : "Купите ключ — он сразу появится здесь.";
                         long secondaryText = AppColors.textSecondary;
-                        f50.b(hint, null, secondaryText, ER.h(14), null, null, null, 0L, null, new X30(3), 0L, 0, false, 0, 0, null,
+                        f50.b(hint, null, secondaryText, ER.h(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 130546);
                         // Only "device" and "used" produce an extra explanation line. A null or
                         // any other reason adds nothing.
@@ -643,7 +643,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         }
                         composer.startReplaceGroup(1840762075);
                         if (reasonText != null) {
-                            f50.b(reasonText, null, secondaryText, ER.h(13), null, null, null, 0L, null, new X30(3), 0L, 0, false, 0, 0,
+                            f50.b(reasonText, null, secondaryText, ER.h(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, null, composer, 3456, 0, 130546);
                         }
                         composer.endGroup(false);
@@ -718,10 +718,10 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // into the name shown in the sentence.
                         f50.b(Outlines.surround("Завершите вход через ",
                                 AuthProviders.displayName((String) first), " в браузере"), null,
-                                AppColors.textPrimary, ER.h(16), null, dv.i, null, 0L, null, new X30(3), 0L, 0, false, 0, 0, null, null,
+                                AppColors.textPrimary, ER.h(16), null, dv.i, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130514);
                         f50.b("Потом вернитесь в приложение — оно продолжит само.",
-                                null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, new X30(3), 0L, 0, false, 0, 0, null,
+                                null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 3462, 0, 130546);
                         // Cancel goes straight to the handler in second.
                         LinkButtons.iconTextButton(SL.H(), "Отмена", true, (Callback) this.second, composer, 432);
