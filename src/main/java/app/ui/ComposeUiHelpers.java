@@ -1448,7 +1448,7 @@ public abstract class ComposeUiHelpers {
                         j7.n(boxHash, composer, boxHash, setHash);
                     }
                     CS.l(boxModifier, composer, setModifier);
-                    rR.a(null, ZU.e, 0.0F, 0L, 0, composer, 48, 29);
+                    Progress.indicator(null, ZU.e, 0.0F, 0L, 0, composer, 48, 29);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -1694,7 +1694,7 @@ public abstract class ComposeUiHelpers {
             // Loading takes precedence over a known latency. With neither, a dash is drawn.
             if (loading) {
                 composer.startReplaceGroup(973246742);
-                rR.a(androidx.compose.foundation.layout.c.i(modifier, 16), ZU.e, 2, 0L, 0, composer, 438, 24);
+                Progress.indicator(androidx.compose.foundation.layout.c.i(modifier, 16), ZU.e, 2, 0L, 0, composer, 438, 24);
                 composer.endGroup(false);
             } else if ((ping != null ? ping.latencyMs : null) != null) {
                 composer.startReplaceGroup(106005435);
@@ -2250,7 +2250,7 @@ public abstract class ComposeUiHelpers {
             CS.l(outerModifier, composer, setModifier);
             composer.startReplaceGroup(-2076840389);
             if (connecting) {
-                rR.a(androidx.compose.foundation.layout.c.i(modifier, outerSize), ZU.f, 2, 0L, 0, composer, 438, 24);
+                Progress.indicator(androidx.compose.foundation.layout.c.i(modifier, outerSize), ZU.f, 2, 0L, 0, composer, 438, 24);
             }
             composer.endGroup(false);
             KI innerSize = androidx.compose.foundation.layout.c.i(modifier, 60);

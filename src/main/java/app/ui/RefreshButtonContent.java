@@ -24,7 +24,7 @@ public final class RefreshButtonContent implements Function2<Object, Object, Obj
         Composer c = (Composer) composer;
         if (((ServerListModel) serversState.getValue()).pinging()) {
             c.startReplaceGroup(1);
-            rR.a(androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 16), ZU.e, 2, 0L, 0, c, 438, 24);
+            Progress.indicator(androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 16), ZU.e, 2, 0L, 0, c, 438, 24);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(2);

@@ -713,7 +713,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         }
                         CS.l(columnModifier, composer, gk.c);
                         long accent = AppColors.accent;
-                        rR.a(androidx.compose.foundation.layout.c.i(modifierCompanion, 28), accent, 3, 0L, 0, composer, 438, 24);
+                        Progress.indicator(androidx.compose.foundation.layout.c.i(modifierCompanion, 28), accent, 3, 0L, 0, composer, 438, 24);
                         // first is the provider identifier, and AuthProviders.displayName turns it
                         // into the name shown in the sentence.
                         f50.b(Outlines.surround("Завершите вход через ",

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Stand-in for Compose material's progress indicators (also ProgressIndicators, Spinner, Spinners,
- * BoxIcon, LoadingIndicator, rR): CircularProgressIndicator(modifier, color, strokeWidth,
+ * BoxIcon, LoadingIndicator): CircularProgressIndicator(modifier, color, strokeWidth,
  * trackColor, strokeCap, composer, changed, defaults) emits a "progress" node.
  */
 public class Progress {
@@ -32,11 +32,6 @@ public class Progress {
     }
 
     public static void draw(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            Object composer, int changed, int defaults) {
-        indicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
-    }
-
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Object composer, int changed, int defaults) {
         indicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
