@@ -1432,7 +1432,7 @@ public abstract class ComposeUiHelpers {
                 // yet. With a ticket present, the content stays visible during a reload.
                 if (((GuestScreenState) guestState.getValue()).loading && ((GuestScreenState) guestState.getValue()).data == null) {
                     composer.startReplaceGroup(-776073384);
-                    BoxMeasurePolicy boxPolicy = Je.e(z3.j, false);
+                    BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
                     int boxHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     KI boxModifier = VR.G(composer, fillMaxSize);
@@ -1718,7 +1718,7 @@ public abstract class ComposeUiHelpers {
                     j7.n(rowHash, composer, rowHash, setHash);
                 }
                 CS.l(rowModifier, composer, gk.c);
-                Je.a(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.i(modifier, 8), vU.a),
+                BoxMeasures.box(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.i(modifier, 8), vU.a),
                         ServerLabels.latencyColor(ping.latencyMs), Ce.i), composer, 0);
                 Integer latency = ping.latencyMs;
                 f50.b(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1923,7 +1923,7 @@ public abstract class ComposeUiHelpers {
                 j7.n(rowHash, composer, rowHash, setRowHash);
             }
             CS.l(rowModifier, composer, gk.c);
-            Je.a(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.m(modifier,
+            BoxMeasures.box(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.m(modifier,
                     3), 28), vU.b(99)), selected ? ZU.f : ii.f, rectangle), composer, 0);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, verticalPadding));
             String flagCode = country.code;
@@ -2081,7 +2081,7 @@ public abstract class ComposeUiHelpers {
             if (favoriteClick != null) {
                 KI starModifier = androidx.compose.foundation.a.e(7, null, favoriteClick,
                         BH.o(androidx.compose.foundation.layout.c.i(modifier, 36), vU.a), false);
-                BoxMeasurePolicy boxPolicy = Je.e(z3.j, false);
+                BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
                 KI boxModifier = VR.G(composer, starModifier);
@@ -2226,7 +2226,7 @@ public abstract class ComposeUiHelpers {
             float outerSize = 72;
             KI scaled = fR.t(androidx.compose.foundation.layout.c.i(modifier, outerSize), ((Number) scale.getValue()).floatValue());
             BoxAlignment center = z3.j;
-            BoxMeasurePolicy outerPolicy = Je.e(center, false);
+            BoxMeasurePolicy outerPolicy = BoxMeasures.boxMeasurePolicy(center, false);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();
             KI outerModifier = VR.G(composer, scaled);
@@ -2271,7 +2271,7 @@ public abstract class ComposeUiHelpers {
             }
             KI button = androidx.compose.foundation.a.d(H4.o(m70.z(androidx.compose.foundation.a.a(clipped, background, null, 6), 2,
                     connected ? ii.f : ii.b(0.7F, ZU.f), circle), 1.0F), interactionSource, null, true, onClick, 24);
-            BoxMeasurePolicy innerPolicy = Je.e(center, false);
+            BoxMeasurePolicy innerPolicy = BoxMeasures.boxMeasurePolicy(center, false);
             int innerHash = composer.compoundKeyHash;
             CompositionLocalMap innerLocals = composer.currentLocalMap();
             KI innerModifier = VR.G(composer, button);

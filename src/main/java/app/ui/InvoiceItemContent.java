@@ -202,7 +202,7 @@ public final class InvoiceItemContent implements Combiner {
                 // !this.cancelling is passed alongside onCancel, so the click state follows the
                 // cancelling flag on each recomposition.
                 Modifier2 onClick = androidx.compose.foundation.a.e(6, null, this.onCancel, ComposeHelpers.A(cardBox2, borderStroke3.a, borderStroke3.b, shape5), !this.cancelling);
-                MeasurePolicy rememberBoxMeasurePolicy = Je.e(z3.j, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
                 int i5 = composer.compoundKeyHash;
                 CompositionLocalMap locals5 = composer.currentLocalMap();
                 Modifier2 combined = AuthUi.materializeInGroup(composer, onClick);

@@ -48,7 +48,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             c.endGroup(true); break; }
         case 1: { // centered icon of the payload item
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            KI _b=androidx.compose.foundation.layout.c.i(mod,64); BoxMeasurePolicy _m=Je.e(z3.j,false); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
+            KI _b=androidx.compose.foundation.layout.c.i(mod,64); BoxMeasurePolicy _m=BoxMeasures.boxMeasurePolicy(z3.j,false); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
             hk.c.getClass(); yk _cf=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_cf); else c.useNode(); CS.l(_m,c,gk.e); CS.l(_bl,c,gk.d); ComposeSetter _cs=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             fz _p0=((PlanItem)payload).icon; long _p4=Tiers.accent;
             Wy.a(_p0,null,androidx.compose.foundation.layout.c.i(mod,32),_p4,c,3504,0);

@@ -510,7 +510,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             Callback onClick = (Callback) remembered;
                             composer.endGroup(false);
                             KI clickableModifier = androidx.compose.foundation.a.e(7, null, onClick, backgroundModifier, false);
-                            BoxMeasurePolicy boxPolicy = Je.e(z3.j, false);
+                            BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap boxLocals = composer.currentLocalMap();
                             KI boxModifier = VR.G(composer, clickableModifier);
