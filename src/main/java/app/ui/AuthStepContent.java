@@ -155,7 +155,7 @@ public final class AuthStepContent implements Combiner {
                     long fontSize = ResultChecks.sp(14);
                     long lineHeight = ResultChecks.sp(19);
                     ValueState stateValue = state;
-                    Agg.Frame("Принимаю условия использования сервиса", null, textPrimary, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                    AuthText.text("Принимаю условия использования сервиса", null, textPrimary, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                     // Closes the row node that holds the checkbox and the label. The column stays
                     // open for the error text.
                     composer.endGroup(true);
@@ -164,7 +164,7 @@ public final class AuthStepContent implements Combiner {
                     // error.
                     composer.startReplaceGroup(1133450424);
                     if (((AuthUiState) stateValue.getValue()).error != null) {
-                        Agg.Frame(((AuthUiState) stateValue.getValue()).error, null, Tiers.error, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        AuthText.text(((AuthUiState) stateValue.getValue()).error, null, Tiers.error, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endGroup(false);
                     // Closes the column node opened at the top of this branch.
@@ -199,7 +199,7 @@ public final class AuthStepContent implements Combiner {
                     }
                     ComposeUpdater.update(modifierMaterialized, composer, ThemeDefaults2.defaultBottomBar);
                     HomeNetworkInfo.Call(6, 2, "Добавить почту", composer, null);
-                    Agg.Frame("Мы отправим код на этот адрес. После подтверждения им можно будет входить в этот же аккаунт.", null, Tiers.textSecondary, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    AuthText.text("Мы отправим код на этот адрес. После подтверждения им можно будет входить в этот же аккаунт.", null, Tiers.textSecondary, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     ValueState state = uiState;
                     String str = ((MethodsUiState) state.getValue()).email;
                     composer.startReplaceGroup(554987706);
@@ -281,7 +281,7 @@ public final class AuthStepContent implements Combiner {
                     if (str2 == null) {
                         str2 = "вашу почту";
                     }
-                    Agg.Frame("Отправили на ".concat(str2), null, Tiers.textSecondary, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    AuthText.text("Отправили на ".concat(str2), null, Tiers.textSecondary, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     String str3 = ((MethodsUiState) state.getValue()).code;
                     composer.startReplaceGroup(555012889);
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -337,7 +337,7 @@ public final class AuthStepContent implements Combiner {
                     String text = ComposeGroupRestorer.buildString("Подтвердите привязку ", Display.toDisplayString(((OAuthState) uiState.getValue()).provider), " в браузере…");
                     long textPrimary = Tiers.textPrimary;
                     long fontSize = ResultChecks.sp(14);
-                    Agg.Frame(text, Colors.defaultColor(), textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                    AuthText.text(text, Colors.defaultColor(), textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                     composer.startReplaceGroup(555097655);
                     SessionViewModel sessionViewModel = this.viewModel;
                     boolean changed = composer.changed(sessionViewModel);
@@ -549,10 +549,10 @@ public final class AuthStepContent implements Combiner {
                     // slots.
                     if (done) {
                         composer.startReplaceGroup(793761945);
-                        Agg.Frame("Готово", null, Tiers.textTitle, ResultChecks.sp(20), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                        AuthText.text("Готово", null, Tiers.textTitle, ResultChecks.sp(20), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         String deviceName = ((TvState) state.getValue()).deviceName;
                         // A null device name is shown as "Устройство" inside the quotes.
-                        Agg.Frame(ComposeGroupRestorer.buildString("«", deviceName == null ? "Устройство" : deviceName, "» вошло в ваш аккаунт. Через пару секунд оно покажет ключи."), null, Tiers.textSecondary, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        AuthText.text(ComposeGroupRestorer.buildString("«", deviceName == null ? "Устройство" : deviceName, "» вошло в ваш аккаунт. Через пару секунд оно покажет ключи."), null, Tiers.textSecondary, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.startReplaceGroup(1133994088);
                         boolean changed = composer.changed(sessionViewModel);
                         Object rememberedValue = composer.rememberedValue();
@@ -566,7 +566,7 @@ public final class AuthStepContent implements Combiner {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(794168293);
-                        Agg.Frame("На экране ТВ или планшета откройте вход «С телефона» и введите код, который там показан. Подтверждайте только устройства, которые видите перед собой.", null, Tiers.textSecondary, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        AuthText.text("На экране ТВ или планшета откройте вход «С телефона» и введите код, который там показан. Подтверждайте только устройства, которые видите перед собой.", null, Tiers.textSecondary, ResultChecks.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         String str4 = ((TvState) state.getValue()).code;
                         composer.startReplaceGroup(1134010576);
                         boolean changed = composer.changed(sessionViewModel);
@@ -618,7 +618,7 @@ public final class AuthStepContent implements Combiner {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(795304691);
-                            Agg.Frame(ComposeGroupRestorer.join("Устройство: ", ((TvState) state.getValue()).deviceName), null, Tiers.textPrimary, ResultChecks.sp(16), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                            AuthText.text(ComposeGroupRestorer.join("Устройство: ", ((TvState) state.getValue()).deviceName), null, Tiers.textPrimary, ResultChecks.sp(16), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                             composer.startReplaceGroup(1134040297);
                             boolean changed14 = composer.changed(sessionViewModel);
                             Object rememberedValue14 = composer.rememberedValue();
@@ -635,7 +635,7 @@ public final class AuthStepContent implements Combiner {
                         // non-null.
                         String str6 = ((TvState) state.getValue()).error;
                         if (str6 != null) {
-                            Agg.Frame(str6, null, Tiers.error, ResultChecks.sp(14), null, null, null, 0L, null, new TextIndent(5), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+                            AuthText.text(str6, null, Tiers.error, ResultChecks.sp(14), null, null, null, 0L, null, new TextIndent(5), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                         }
                         composer.endGroup(false);
                     }
