@@ -80,7 +80,7 @@ public abstract class ComposeUiHelpers {
             return cached;
         }
         ez builder = new ez("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = L80.a;
+        int defaultFillType = VectorDefaults.defaultFillType;
         t00 fill = new t00(ii.b);
         Ax path = new Ax(1);
         path.i(9.0F, 16.17F);
@@ -2109,7 +2109,7 @@ public abstract class ComposeUiHelpers {
                     // the same instance.
                     if (starIcon == null) {
                         ez builder = new ez("Rounded.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = L80.a;
+                        int defaultFillType = VectorDefaults.defaultFillType;
                         t00 fill = new t00(ii.b);
                         Ax path = new Ax(1);
                         path.i(19.65F, 9.04F);

@@ -132,7 +132,7 @@ public final class InvoiceItemContent implements Combiner {
                 // Builds the Rounded.Schedule icon once and caches it.
                 if (iconVector == null) {
                     ez builder = new ez("Rounded.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = L80.a;
+                    int fillType = VectorDefaults.defaultFillType;
                     t00 fill = new t00(ii.b);
                     Ax path = ComposeGroupRestorer.l(11.99F, 2.0F);
                     path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

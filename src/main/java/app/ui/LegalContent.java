@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.ui.Ax;
 import app.ui.BH;
 import app.ui.Ce;
-import app.ui.L80;
+import app.ui.VectorDefaults;
 import app.ui.ez;
 import app.ui.Callback;
 import app.ui.fz;
@@ -104,7 +104,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     // Every coordinate in the paths below lies between 0 and 24, within the 24.0F
                     // sizes passed to this builder.
                     ez builder = new ez("Rounded.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = L80.a;
+                    int fillType = VectorDefaults.defaultFillType;
                     t00 fill = new t00(ii.b);
                     Ax path = j7.l(14.59F, 2.59F);
                     path.d(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
@@ -165,7 +165,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                 fz policyIcon = BH.i;
                 if (policyIcon == null) {
                     ez builder = new ez("Rounded.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = L80.a;
+                    int fillType = VectorDefaults.defaultFillType;
                     long color = ii.b;
                     t00 fill = new t00(color);
                     Ax path = j7.l(21.0F, 6.3F);
@@ -216,7 +216,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                 fz gavelIcon = m70.h;
                 if (gavelIcon == null) {
                     ez builder = new ez("Rounded.Gavel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = L80.a;
+                    int fillType = VectorDefaults.defaultFillType;
                     t00 fill = new t00(ii.b);
                     // This path starts from new Ax(1) with an explicit first i call, where the
                     // other icons start from j7.l.
@@ -279,7 +279,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                 fz adminIcon = lb0.m;
                 if (adminIcon == null) {
                     ez builder = new ez("Rounded.AdminPanelSettings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = L80.a;
+                    int fillType = VectorDefaults.defaultFillType;
                     long color = ii.b;
                     t00 fill = new t00(color);
                     Ax path = j7.l(17.0F, 11.0F);

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for Compose's vector defaults (also FillTypes, ColorDefaults, L80): PathFillType.NonZero = 0. */
+/** Stand-in for Compose's vector defaults (also FillTypes, ColorDefaults): PathFillType.NonZero = 0. */
 public class VectorDefaults {
     public static final int DEFAULT_FILL_TYPE = 0;
     public static final int defaultFillType = DEFAULT_FILL_TYPE;

@@ -1,7 +1,0 @@
-package app.ui;
-
-/** Stand-in for Compose's vector defaults under another name; see VectorDefaults. */
-public final class L80 extends VectorDefaults {
-    private L80() {
-    }
-}
