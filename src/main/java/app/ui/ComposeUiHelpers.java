@@ -962,7 +962,7 @@ public abstract class ComposeUiHelpers {
             float spacing = 12;
             KI padded = androidx.compose.foundation.layout.b.i(bordered, spacing, 10);
             VerticalAlignment centerVertically = z3.p;
-            RowMeasurePolicy rowPolicy = TU.a(rc.g(spacing), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.g(spacing), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
@@ -1182,7 +1182,7 @@ public abstract class ComposeUiHelpers {
             connectionCard(viewModel, subscription != null ? Integer.valueOf(subscription.daysLeft) : null, composer, dirty & 0xe);
             KI titleRowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             VerticalAlignment centerVertically = z3.p;
-            RowMeasurePolicy titleRowPolicy = TU.a(rc.a, centerVertically, composer, 48);
+            RowMeasurePolicy titleRowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
             int titleRowHash = composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = composer.currentLocalMap();
             KI titleRowNodeModifier = VR.G(composer, titleRowModifier);
@@ -1483,7 +1483,7 @@ public abstract class ComposeUiHelpers {
                         composer.startReplaceGroup(-1596418032);
                         zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                                 BH.G(-600269260, new GuestQrContent(qrBitmap, 5, token), composer), composer, 390, 2);
-                        RowMeasurePolicy buttonRowPolicy = TU.a(rc.g(10), z3.o, composer, 6);
+                        RowMeasurePolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(rc.g(10), z3.o, composer, 6);
                         int buttonRowHash = composer.compoundKeyHash;
                         CompositionLocalMap buttonRowLocals = composer.currentLocalMap();
                         KI buttonRowModifier = VR.G(composer, modifier);
@@ -1699,7 +1699,7 @@ public abstract class ComposeUiHelpers {
             } else if ((ping != null ? ping.latencyMs : null) != null) {
                 composer.startReplaceGroup(106005435);
                 VerticalAlignment centerVertically = z3.p;
-                RowMeasurePolicy rowPolicy = TU.a(rc.g(6), centerVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.g(6), centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
                 KI rowModifier = VR.G(composer, modifier);
@@ -1904,7 +1904,7 @@ public abstract class ComposeUiHelpers {
             float verticalPadding = 10;
             KI padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, verticalPadding);
             VerticalAlignment centerVertically = z3.p;
-            RowMeasurePolicy rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);

@@ -58,7 +58,7 @@ public final class InvoiceItemContent implements Combiner {
                 ComposeGroupRestorer.n(i, composer, i, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content, composer, ThemeDefaults2.defaultTopBar);
-            RowMeasurePolicy rowPolicy = TU.a(horizontalArrangement, horizontal, composer, 54);
+            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(horizontalArrangement, horizontal, composer, 54);
             int i2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.currentLocalMap();
             Modifier2 content4 = AuthUi.materializeInGroup(composer, modifierB);
@@ -105,7 +105,7 @@ public final class InvoiceItemContent implements Combiner {
             // colours the whole chip.
             Modifier2 content7 = androidx.compose.foundation.a.b(modifierA, ii.b(0.16f, j), Values.i);
             Modifier2 chipModifier = androidx.compose.foundation.layout.b.k(content7, 8, 5, 12, 5);
-            RowMeasurePolicy rowPolicy2 = TU.a(rc.g(4), horizontal, composer, 54);
+            RowMeasurePolicy rowPolicy2 = RowMeasures.rowMeasurePolicy(rc.g(4), horizontal, composer, 54);
             int i4 = composer.compoundKeyHash;
             CompositionLocalMap locals4 = composer.currentLocalMap();
             Modifier2 content8 = AuthUi.materializeInGroup(composer, chipModifier);

@@ -58,7 +58,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             KI paddedModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 18, 14);
             VerticalAlignment centerVertically = z3.p;
-            RowMeasurePolicy rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             // The key hash, locals and resolved modifier are read before Z(). They are written
@@ -265,7 +265,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
                         VerticalAlignment centerVertically = z3.p;
-                        RowMeasurePolicy rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         KI rowModifier = VR.G(composer, modifierCompanion);
@@ -447,7 +447,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         for (Iterator iterator = ((Iterable) members).iterator(); iterator.hasNext();) {
                             FamilyMember member = (FamilyMember) iterator.next();
                             VerticalAlignment centerVertically = z3.p;
-                            RowMeasurePolicy rowPolicy = TU.a(rc.g(10), centerVertically, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.g(10), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer.currentLocalMap();
                             KI rowModifier = VR.G(composer, modifierCompanion);
@@ -763,7 +763,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
                         VerticalAlignment centerVertically = z3.p;
-                        RowMeasurePolicy rowPolicy = TU.a(rc.a, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         KI rowModifier = VR.G(composer, modifierCompanion);

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for Compose's rowMeasurePolicy (also Rows, RowLayout, RowLayouts, RowPolicies, TU.a): the row policy for an arrangement and alignment. */
+/** Stand-in for Compose's rowMeasurePolicy (also Rows, RowLayout, RowLayouts, RowPolicies): the row policy for an arrangement and alignment. */
 public class RowMeasures {
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
