@@ -1001,7 +1001,7 @@ public abstract class ComposeUiHelpers {
             Callback onToggle = (Callback) remembered;
             composer.endGroup(false);
             powerButton(isConnected, connecting, onToggle, composer, 384);
-            KI textColumnModifier = VU.a();
+            KI textColumnModifier = Weights.weight();
             float lineSpacing = 2;
             ColumnMeasurePolicy textColumnPolicy = yi.a(rc.g(lineSpacing), z3.r, composer, 6);
             int textColumnHash = composer.compoundKeyHash;
@@ -1198,7 +1198,7 @@ public abstract class ComposeUiHelpers {
                 j7.n(titleRowHash, composer, titleRowHash, setHash);
             }
             CS.l(titleRowNodeModifier, composer, setModifier);
-            KI titleColumnModifier = VU.a();
+            KI titleColumnModifier = Weights.weight();
             ColumnMeasurePolicy titleColumnPolicy = yi.a(top, start, composer, 0);
             int titleColumnHash = composer.compoundKeyHash;
             CompositionLocalMap titleColumnLocals = composer.currentLocalMap();
@@ -1499,7 +1499,7 @@ public abstract class ComposeUiHelpers {
                             j7.n(buttonRowHash, composer, buttonRowHash, setHash);
                         }
                         CS.l(buttonRowModifier, composer, setModifier);
-                        KI copyModifier = VU.a();
+                        KI copyModifier = Weights.weight();
                         composer.startReplaceGroup(-2036165686);
                         boolean copyChanged = composer.changedInstance(context) | composer.changed(guestUrl);
                         Object copy = composer.rememberedValue();
@@ -1511,7 +1511,7 @@ public abstract class ComposeUiHelpers {
                         composer.endGroup(false);
                         zA.e("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy, copyModifier, false, false,
                                 GuestLinkIcons.copy, composer, 196614, 24);
-                        KI shareModifier = VU.a();
+                        KI shareModifier = Weights.weight();
                         composer.startReplaceGroup(-2036152850);
                         boolean shareChanged = composer.changedInstance(context) | composer.changed(guestUrl);
                         Object share = composer.rememberedValue();
@@ -1957,7 +1957,7 @@ public abstract class ComposeUiHelpers {
             f50.b(flag, null, 0L, ER.h(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131062);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, horizontalPadding));
-            KI columnModifier = VU.a();
+            KI columnModifier = Weights.weight();
             ColumnMeasurePolicy columnPolicy = yi.a(rc.g(2), z3.r, composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();

@@ -75,7 +75,7 @@ public final class InvoiceItemContent implements Combiner {
             }
             ComposeUpdater.l(content4, composer, ThemeDefaults2.defaultTopBar);
             lb0.h(text.tier, 40, composer, 48, 0);
-            Modifier2 content5 = VU.a();
+            Modifier2 content5 = Weights.weight();
             SpacedArrangement verticalArrangement2 = rc.g(2);
             ColumnMeasurePolicy columnPolicy2 = yi.a(verticalArrangement2, vertical, composer, 6);
             int i3 = composer.compoundKeyHash;

@@ -88,7 +88,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             }
             ComposeSetter setModifier = gk.c;
             CS.l(rowModifier, composer, setModifier);
-            KI currentColumnModifier = VU.a();
+            KI currentColumnModifier = Weights.weight();
             // The same 2-unit gap is used by both the "now" and the "until" columns.
             float spacing = 2;
             ColumnMeasurePolicy currentColumnPolicy = yi.a(rc.g(spacing), z3.r, composer, 6);
@@ -148,7 +148,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             }
             long accent = AppColors.accent;
             Wy.a(arrowIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 22), accent, composer, 3504, 0);
-            KI untilColumnModifier = VU.a();
+            KI untilColumnModifier = Weights.weight();
             HorizontalAlignment end = z3.t;
             ColumnMeasurePolicy untilColumnPolicy = yi.a(rc.g(spacing), end, composer, 54);
             int untilKeyHash = composer.compoundKeyHash;
@@ -288,7 +288,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         long primaryText = AppColors.textPrimary;
                         long titleSize = ER.h(15);
                         dv semiBold = dv.j;
-                        f50.b(title, VU.a(), primaryText, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        f50.b(title, Weights.weight(), primaryText, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200064, 0, 131024);
                         long emphasis = AppColors.emphasis;
                         long badgeSize = ER.h(11);
@@ -469,7 +469,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             }
                             ComposeSetter setModifier = gk.c;
                             CS.l(rowModifier, composer, setModifier);
-                            KI infoColumnModifier = VU.a();
+                            KI infoColumnModifier = Weights.weight();
                             ColumnMeasurePolicy infoPolicy = yi.a(rc.c, start, composer, 0);
                             int infoKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap infoLocals = composer.currentLocalMap();
@@ -781,7 +781,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CS.l(rowModifier, composer, setModifier);
                         // Kind 10 draws the "14 дней" title and two tab chips in a row, then the
                         // chart below the row.
-                        Widgets.sectionTitle(6, 0, "14 дней", composer, VU.a());
+                        Widgets.sectionTitle(6, 0, "14 дней", composer, Weights.weight());
                         FJ selectedTab = (FJ) first;
                         // Tab value 0 selects "Подключения" and 1 selects "Время". Any other value
                         // highlights neither chip.

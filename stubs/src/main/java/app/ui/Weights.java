@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Stand-in for Compose's RowScope/ColumnScope weight modifier (also RowScopeImpl, TextModifiers,
- * RowModifiers, RowWeights, VU): Modifier.weight(1f) on the empty modifier; records the weight.
+ * RowModifiers, RowWeights): Modifier.weight(1f) on the empty modifier; records the weight.
  * HEAVY and MEDIUM are the font weights ScreenBlock reads.
  */
 public class Weights {
@@ -22,10 +22,6 @@ public class Weights {
     }
 
     public static ModifierElement weighted() {
-        return fill();
-    }
-
-    public static ModifierElement a() {
         return fill();
     }
 }
