@@ -949,16 +949,16 @@ public abstract class ComposeUiHelpers {
             KI fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             float elevation = connected != null ? (float) 16 : 0;
             float cornerRadius = 24;
-            uU shadowShape = vU.b(cornerRadius);
+            uU shadowShape = Shapes.rounded(cornerRadius);
             long glowColor = ZU.e;
-            KI clipped = BH.o(TR.E(fillWidth, elevation, shadowShape, ii.b(0.35F, glowColor), ii.b(0.25F, glowColor), 4), vU.b(cornerRadius));
+            KI clipped = BH.o(TR.E(fillWidth, elevation, shadowShape, ii.b(0.35F, glowColor), ii.b(0.25F, glowColor), 4), Shapes.rounded(cornerRadius));
             ii[] gradient = new ii[2];
             long gradientStart = Ce.e(4061411880L);
             gradient[0] = new ii(gradientStart);
             long gradientEnd = Ce.e(4060617748L);
             gradient[1] = new ii(gradientEnd);
             KI bordered = m70.z(androidx.compose.foundation.a.a(clipped, dX.r(ArraysKt.asList(gradient), 0.0F, 0.0F, 14), null, 6), 1,
-                    connected != null ? ii.b(0.4F, ZU.f) : ZU.l, vU.b(cornerRadius));
+                    connected != null ? ii.b(0.4F, ZU.f) : ZU.l, Shapes.rounded(cornerRadius));
             float spacing = 12;
             KI padded = androidx.compose.foundation.layout.b.i(bordered, spacing, 10);
             VerticalAlignment centerVertically = z3.p;
@@ -1718,7 +1718,7 @@ public abstract class ComposeUiHelpers {
                     j7.n(rowHash, composer, rowHash, setHash);
                 }
                 CS.l(rowModifier, composer, gk.c);
-                BoxMeasures.box(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.i(modifier, 8), vU.a),
+                BoxMeasures.box(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.i(modifier, 8), Shapes.circle),
                         ServerLabels.latencyColor(ping.latencyMs), Ce.i), composer, 0);
                 Integer latency = ping.latencyMs;
                 f50.b(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1924,7 +1924,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(rowModifier, composer, gk.c);
             BoxMeasures.box(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.m(modifier,
-                    3), 28), vU.b(99)), selected ? ZU.f : ii.f, rectangle), composer, 0);
+                    3), 28), Shapes.rounded(99)), selected ? ZU.f : ii.f, rectangle), composer, 0);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, verticalPadding));
             String flagCode = country.code;
             if (flagCode.equals("XX")) {
@@ -2080,7 +2080,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(-183020661);
             if (favoriteClick != null) {
                 KI starModifier = androidx.compose.foundation.a.e(7, null, favoriteClick,
-                        BH.o(androidx.compose.foundation.layout.c.i(modifier, 36), vU.a), false);
+                        BH.o(androidx.compose.foundation.layout.c.i(modifier, 36), Shapes.circle), false);
                 BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -2255,7 +2255,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(false);
             KI innerSize = androidx.compose.foundation.layout.c.i(modifier, 60);
             float elevation = connected ? (float) 16 : 0;
-            uU circle = vU.a;
+            uU circle = Shapes.circle;
             long glowColor = ZU.e;
             KI clipped = BH.o(TR.E(innerSize, elevation, circle, glowColor, glowColor, 4), circle);
             FY background;

@@ -99,7 +99,7 @@ public final class InvoiceItemContent implements Combiner {
             AuthText.b(lb0.G(text.tier, "") + " \u00b7 " + DisplayFormats.formatDateTime(text.createdAt), null, Tiers.textSecondary, ResultChecks.h(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             // Closes the inner amount column before the status chip is added to the top row.
             composer.endGroup(true);
-            Modifier2 modifierA = Coroutines.o(modifierB, vU.a());
+            Modifier2 modifierA = Coroutines.o(modifierB, Shapes.circle());
             long j = this.accentColor;
             // Background, icon tint and status label all derive from accentColor, so one value
             // colours the whole chip.
@@ -194,11 +194,11 @@ public final class InvoiceItemContent implements Combiner {
             composer.startReplaceGroup(348955648);
             // The cancel button appears only for invoices marked cancellable.
             if (text.cancellable) {
-                Modifier2 myModifier = Coroutines.o(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierB, 1.0f), 40), vU.b(14));
+                Modifier2 myModifier = Coroutines.o(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierB, 1.0f), 40), Shapes.rounded(14));
                 long j2 = Tiers.danger;
                 Modifier2 cardBox2 = androidx.compose.foundation.a.b(myModifier, ii.b(0.1f, j2), Values.i);
                 BorderSpec borderStroke3 = lb0.a(1, ii.b(0.35f, j2));
-                uU shape5 = vU.b(14);
+                uU shape5 = Shapes.rounded(14);
                 // !this.cancelling is passed alongside onCancel, so the click state follows the
                 // cancelling flag on each recomposition.
                 Modifier2 onClick = androidx.compose.foundation.a.e(6, null, this.onCancel, ComposeHelpers.A(cardBox2, borderStroke3.a, borderStroke3.b, shape5), !this.cancelling);

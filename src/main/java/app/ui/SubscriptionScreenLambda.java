@@ -491,9 +491,9 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             f50.b(Outlines.withPrefix("с ", DateFormats.formatDate(member.joinedAt)), null, AppColors.textSecondary, ER.h(12), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             composer.endGroup(true);
-                            // The 12 passed to vU.b is the same spacing variable as the column
+                            // The 12 passed to Shapes.rounded is the same spacing variable as the column
                             // gap. Changing spacing changes both.
-                            KI clippedModifier = BH.o(androidx.compose.foundation.layout.c.i(modifierCompanion, 36), vU.b(spacing));
+                            KI clippedModifier = BH.o(androidx.compose.foundation.layout.c.i(modifierCompanion, 36), Shapes.rounded(spacing));
                             long danger = AppColors.danger;
                             KI backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, ii.b(0.14F, danger), Ce.i);
                             composer.startReplaceGroup(885026052);

@@ -2,16 +2,13 @@ package app.ui;
 
 /**
  * Stand-in for Compose's shape factories (also CornerShapes, RoundShapes, ShapeStyles,
- * BasicShapes, vU): RoundedCornerShape(dp), CircleShape and RectangleShape under the names their
+ * BasicShapes): RoundedCornerShape(dp), CircleShape and RectangleShape under the names their
  * callers use.
  */
 public class Shapes {
     public static final CornerShape circle = new CornerShape(0f, true);
     public static final CornerShape dot = circle;
     public static final RectShape rectangle = RectShape.INSTANCE;
-    // obfuscated spellings (vU)
-    public static final CornerShape a = circle;
-    public static final CornerShape b = circle;
 
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius, false);
@@ -21,15 +18,7 @@ public class Shapes {
         return rounded(radius);
     }
 
-    public static CornerShape b(float radius) {
-        return rounded(radius);
-    }
-
     public static CornerShape circle() {
-        return circle;
-    }
-
-    public static CornerShape a() {
         return circle;
     }
 

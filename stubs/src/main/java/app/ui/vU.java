@@ -1,7 +1,0 @@
-package app.ui;
-
-/** Stand-in for Compose's shape factories under another name; see Shapes. */
-public final class vU extends Shapes {
-    private vU() {
-    }
-}
