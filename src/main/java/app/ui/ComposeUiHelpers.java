@@ -81,7 +81,7 @@ public abstract class ComposeUiHelpers {
         }
         ez builder = new ez("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
-        t00 fill = new t00(ii.b);
+        SolidColor fill = new SolidColor(ii.b);
         Ax path = new Ax(1);
         path.i(9.0F, 16.17F);
         path.g(5.53F, 12.7F);
@@ -2110,7 +2110,7 @@ public abstract class ComposeUiHelpers {
                     if (starIcon == null) {
                         ez builder = new ez("Rounded.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        t00 fill = new t00(ii.b);
+                        SolidColor fill = new SolidColor(ii.b);
                         Ax path = new Ax(1);
                         path.i(19.65F, 9.04F);
                         path.h(-4.84F, -0.42F);

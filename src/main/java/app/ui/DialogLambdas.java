@@ -116,7 +116,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
                // The path coordinates below assume the 24.0F dimensions passed here.
                ez builder = new ez("Rounded.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.defaultFillType;
-               t00 fill = new t00(ii.b);
+               SolidColor fill = new SolidColor(ii.b);
                Ax path = new Ax(1);
                path.i(3.0F, 17.46F);
                path.o(3.04F);

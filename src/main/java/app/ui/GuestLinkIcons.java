@@ -17,7 +17,7 @@ public final class GuestLinkIcons implements Function2<Object, Object, Object> {
 
     private static fz icon(String name, float[][] shapes) {
         ez builder = new ez(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        t00 fill = new t00(ii.b);
+        SolidColor fill = new SolidColor(ii.b);
         Ax path = new Ax(1);
         for (float[] shape : shapes) {
             path.i(shape[0], shape[1]);

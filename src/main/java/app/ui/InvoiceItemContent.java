@@ -133,7 +133,7 @@ public final class InvoiceItemContent implements Combiner {
                 if (iconVector == null) {
                     ez builder = new ez("Rounded.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    t00 fill = new t00(ii.b);
+                    SolidColor fill = new SolidColor(ii.b);
                     Ax path = ComposeGroupRestorer.l(11.99F, 2.0F);
                     path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.k(4.47F, 10.0F, 9.99F, 10.0F);

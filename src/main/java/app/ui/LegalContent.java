@@ -18,7 +18,7 @@ import app.ui.nO;
 import app.ui.Composer;
 import app.ui.FunctionWrapper;
 import app.ui.rO;
-import app.ui.t00;
+import app.ui.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -105,7 +105,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     // sizes passed to this builder.
                     ez builder = new ez("Rounded.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    t00 fill = new t00(ii.b);
+                    SolidColor fill = new SolidColor(ii.b);
                     Ax path = j7.l(14.59F, 2.59F);
                     path.d(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
                     path.g(6.0F, 2.0F);
@@ -167,7 +167,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     ez builder = new ez("Rounded.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long color = ii.b;
-                    t00 fill = new t00(color);
+                    SolidColor fill = new SolidColor(color);
                     Ax path = j7.l(21.0F, 6.3F);
                     path.d(0.0F, -0.79F, -0.47F, -1.51F, -1.19F, -1.83F);
                     path.h(-7.0F, -3.11F);
@@ -189,7 +189,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     ez.a(builder, path.e, fill);
                     // The second fill is built from the same color as the first, so both shapes in
                     // this icon share one color.
-                    t00 circleFill = new t00(color);
+                    SolidColor circleFill = new SolidColor(color);
                     // The node list is added to the builder after the main path, so it is drawn on
                     // top of it.
                     ArrayList nodes = new ArrayList<>(32);
@@ -217,7 +217,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                 if (gavelIcon == null) {
                     ez builder = new ez("Rounded.Gavel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    t00 fill = new t00(ii.b);
+                    SolidColor fill = new SolidColor(ii.b);
                     // This path starts from new Ax(1) with an explicit first i call, where the
                     // other icons start from j7.l.
                     Ax path = new Ax(1);
@@ -281,7 +281,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     ez builder = new ez("Rounded.AdminPanelSettings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long color = ii.b;
-                    t00 fill = new t00(color);
+                    SolidColor fill = new SolidColor(color);
                     Ax path = j7.l(17.0F, 11.0F);
                     path.d(0.34F, 0.0F, 0.67F, 0.04F, 1.0F, 0.09F);
                     path.n(7.58F);
@@ -297,7 +297,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     path.c(11.0F, 13.69F, 13.69F, 11.0F, 17.0F, 11.0F);
                     path.b();
                     ez.a(builder, path.e, fill);
-                    t00 badgeFill = new t00(color);
+                    SolidColor badgeFill = new SolidColor(color);
                     // The badge is a separate path with its own fill. It is added after the shield
                     // path, so it sits on top of it.
                     Ax badge = j7.l(17.0F, 13.0F);

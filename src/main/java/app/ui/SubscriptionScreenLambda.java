@@ -125,7 +125,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             if (arrowIcon == null) {
                 ez iconBuilder = new ez("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                t00 fill = new t00(ii.b);
+                SolidColor fill = new SolidColor(ii.b);
                 Ax path = new Ax(1);
                 path.i(5.0F, 13.0F);
                 path.f(11.17F);

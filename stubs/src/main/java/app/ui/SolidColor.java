@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for Compose's SolidColor brush (also SolidBrush, SolidFill, t00): one packed colour. */
+/** Stand-in for Compose's SolidColor brush (also SolidBrush, SolidFill): one packed colour. */
 public class SolidColor implements StrokeBrush, Brush {
     public final long value;
 
