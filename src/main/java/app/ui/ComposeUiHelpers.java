@@ -1003,7 +1003,7 @@ public abstract class ComposeUiHelpers {
             powerButton(isConnected, connecting, onToggle, composer, 384);
             KI textColumnModifier = Weights.weight();
             float lineSpacing = 2;
-            ColumnMeasurePolicy textColumnPolicy = yi.a(rc.g(lineSpacing), z3.r, composer, 6);
+            ColumnMeasurePolicy textColumnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(lineSpacing), z3.r, composer, 6);
             int textColumnHash = composer.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             KI textColumn = VR.G(composer, textColumnModifier);
@@ -1043,7 +1043,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(false);
             composer.endGroup(true);
             HorizontalAlignment end = z3.t;
-            ColumnMeasurePolicy statsPolicy = yi.a(rc.g(lineSpacing), end, composer, 54);
+            ColumnMeasurePolicy statsPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(lineSpacing), end, composer, 54);
             int statsHash = composer.compoundKeyHash;
             CompositionLocalMap statsLocals = composer.currentLocalMap();
             KI statsModifier = VR.G(composer, modifier);
@@ -1123,7 +1123,7 @@ public abstract class ComposeUiHelpers {
             KI screenModifier = VR.v(androidx.compose.foundation.layout.c.c, new H0(3, 7));
             VerticalArrangement top = rc.c;
             HorizontalAlignment start = z3.r;
-            ColumnMeasurePolicy screenPolicy = yi.a(top, start, composer, 0);
+            ColumnMeasurePolicy screenPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
             int screenHash = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentLocalMap();
             KI screenNodeModifier = VR.G(composer, screenModifier);
@@ -1148,7 +1148,7 @@ public abstract class ComposeUiHelpers {
             float sidePadding = 16;
             float topPadding = 8;
             KI headerModifier = androidx.compose.foundation.layout.b.l(modifier, sidePadding, topPadding, sidePadding, 0.0F, 8);
-            ColumnMeasurePolicy headerPolicy = yi.a(rc.g(10), start, composer, 6);
+            ColumnMeasurePolicy headerPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(10), start, composer, 6);
             int headerHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             KI headerNodeModifier = VR.G(composer, headerModifier);
@@ -1199,7 +1199,7 @@ public abstract class ComposeUiHelpers {
             }
             CS.l(titleRowNodeModifier, composer, setModifier);
             KI titleColumnModifier = Weights.weight();
-            ColumnMeasurePolicy titleColumnPolicy = yi.a(top, start, composer, 0);
+            ColumnMeasurePolicy titleColumnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
             int titleColumnHash = composer.compoundKeyHash;
             CompositionLocalMap titleColumnLocals = composer.currentLocalMap();
             KI titleColumnNodeModifier = VR.G(composer, titleColumnModifier);
@@ -1395,7 +1395,7 @@ public abstract class ComposeUiHelpers {
                 KI screenModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
                 VerticalArrangement top = rc.c;
                 HorizontalAlignment start = z3.r;
-                ColumnMeasurePolicy screenPolicy = yi.a(top, start, composer, 0);
+                ColumnMeasurePolicy screenPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                 int screenHash = composer.compoundKeyHash;
                 CompositionLocalMap screenLocals = composer.currentLocalMap();
                 KI screenNodeModifier = VR.G(composer, screenModifier);
@@ -1454,7 +1454,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.startReplaceGroup(-776064360);
                     KI scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer));
-                    ColumnMeasurePolicy contentPolicy = yi.a(rc.g(16), start, composer, 6);
+                    ColumnMeasurePolicy contentPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(16), start, composer, 6);
                     int contentHash = composer.compoundKeyHash;
                     CompositionLocalMap contentLocals = composer.currentLocalMap();
                     KI contentModifier = VR.G(composer, scrollModifier);
@@ -1958,7 +1958,7 @@ public abstract class ComposeUiHelpers {
                     0, 131062);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, horizontalPadding));
             KI columnModifier = Weights.weight();
-            ColumnMeasurePolicy columnPolicy = yi.a(rc.g(2), z3.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(2), z3.r, composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             KI columnNodeModifier = VR.G(composer, columnModifier);

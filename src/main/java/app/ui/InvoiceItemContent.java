@@ -35,7 +35,7 @@ public final class InvoiceItemContent implements Combiner {
             VerticalAlignment horizontal = z3.p;
             SpacedArrangement horizontalArrangement = rc.g(12);
             Invoice text = this.invoice;
-            ColumnMeasurePolicy columnPolicy = yi.a(verticalArrangement, vertical, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(verticalArrangement, vertical, composer, 6);
             int i = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier2 content = AuthUi.materializeInGroup(composer, content3I);
@@ -77,7 +77,7 @@ public final class InvoiceItemContent implements Combiner {
             lb0.h(text.tier, 40, composer, 48, 0);
             Modifier2 content5 = Weights.weight();
             SpacedArrangement verticalArrangement2 = rc.g(2);
-            ColumnMeasurePolicy columnPolicy2 = yi.a(verticalArrangement2, vertical, composer, 6);
+            ColumnMeasurePolicy columnPolicy2 = ColumnMeasures.columnMeasurePolicy(verticalArrangement2, vertical, composer, 6);
             int i3 = composer.compoundKeyHash;
             CompositionLocalMap locals3 = composer.currentLocalMap();
             Modifier2 content72 = AuthUi.materializeInGroup(composer, content5);

@@ -91,7 +91,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             KI currentColumnModifier = Weights.weight();
             // The same 2-unit gap is used by both the "now" and the "until" columns.
             float spacing = 2;
-            ColumnMeasurePolicy currentColumnPolicy = yi.a(rc.g(spacing), z3.r, composer, 6);
+            ColumnMeasurePolicy currentColumnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(spacing), z3.r, composer, 6);
             int currentKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocalMap();
             KI currentModifier = VR.G(composer, currentColumnModifier);
@@ -150,7 +150,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             Wy.a(arrowIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 22), accent, composer, 3504, 0);
             KI untilColumnModifier = Weights.weight();
             HorizontalAlignment end = z3.t;
-            ColumnMeasurePolicy untilColumnPolicy = yi.a(rc.g(spacing), end, composer, 54);
+            ColumnMeasurePolicy untilColumnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(spacing), end, composer, 54);
             int untilKeyHash = composer.compoundKeyHash;
             CompositionLocalMap untilLocals = composer.currentLocalMap();
             KI untilModifier = VR.G(composer, untilColumnModifier);
@@ -242,7 +242,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                     } else {
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 16);
-                        ColumnMeasurePolicy columnPolicy = yi.a(rc.g(6), z3.r, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(6), z3.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -406,7 +406,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         float spacing = 12;
                         SpacedArrangement arrangement = rc.g(spacing);
                         HorizontalAlignment start = z3.r;
-                        ColumnMeasurePolicy columnPolicy = yi.a(arrangement, start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(arrangement, start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -470,7 +470,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             ComposeSetter setModifier = gk.c;
                             CS.l(rowModifier, composer, setModifier);
                             KI infoColumnModifier = Weights.weight();
-                            ColumnMeasurePolicy infoPolicy = yi.a(rc.c, start, composer, 0);
+                            ColumnMeasurePolicy infoPolicy = ColumnMeasures.columnMeasurePolicy(rc.c, start, composer, 0);
                             int infoKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap infoLocals = composer.currentLocalMap();
                             KI infoModifier = VR.G(composer, infoColumnModifier);
@@ -550,7 +550,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI paddedModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.h(modifierCompanion, 20),
                                 1.0F);
                         HorizontalAlignment centerHorizontally = z3.s;
-                        ColumnMeasurePolicy columnPolicy = yi.a(rc.g(12), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -596,7 +596,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 24);
                         HorizontalAlignment centerHorizontally = z3.s;
-                        ColumnMeasurePolicy columnPolicy = yi.a(rc.g(10), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(10), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -693,7 +693,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 20);
                         HorizontalAlignment centerHorizontally = z3.s;
-                        ColumnMeasurePolicy columnPolicy = yi.a(rc.g(12), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -740,7 +740,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                     } else {
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 18);
-                        ColumnMeasurePolicy columnPolicy = yi.a(rc.g(12), z3.r, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(12), z3.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);

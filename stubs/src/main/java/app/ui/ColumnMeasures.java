@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for Compose's columnMeasurePolicy (also Columns, ColumnLayout, ColumnLayouts, ColumnPolicies, MeasurePolicies, yi.a): the column policy for an arrangement and alignment. */
+/** Stand-in for Compose's columnMeasurePolicy (also Columns, ColumnLayout, ColumnLayouts, ColumnPolicies, MeasurePolicies): the column policy for an arrangement and alignment. */
 public class ColumnMeasures {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
@@ -27,10 +27,6 @@ public class ColumnMeasures {
     }
 
     public static ColumnMeasurePolicy create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
-        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
-
-    public static ColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,7 +1,0 @@
-package app.ui;
-
-/** Stand-in for Compose's columnMeasurePolicy under another name; see ColumnMeasures. */
-public final class yi extends ColumnMeasures {
-    private yi() {
-    }
-}
