@@ -12,10 +12,10 @@ public final class ArrangementPreset implements qc {
    @Override public final void b(int totalSize, IH density, int[] sizes, int[] outPositions) {
       switch (variant) {
       case 0:
-         rc.c(totalSize, sizes, outPositions, false);
+         ArrangePlacement.packEnd(totalSize, sizes, outPositions, false);
          return;
       default:
-         rc.b(sizes, outPositions, false);
+         ArrangePlacement.packStart(sizes, outPositions, false);
          return;
       }
    }

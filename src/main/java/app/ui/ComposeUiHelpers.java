@@ -962,7 +962,7 @@ public abstract class ComposeUiHelpers {
             float spacing = 12;
             KI padded = androidx.compose.foundation.layout.b.i(bordered, spacing, 10);
             VerticalAlignment centerVertically = z3.p;
-            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.g(spacing), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
@@ -1003,7 +1003,7 @@ public abstract class ComposeUiHelpers {
             powerButton(isConnected, connecting, onToggle, composer, 384);
             KI textColumnModifier = Weights.weight();
             float lineSpacing = 2;
-            ColumnMeasurePolicy textColumnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(lineSpacing), z3.r, composer, 6);
+            ColumnMeasurePolicy textColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(lineSpacing), z3.r, composer, 6);
             int textColumnHash = composer.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             KI textColumn = VR.G(composer, textColumnModifier);
@@ -1043,7 +1043,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(false);
             composer.endGroup(true);
             HorizontalAlignment end = z3.t;
-            ColumnMeasurePolicy statsPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(lineSpacing), end, composer, 54);
+            ColumnMeasurePolicy statsPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(lineSpacing), end, composer, 54);
             int statsHash = composer.compoundKeyHash;
             CompositionLocalMap statsLocals = composer.currentLocalMap();
             KI statsModifier = VR.G(composer, modifier);
@@ -1121,7 +1121,7 @@ public abstract class ComposeUiHelpers {
             boolean active = subscription != null && subscription.active();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             KI screenModifier = VR.v(androidx.compose.foundation.layout.c.c, new H0(3, 7));
-            VerticalArrangement top = rc.c;
+            VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = z3.r;
             ColumnMeasurePolicy screenPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
             int screenHash = composer.compoundKeyHash;
@@ -1148,7 +1148,7 @@ public abstract class ComposeUiHelpers {
             float sidePadding = 16;
             float topPadding = 8;
             KI headerModifier = androidx.compose.foundation.layout.b.l(modifier, sidePadding, topPadding, sidePadding, 0.0F, 8);
-            ColumnMeasurePolicy headerPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(10), start, composer, 6);
+            ColumnMeasurePolicy headerPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(10), start, composer, 6);
             int headerHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             KI headerNodeModifier = VR.G(composer, headerModifier);
@@ -1182,7 +1182,7 @@ public abstract class ComposeUiHelpers {
             connectionCard(viewModel, subscription != null ? Integer.valueOf(subscription.daysLeft) : null, composer, dirty & 0xe);
             KI titleRowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             VerticalAlignment centerVertically = z3.p;
-            RowMeasurePolicy titleRowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
+            RowMeasurePolicy titleRowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int titleRowHash = composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = composer.currentLocalMap();
             KI titleRowNodeModifier = VR.G(composer, titleRowModifier);
@@ -1237,7 +1237,7 @@ public abstract class ComposeUiHelpers {
             KI listModifier = androidx.compose.foundation.layout.c.b(Weights.weight(), 1.0F);
             float horizontalPadding;
             SizeSpec contentPadding = new SizeSpec(horizontalPadding = sidePadding, topPadding, horizontalPadding, 110);
-            SpacedArrangement itemSpacing = rc.g(12);
+            SpacedArrangement itemSpacing = Arrangements.spacedBy(12);
             composer.startReplaceGroup(2031247677);
             // The list content is rebuilt when any of these six inputs changes. Omitting one would
             // leave the lambda holding a stale value.
@@ -1393,7 +1393,7 @@ public abstract class ComposeUiHelpers {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 KI screenModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
-                VerticalArrangement top = rc.c;
+                VerticalArrangement top = Arrangements.top;
                 HorizontalAlignment start = z3.r;
                 ColumnMeasurePolicy screenPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                 int screenHash = composer.compoundKeyHash;
@@ -1454,7 +1454,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.startReplaceGroup(-776064360);
                     KI scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer));
-                    ColumnMeasurePolicy contentPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(16), start, composer, 6);
+                    ColumnMeasurePolicy contentPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(16), start, composer, 6);
                     int contentHash = composer.compoundKeyHash;
                     CompositionLocalMap contentLocals = composer.currentLocalMap();
                     KI contentModifier = VR.G(composer, scrollModifier);
@@ -1483,7 +1483,7 @@ public abstract class ComposeUiHelpers {
                         composer.startReplaceGroup(-1596418032);
                         zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                                 BH.G(-600269260, new GuestQrContent(qrBitmap, 5, token), composer), composer, 390, 2);
-                        RowMeasurePolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(rc.g(10), z3.o, composer, 6);
+                        RowMeasurePolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(10), z3.o, composer, 6);
                         int buttonRowHash = composer.compoundKeyHash;
                         CompositionLocalMap buttonRowLocals = composer.currentLocalMap();
                         KI buttonRowModifier = VR.G(composer, modifier);
@@ -1699,7 +1699,7 @@ public abstract class ComposeUiHelpers {
             } else if ((ping != null ? ping.latencyMs : null) != null) {
                 composer.startReplaceGroup(106005435);
                 VerticalAlignment centerVertically = z3.p;
-                RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.g(6), centerVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
                 KI rowModifier = VR.G(composer, modifier);
@@ -1904,7 +1904,7 @@ public abstract class ComposeUiHelpers {
             float verticalPadding = 10;
             KI padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, verticalPadding);
             VerticalAlignment centerVertically = z3.p;
-            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
@@ -1958,7 +1958,7 @@ public abstract class ComposeUiHelpers {
                     0, 131062);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, horizontalPadding));
             KI columnModifier = Weights.weight();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(2), z3.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(2), z3.r, composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             KI columnNodeModifier = VR.G(composer, columnModifier);

@@ -31,9 +31,9 @@ public final class InvoiceItemContent implements Combiner {
             EmptyModifier modifierB = EmptyModifier.INSTANCE;
             Modifier2 content3I = androidx.compose.foundation.layout.b.i(modifierB, 14, 12);
             HorizontalAlignment vertical = z3.r;
-            SpacedArrangement verticalArrangement = rc.g(10);
+            SpacedArrangement verticalArrangement = Arrangements.spacedBy(10);
             VerticalAlignment horizontal = z3.p;
-            SpacedArrangement horizontalArrangement = rc.g(12);
+            SpacedArrangement horizontalArrangement = Arrangements.spacedBy(12);
             Invoice text = this.invoice;
             ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(verticalArrangement, vertical, composer, 6);
             int i = composer.compoundKeyHash;
@@ -76,7 +76,7 @@ public final class InvoiceItemContent implements Combiner {
             ComposeUpdater.l(content4, composer, ThemeDefaults2.defaultTopBar);
             lb0.h(text.tier, 40, composer, 48, 0);
             Modifier2 content5 = Weights.weight();
-            SpacedArrangement verticalArrangement2 = rc.g(2);
+            SpacedArrangement verticalArrangement2 = Arrangements.spacedBy(2);
             ColumnMeasurePolicy columnPolicy2 = ColumnMeasures.columnMeasurePolicy(verticalArrangement2, vertical, composer, 6);
             int i3 = composer.compoundKeyHash;
             CompositionLocalMap locals3 = composer.currentLocalMap();
@@ -105,7 +105,7 @@ public final class InvoiceItemContent implements Combiner {
             // colours the whole chip.
             Modifier2 content7 = androidx.compose.foundation.a.b(modifierA, ii.b(0.16f, j), Values.i);
             Modifier2 chipModifier = androidx.compose.foundation.layout.b.k(content7, 8, 5, 12, 5);
-            RowMeasurePolicy rowPolicy2 = RowMeasures.rowMeasurePolicy(rc.g(4), horizontal, composer, 54);
+            RowMeasurePolicy rowPolicy2 = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(4), horizontal, composer, 54);
             int i4 = composer.compoundKeyHash;
             CompositionLocalMap locals4 = composer.currentLocalMap();
             Modifier2 content8 = AuthUi.materializeInGroup(composer, chipModifier);

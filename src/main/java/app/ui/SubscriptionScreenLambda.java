@@ -58,7 +58,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             KI paddedModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 18, 14);
             VerticalAlignment centerVertically = z3.p;
-            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             // The key hash, locals and resolved modifier are read before Z(). They are written
@@ -91,7 +91,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             KI currentColumnModifier = Weights.weight();
             // The same 2-unit gap is used by both the "now" and the "until" columns.
             float spacing = 2;
-            ColumnMeasurePolicy currentColumnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(spacing), z3.r, composer, 6);
+            ColumnMeasurePolicy currentColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(spacing), z3.r, composer, 6);
             int currentKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocalMap();
             KI currentModifier = VR.G(composer, currentColumnModifier);
@@ -150,7 +150,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             Wy.a(arrowIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 22), accent, composer, 3504, 0);
             KI untilColumnModifier = Weights.weight();
             HorizontalAlignment end = z3.t;
-            ColumnMeasurePolicy untilColumnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(spacing), end, composer, 54);
+            ColumnMeasurePolicy untilColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(spacing), end, composer, 54);
             int untilKeyHash = composer.compoundKeyHash;
             CompositionLocalMap untilLocals = composer.currentLocalMap();
             KI untilModifier = VR.G(composer, untilColumnModifier);
@@ -242,7 +242,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                     } else {
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 16);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(6), z3.r, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(6), z3.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -265,7 +265,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
                         VerticalAlignment centerVertically = z3.p;
-                        RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         KI rowModifier = VR.G(composer, modifierCompanion);
@@ -404,7 +404,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         float padding = 20;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, padding);
                         float spacing = 12;
-                        SpacedArrangement arrangement = rc.g(spacing);
+                        SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
                         HorizontalAlignment start = z3.r;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(arrangement, start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -447,7 +447,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         for (Iterator iterator = ((Iterable) members).iterator(); iterator.hasNext();) {
                             FamilyMember member = (FamilyMember) iterator.next();
                             VerticalAlignment centerVertically = z3.p;
-                            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.g(10), centerVertically, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(10), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer.currentLocalMap();
                             KI rowModifier = VR.G(composer, modifierCompanion);
@@ -470,7 +470,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             ComposeSetter setModifier = gk.c;
                             CS.l(rowModifier, composer, setModifier);
                             KI infoColumnModifier = Weights.weight();
-                            ColumnMeasurePolicy infoPolicy = ColumnMeasures.columnMeasurePolicy(rc.c, start, composer, 0);
+                            ColumnMeasurePolicy infoPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                             int infoKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap infoLocals = composer.currentLocalMap();
                             KI infoModifier = VR.G(composer, infoColumnModifier);
@@ -550,7 +550,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI paddedModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.h(modifierCompanion, 20),
                                 1.0F);
                         HorizontalAlignment centerHorizontally = z3.s;
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(12), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -596,7 +596,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 24);
                         HorizontalAlignment centerHorizontally = z3.s;
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(10), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -693,7 +693,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 20);
                         HorizontalAlignment centerHorizontally = z3.s;
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(12), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -740,7 +740,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                     } else {
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 18);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(rc.g(12), z3.r, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(12), z3.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -763,7 +763,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
                         VerticalAlignment centerVertically = z3.p;
-                        RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(rc.a, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         KI rowModifier = VR.G(composer, modifierCompanion);

@@ -1,7 +1,0 @@
-package app.ui;
-
-/** Stand-in for Compose's Arrangement factories under another name; the members are Arrangements'. */
-public final class rc extends Arrangements {
-    private rc() {
-    }
-}
