@@ -961,7 +961,7 @@ public abstract class ComposeUiHelpers {
                     connected != null ? ii.b(0.4F, ZU.f) : ZU.l, Shapes.rounded(cornerRadius));
             float spacing = 12;
             KI padded = androidx.compose.foundation.layout.b.i(bordered, spacing, 10);
-            VerticalAlignment centerVertically = z3.p;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -1003,7 +1003,7 @@ public abstract class ComposeUiHelpers {
             powerButton(isConnected, connecting, onToggle, composer, 384);
             KI textColumnModifier = Weights.weight();
             float lineSpacing = 2;
-            ColumnMeasurePolicy textColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(lineSpacing), z3.r, composer, 6);
+            ColumnMeasurePolicy textColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(lineSpacing), Alignments.start, composer, 6);
             int textColumnHash = composer.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             KI textColumn = VR.G(composer, textColumnModifier);
@@ -1042,7 +1042,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            HorizontalAlignment end = z3.t;
+            HorizontalAlignment end = Alignments.end;
             ColumnMeasurePolicy statsPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(lineSpacing), end, composer, 54);
             int statsHash = composer.compoundKeyHash;
             CompositionLocalMap statsLocals = composer.currentLocalMap();
@@ -1122,7 +1122,7 @@ public abstract class ComposeUiHelpers {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             KI screenModifier = VR.v(androidx.compose.foundation.layout.c.c, new H0(3, 7));
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = z3.r;
+            HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy screenPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
             int screenHash = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentLocalMap();
@@ -1181,7 +1181,7 @@ public abstract class ComposeUiHelpers {
             // connectionCard probes it itself.
             connectionCard(viewModel, subscription != null ? Integer.valueOf(subscription.daysLeft) : null, composer, dirty & 0xe);
             KI titleRowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
-            VerticalAlignment centerVertically = z3.p;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy titleRowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int titleRowHash = composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = composer.currentLocalMap();
@@ -1394,7 +1394,7 @@ public abstract class ComposeUiHelpers {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 KI screenModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 20, 12);
                 VerticalArrangement top = Arrangements.top;
-                HorizontalAlignment start = z3.r;
+                HorizontalAlignment start = Alignments.start;
                 ColumnMeasurePolicy screenPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                 int screenHash = composer.compoundKeyHash;
                 CompositionLocalMap screenLocals = composer.currentLocalMap();
@@ -1432,7 +1432,7 @@ public abstract class ComposeUiHelpers {
                 // yet. With a ticket present, the content stays visible during a reload.
                 if (((GuestScreenState) guestState.getValue()).loading && ((GuestScreenState) guestState.getValue()).data == null) {
                     composer.startReplaceGroup(-776073384);
-                    BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
+                    BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(Alignments.center, false);
                     int boxHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     KI boxModifier = VR.G(composer, fillMaxSize);
@@ -1483,7 +1483,7 @@ public abstract class ComposeUiHelpers {
                         composer.startReplaceGroup(-1596418032);
                         zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                                 BH.G(-600269260, new GuestQrContent(qrBitmap, 5, token), composer), composer, 390, 2);
-                        RowMeasurePolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(10), z3.o, composer, 6);
+                        RowMeasurePolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(10), Alignments.top, composer, 6);
                         int buttonRowHash = composer.compoundKeyHash;
                         CompositionLocalMap buttonRowLocals = composer.currentLocalMap();
                         KI buttonRowModifier = VR.G(composer, modifier);
@@ -1698,7 +1698,7 @@ public abstract class ComposeUiHelpers {
                 composer.endGroup(false);
             } else if ((ping != null ? ping.latencyMs : null) != null) {
                 composer.startReplaceGroup(106005435);
-                VerticalAlignment centerVertically = z3.p;
+                VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -1903,7 +1903,7 @@ public abstract class ComposeUiHelpers {
             float horizontalPadding = 12;
             float verticalPadding = 10;
             KI padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, verticalPadding);
-            VerticalAlignment centerVertically = z3.p;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -1958,7 +1958,7 @@ public abstract class ComposeUiHelpers {
                     0, 131062);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, horizontalPadding));
             KI columnModifier = Weights.weight();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(2), z3.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             KI columnNodeModifier = VR.G(composer, columnModifier);
@@ -2081,7 +2081,7 @@ public abstract class ComposeUiHelpers {
             if (favoriteClick != null) {
                 KI starModifier = androidx.compose.foundation.a.e(7, null, favoriteClick,
                         BH.o(androidx.compose.foundation.layout.c.i(modifier, 36), Shapes.circle), false);
-                BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
+                BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(Alignments.center, false);
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
                 KI boxModifier = VR.G(composer, starModifier);
@@ -2225,7 +2225,7 @@ public abstract class ComposeUiHelpers {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float outerSize = 72;
             KI scaled = fR.t(androidx.compose.foundation.layout.c.i(modifier, outerSize), ((Number) scale.getValue()).floatValue());
-            BoxAlignment center = z3.j;
+            BoxAlignment center = Alignments.center;
             BoxMeasurePolicy outerPolicy = BoxMeasures.boxMeasurePolicy(center, false);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();

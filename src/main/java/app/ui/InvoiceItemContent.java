@@ -30,9 +30,9 @@ public final class InvoiceItemContent implements Combiner {
         } else {
             EmptyModifier modifierB = EmptyModifier.INSTANCE;
             Modifier2 content3I = androidx.compose.foundation.layout.b.i(modifierB, 14, 12);
-            HorizontalAlignment vertical = z3.r;
+            HorizontalAlignment vertical = Alignments.start;
             SpacedArrangement verticalArrangement = Arrangements.spacedBy(10);
-            VerticalAlignment horizontal = z3.p;
+            VerticalAlignment horizontal = Alignments.centerVertically;
             SpacedArrangement horizontalArrangement = Arrangements.spacedBy(12);
             Invoice text = this.invoice;
             ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(verticalArrangement, vertical, composer, 6);
@@ -202,7 +202,7 @@ public final class InvoiceItemContent implements Combiner {
                 // !this.cancelling is passed alongside onCancel, so the click state follows the
                 // cancelling flag on each recomposition.
                 Modifier2 onClick = androidx.compose.foundation.a.e(6, null, this.onCancel, ComposeHelpers.A(cardBox2, borderStroke3.a, borderStroke3.b, shape5), !this.cancelling);
-                MeasurePolicy rememberBoxMeasurePolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxMeasures.boxMeasurePolicy(Alignments.center, false);
                 int i5 = composer.compoundKeyHash;
                 CompositionLocalMap locals5 = composer.currentLocalMap();
                 Modifier2 combined = AuthUi.materializeInGroup(composer, onClick);

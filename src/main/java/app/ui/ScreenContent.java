@@ -32,7 +32,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             // When the changed bits equal 0x10 (bit 0x01 clear, 0x10 set) and c.getSkipping() is true, the
             // body is left out. Every case runs this check first.
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            KI _sp=androidx.compose.foundation.layout.b.h(mod,24); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(14),z3.s,c,54); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
+            KI _sp=androidx.compose.foundation.layout.b.h(mod,24); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(14),Alignments.centerHorizontally,c,54); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
             // restoreGroup runs only when c.inserting is true or c.rememberedValue() differs from the c.compoundKeyHash value read
             // just before. The same sequence recurs in each laid-out case.
             hk.c.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
@@ -48,7 +48,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             c.endGroup(true); break; }
         case 1: { // centered icon of the payload item
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            KI _b=androidx.compose.foundation.layout.c.i(mod,64); BoxMeasurePolicy _m=BoxMeasures.boxMeasurePolicy(z3.j,false); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
+            KI _b=androidx.compose.foundation.layout.c.i(mod,64); BoxMeasurePolicy _m=BoxMeasures.boxMeasurePolicy(Alignments.center,false); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
             hk.c.getClass(); yk _cf=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_cf); else c.useNode(); CS.l(_m,c,gk.e); CS.l(_bl,c,gk.d); ComposeSetter _cs=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             fz _p0=((PlanItem)payload).icon; long _p4=Tiers.accent;
             Wy.a(_p0,null,androidx.compose.foundation.layout.c.i(mod,32),_p4,c,3504,0);
@@ -62,7 +62,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             break; }
         case 3: { // family access card
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            KI _sp=androidx.compose.foundation.layout.b.h(mod,20); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(8),z3.r,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
+            KI _sp=androidx.compose.foundation.layout.b.h(mod,20); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(8),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
             hk.c.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Семейный доступ",c,null);
             // A null ownerName is replaced by a generic owner phrase.
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             c.endGroup(true); break; }
         case 4: { // traffic card: used of limit with a progress bar, or used amount when unlimited
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            KI _sp=androidx.compose.foundation.layout.b.h(mod,20); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(10),z3.r,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
+            KI _sp=androidx.compose.foundation.layout.b.h(mod,20); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(10),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
             hk.c.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Трафик",c,null);
             CountedItem _s=(CountedItem)payload; long _lim=_s.limit; long _used=_s.used;
@@ -89,13 +89,13 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             AppScreens.UpdateScreen(cb,c,0); break; }
         case 6: { // full-width column hosting the payload content
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            KI _b=androidx.compose.foundation.layout.c.b(mod,1.0F); ColumnMeasurePolicy _p=ColumnMeasures.columnMeasurePolicy(Arrangements.top,z3.r,c,0); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
+            KI _b=androidx.compose.foundation.layout.c.b(mod,1.0F); ColumnMeasurePolicy _p=ColumnMeasures.columnMeasurePolicy(Arrangements.top,Alignments.start,c,0); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
             hk.c.getClass(); yk _cf=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_cf); else c.useNode(); CS.l(_p,c,gk.e); CS.l(_bl,c,gk.d); ComposeSetter _cs=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             // The hosted content is called with this composer and a changed value of 0.
             Integer _i=0; ((qj)payload).f(c,_i); c.endGroup(true); break; }
         case 7: { // favourite server card
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            KI _cd=androidx.compose.foundation.layout.b.h(mod,18); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(4),z3.r,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_cd);
+            KI _cd=androidx.compose.foundation.layout.b.h(mod,18); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(4),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_cd);
             hk.c.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             long _muted=Tiers.muted;
             f50.b("Любимый сервер",null,_muted,ER.h(12),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3462,0,131058);
@@ -107,7 +107,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             c.endGroup(true); break; }
         default: { // servers list scaled to the highest session count
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
-            KI _sp=androidx.compose.foundation.layout.b.h(mod,18); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(14),z3.r,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
+            KI _sp=androidx.compose.foundation.layout.b.h(mod,18); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(14),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
             hk.c.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Серверы",c,null);
             PeriodStats _ps=(PeriodStats)payload;

@@ -57,7 +57,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
         } else {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             KI paddedModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 18, 14);
-            VerticalAlignment centerVertically = z3.p;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -91,7 +91,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             KI currentColumnModifier = Weights.weight();
             // The same 2-unit gap is used by both the "now" and the "until" columns.
             float spacing = 2;
-            ColumnMeasurePolicy currentColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(spacing), z3.r, composer, 6);
+            ColumnMeasurePolicy currentColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6);
             int currentKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocalMap();
             KI currentModifier = VR.G(composer, currentColumnModifier);
@@ -149,7 +149,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             long accent = AppColors.accent;
             Wy.a(arrowIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 22), accent, composer, 3504, 0);
             KI untilColumnModifier = Weights.weight();
-            HorizontalAlignment end = z3.t;
+            HorizontalAlignment end = Alignments.end;
             ColumnMeasurePolicy untilColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(spacing), end, composer, 54);
             int untilKeyHash = composer.compoundKeyHash;
             CompositionLocalMap untilLocals = composer.currentLocalMap();
@@ -242,7 +242,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                     } else {
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 16);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(6), z3.r, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -264,7 +264,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         }
                         ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
-                        VerticalAlignment centerVertically = z3.p;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -405,7 +405,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, padding);
                         float spacing = 12;
                         SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
-                        HorizontalAlignment start = z3.r;
+                        HorizontalAlignment start = Alignments.start;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(arrangement, start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -446,7 +446,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // closed by endGroup(false) after the loop.
                         for (Iterator iterator = ((Iterable) members).iterator(); iterator.hasNext();) {
                             FamilyMember member = (FamilyMember) iterator.next();
-                            VerticalAlignment centerVertically = z3.p;
+                            VerticalAlignment centerVertically = Alignments.centerVertically;
                             RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(10), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -510,7 +510,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             Callback onClick = (Callback) remembered;
                             composer.endGroup(false);
                             KI clickableModifier = androidx.compose.foundation.a.e(7, null, onClick, backgroundModifier, false);
-                            BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(z3.j, false);
+                            BoxMeasurePolicy boxPolicy = BoxMeasures.boxMeasurePolicy(Alignments.center, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap boxLocals = composer.currentLocalMap();
                             KI boxModifier = VR.G(composer, clickableModifier);
@@ -549,7 +549,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.h(modifierCompanion, 20),
                                 1.0F);
-                        HorizontalAlignment centerHorizontally = z3.s;
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -595,7 +595,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 24);
-                        HorizontalAlignment centerHorizontally = z3.s;
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -692,7 +692,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                                 20);
-                        HorizontalAlignment centerHorizontally = z3.s;
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(12), centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -740,7 +740,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                     } else {
                         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                         KI paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 18);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(12), z3.r, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
@@ -762,7 +762,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         }
                         ComposeSetter setModifier = gk.c;
                         CS.l(columnModifier, composer, setModifier);
-                        VerticalAlignment centerVertically = z3.p;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();

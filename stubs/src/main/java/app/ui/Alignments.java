@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Stand-in for Compose's Alignment.Companion values (also Alignment, z3). The role names
+ * Stand-in for Compose's Alignment.Companion values (also Alignment). The role names
  * (columnAlignment, rowAlignment, boxAlignment...) are the values their call sites use them as.
  */
 public class Alignments {
@@ -27,11 +27,8 @@ public class Alignments {
     public static final AlignmentValue boxAlignment = center;
     public static final AlignmentValue badgeAlignment = topEnd;
 
-    // obfuscated spellings (z3)
-    public static final AlignmentValue j = center;
+    // obfuscated spellings
     public static final AlignmentValue o = top;
-    public static final AlignmentValue p = centerVertically;
     public static final AlignmentValue r = start;
     public static final AlignmentValue s = centerHorizontally;
-    public static final AlignmentValue t = end;
 }
