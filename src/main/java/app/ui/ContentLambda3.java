@@ -39,8 +39,8 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda<Object> imp
         ((Number) changedArg).intValue();
         switch (variant) {
             case 0: {
-                // Both branches pass the captured flags with bit 1 set through nS.H.
-                int changedFlags = nS.H(this.changed | 1);
+                // Both branches pass the captured flags with bit 1 set through RecomposeFlags.updateChangedFlags.
+                int changedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
                 Callback callback = (Callback) this.second;
                 boolean flag = this.flag;
                 bc0.h((Modifier2) this.first, callback, flag, composer, changedFlags);
@@ -48,7 +48,7 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda<Object> imp
             }
             // Any variant other than 0 lands here, so first and second must hold a vT and an L40.
             default: {
-                int changedFlags = nS.H(this.changed | 1);
+                int changedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
                 vT state = (vT) this.first;
                 L40 l40 = (L40) this.second;
                 StatsScreens.textFieldContent(this.flag, state, l40, composer, changedFlags);

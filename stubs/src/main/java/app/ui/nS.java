@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for Compose's updateChangedFlags under its obfuscated owner; see {@link RecomposeFlags}. */
+/** Stand-in for an obfuscated owner of Compose icon helpers: u() is the filled Rounded.Star icon. */
 public final class nS {
     private static ImageVector star;
 
@@ -13,10 +13,6 @@ public final class nS {
     }
 
     private nS() {
-    }
-
-    public static int H(int flags) {
-        return RecomposeFlags.updateChangedFlags(flags);
     }
 
 }
