@@ -198,18 +198,18 @@ public abstract class ComposeUiHelpers {
      * list: the header uses "h-" + country and the group uses "g-" + country, or "g-all" when
      * country is null. A null country gets no header.
      */
-    public static void addGroupedItems(XD scope, String country, ArrayList list, ServerListModel model, ConnectedStatus activeServer, ServerActions serverActions, ResultCallback listener) {
+    public static void addGroupedItems(ListScope scope, String country, ArrayList list, ServerListModel model, ConnectedStatus activeServer, ServerActions serverActions, ResultCallback listener) {
         if (list.isEmpty()) {
             return;
         }
         if (country != null) {
             String headerKey = "h-".concat(country);
             GroupHeaderContent header = new GroupHeaderContent(country, 2);
-            XD.P(scope, headerKey, new qj(503312312, header, true), 2);
+            ListScope.addItem(scope, headerKey, new qj(503312312, header, true), 2);
         }
         String key = "g-".concat(country == null ? "all" : country);
         ServerGroupContent items = new ServerGroupContent(list, model, activeServer, serverActions, listener);
-        XD.P(scope, key, new qj(-2117130422, items, true), 2);
+        ListScope.addItem(scope, key, new qj(-2117130422, items, true), 2);
     }
 
     public static CoroutineContext minusKeyIfMatch(CoroutineContext.Element element, CoroutineContext.Key key) {

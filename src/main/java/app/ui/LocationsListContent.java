@@ -45,8 +45,8 @@ public final class LocationsListContent implements ResultCallback {
         for (ServerEntry server : state.serverList()) {
             (state.favorites().contains(server.id) ? pinned : others).add(server);
         }
-        ComposeUiHelpers.addGroupedItems((XD) scope, "Избранное", pinned, state, connected, actions, onPick);
-        ComposeUiHelpers.addGroupedItems((XD) scope, null, others, state, connected, actions, onPick);
+        ComposeUiHelpers.addGroupedItems((ListScope) scope, "Избранное", pinned, state, connected, actions, onPick);
+        ComposeUiHelpers.addGroupedItems((ListScope) scope, null, others, state, connected, actions, onPick);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * "item" node; nothing is measured or recycled. It is the items' scope too (LazyItemScope; the
  * keys list's items read it as a layout or row scope, types only).
  */
-public class ListScope extends XD implements Scope, iD {
+public class ListScope implements Scope, iD {
     /** one entry per item: {key, content, index} */
     public final List<Object[]> entries = new ArrayList<>();
 
