@@ -966,7 +966,7 @@ public abstract class ComposeUiHelpers {
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
-            hk.c.getClass();
+            ComposeRoot.root.getClass();
             yk nodeFactory = gk.b;
             composer.startReusableNode();
             // Every node in these functions repeats this exact sequence: Z(), then l(factory) when
@@ -1127,7 +1127,7 @@ public abstract class ComposeUiHelpers {
             int screenHash = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentLocalMap();
             KI screenNodeModifier = VR.G(composer, screenModifier);
-            hk.c.getClass();
+            ComposeRoot.root.getClass();
             yk nodeFactory = gk.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1399,7 +1399,7 @@ public abstract class ComposeUiHelpers {
                 int screenHash = composer.compoundKeyHash;
                 CompositionLocalMap screenLocals = composer.currentLocalMap();
                 KI screenNodeModifier = VR.G(composer, screenModifier);
-                hk.c.getClass();
+                ComposeRoot.root.getClass();
                 yk nodeFactory = gk.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1703,7 +1703,7 @@ public abstract class ComposeUiHelpers {
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
                 KI rowModifier = VR.G(composer, modifier);
-                hk.c.getClass();
+                ComposeRoot.root.getClass();
                 yk nodeFactory = gk.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1908,7 +1908,7 @@ public abstract class ComposeUiHelpers {
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
-            hk.c.getClass();
+            ComposeRoot.root.getClass();
             yk rowFactory = gk.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1962,7 +1962,7 @@ public abstract class ComposeUiHelpers {
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             KI columnNodeModifier = VR.G(composer, columnModifier);
-            hk.c.getClass();
+            ComposeRoot.root.getClass();
             yk columnFactory = gk.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2085,7 +2085,7 @@ public abstract class ComposeUiHelpers {
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
                 KI boxModifier = VR.G(composer, starModifier);
-                hk.c.getClass();
+                ComposeRoot.root.getClass();
                 yk boxFactory = gk.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2230,7 +2230,7 @@ public abstract class ComposeUiHelpers {
             int outerHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();
             KI outerModifier = VR.G(composer, scaled);
-            hk.c.getClass();
+            ComposeRoot.root.getClass();
             yk nodeFactory = gk.b;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -65,8 +65,8 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             // into the node after it, in the fixed order policy, locals, key hash, modifier, and
             // every node in this file follows that order.
             KI rowModifier = VR.G(composer, paddedModifier);
-            // The result is discarded. The call only throws if hk.c is null.
-            hk.c.getClass();
+            // The result is discarded. The call only throws if ComposeRoot.root is null.
+            ComposeRoot.root.getClass();
             yk nodeFactory = gk.b;
             composer.startReusableNode();
             // l(nodeFactory) runs only when inserting is true, otherwise i0(). The same choice is repeated
@@ -246,7 +246,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
-                        hk.c.getClass();
+                        ComposeRoot.root.getClass();
                         yk nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -410,7 +410,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
-                        hk.c.getClass();
+                        ComposeRoot.root.getClass();
                         yk nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -451,7 +451,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer.currentLocalMap();
                             KI rowModifier = VR.G(composer, modifierCompanion);
-                            hk.c.getClass();
+                            ComposeRoot.root.getClass();
                             yk rowNodeFactory = gk.b;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -554,7 +554,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
-                        hk.c.getClass();
+                        ComposeRoot.root.getClass();
                         yk nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -600,7 +600,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
-                        hk.c.getClass();
+                        ComposeRoot.root.getClass();
                         yk nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -697,7 +697,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
-                        hk.c.getClass();
+                        ComposeRoot.root.getClass();
                         yk nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -744,7 +744,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
-                        hk.c.getClass();
+                        ComposeRoot.root.getClass();
                         yk nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
