@@ -2150,7 +2150,7 @@ public abstract class ComposeUiHelpers {
                         ? "\u0423\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0433\u043e"
                         : "\u0412 \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435";
                 long tint = favorite ? ZU.j : ii.b(0.65F, secondaryColor);
-                Wy.a(starIcon, favoriteLabel, androidx.compose.foundation.layout.c.i(modifier, 20), tint, composer, 384, 0);
+                IconViews.icon(starIcon, favoriteLabel, androidx.compose.foundation.layout.c.i(modifier, 20), tint, composer, 384, 0);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -2291,7 +2291,7 @@ public abstract class ComposeUiHelpers {
             String label = connected ? "\u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c"
                     : "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c";
             long tint = connected ? ZU.a : ZU.f;
-            Wy.a(powerIcon, label, androidx.compose.foundation.layout.c.i(modifier, 28), tint, composer, 384, 0);
+            IconViews.icon(powerIcon, label, androidx.compose.foundation.layout.c.i(modifier, 28), tint, composer, 384, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         }

@@ -143,7 +143,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
                AA.o = roundedEdit;
             }
 
-            Wy.a(roundedEdit, null, androidx.compose.foundation.layout.c.i(modifier, 16), Tiers.primary, composer, 3504, 0);
+            IconViews.icon(roundedEdit, null, androidx.compose.foundation.layout.c.i(modifier, 16), Tiers.primary, composer, 3504, 0);
             break;
          }
          case 5: {
@@ -155,7 +155,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
 
             // This uses the same icon as index 13, but at 16 instead of 20 and without that
             // branch's "Удалить" description.
-            Wy.a(AA.B(), null, androidx.compose.foundation.layout.c.i(modifier, 16), Tiers.danger, composer, 3504, 0);
+            IconViews.icon(AA.B(), null, androidx.compose.foundation.layout.c.i(modifier, 16), Tiers.danger, composer, 3504, 0);
             break;
          }
          case 6: {
@@ -165,7 +165,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
                break;
             }
 
-            Wy.a(zR.v(), null, androidx.compose.foundation.layout.c.i(modifier, 18), Tiers.primary, composer, 3504, 0);
+            IconViews.icon(zR.v(), null, androidx.compose.foundation.layout.c.i(modifier, 18), Tiers.primary, composer, 3504, 0);
             break;
          }
          case 7: {
@@ -215,7 +215,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
                break;
             }
 
-            Wy.a(JR.i(), null, androidx.compose.foundation.layout.c.i(modifier, 22), Tiers.accent, composer, 3504, 0);
+            IconViews.icon(JR.i(), null, androidx.compose.foundation.layout.c.i(modifier, 22), Tiers.accent, composer, 3504, 0);
             break;
          }
          case 12: {
@@ -236,7 +236,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
             }
 
             // This is the only icon branch that passes a description; all others pass null.
-            Wy.a(AA.B(), "Удалить", androidx.compose.foundation.layout.c.i(modifier, 20), Tiers.danger, composer, 3504, 0);
+            IconViews.icon(AA.B(), "Удалить", androidx.compose.foundation.layout.c.i(modifier, 20), Tiers.danger, composer, 3504, 0);
             break;
          }
          case 14: {
@@ -268,7 +268,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
                break;
             }
 
-            Wy.a(StatsScreens.getShareIcon(), null, androidx.compose.foundation.layout.c.i(modifier, 20), Tiers.accent, composer, 3504, 0);
+            IconViews.icon(StatsScreens.getShareIcon(), null, androidx.compose.foundation.layout.c.i(modifier, 20), Tiers.accent, composer, 3504, 0);
             break;
          }
          case 17: {
@@ -279,7 +279,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
             }
 
             // Index 22 is identical to this branch.
-            Wy.a(AA.A(), null, androidx.compose.foundation.layout.c.i(modifier, 18), Tiers.primary, composer, 3504, 0);
+            IconViews.icon(AA.A(), null, androidx.compose.foundation.layout.c.i(modifier, 18), Tiers.primary, composer, 3504, 0);
             break;
          }
          case 18: {
@@ -331,7 +331,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
             }
 
             // This duplicates index 17 argument for argument.
-            Wy.a(AA.A(), null, androidx.compose.foundation.layout.c.i(modifier, 18), Tiers.primary, composer, 3504, 0);
+            IconViews.icon(AA.A(), null, androidx.compose.foundation.layout.c.i(modifier, 18), Tiers.primary, composer, 3504, 0);
             break;
          }
          case 23: {
@@ -343,7 +343,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
 
             // This is the same icon as index 16, but at 18 instead of 20 and in primary instead of
             // accent.
-            Wy.a(StatsScreens.getShareIcon(), null, androidx.compose.foundation.layout.c.i(modifier, 18), Tiers.primary, composer, 3504, 0);
+            IconViews.icon(StatsScreens.getShareIcon(), null, androidx.compose.foundation.layout.c.i(modifier, 18), Tiers.primary, composer, 3504, 0);
             break;
          }
          case 24: {

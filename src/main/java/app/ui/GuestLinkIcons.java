@@ -46,7 +46,7 @@ public final class GuestLinkIcons implements Function2<Object, Object, Object> {
             }
             glyph = shareIcon;
         }
-        Wy.a(glyph, null, androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 18), ZU.g, (Composer) composer, 384, 0);
+        IconViews.icon(glyph, null, androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 18), ZU.g, (Composer) composer, 384, 0);
         return Unit.INSTANCE;
     }
 }

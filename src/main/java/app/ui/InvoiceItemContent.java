@@ -166,7 +166,7 @@ public final class InvoiceItemContent implements Combiner {
             } else {
                 iconVector = SL.H();
             }
-            Wy.a(iconVector, null, androidx.compose.foundation.layout.c.i(modifierB, 14), j, composer, 432, 0);
+            IconViews.icon(iconVector, null, androidx.compose.foundation.layout.c.i(modifierB, 14), j, composer, 432, 0);
             // Known statuses are replaced by Russian labels; any other status is shown as the raw
             // string.
             switch (str) {

@@ -39,7 +39,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             // "Rounded.Block" icon, built on first use and cached
             fz _p0=SL.i; if(_p0==null){ ez _fb=new ez("Rounded.Block",24.0F,24.0F,24.0F,24.0F,0L,0,false,96); int _fc=VectorDefaults.defaultFillType; SolidColor _f1s=new SolidColor(ii.b); Ax _f2=ComposeGroupRestorer.newPath(12.0F,2.0F); _f2.c(6.48F,2.0F,2.0F,6.48F,2.0F,12.0F); _f2.k(4.48F,10.0F,10.0F,10.0F); _f2.k(10.0F,-4.48F,10.0F,-10.0F); _f2.j(17.52F,2.0F,12.0F,2.0F); _f2.b(); _f2.i(4.0F,12.0F); _f2.d(0.0F,-4.42F,3.58F,-8.0F,8.0F,-8.0F); _f2.d(1.85F,0.0F,3.55F,0.63F,4.9F,1.69F); _f2.g(5.69F,16.9F); _f2.c(4.63F,15.55F,4.0F,13.85F,4.0F,12.0F); _f2.b(); _f2.i(12.0F,20.0F); _f2.d(-1.85F,0.0F,-3.55F,-0.63F,-4.9F,-1.69F); _f2.g(18.31F,7.1F); _f2.c(19.37F,8.45F,20.0F,10.15F,20.0F,12.0F); _f2.d(0.0F,4.42F,-3.58F,8.0F,-8.0F,8.0F); _f2.b(); ez.a(_fb,_f2.e,_f1s); _p0=_fb.b(); SL.i=_p0; }
             long _p4=Tiers.primary;
-            Wy.a(_p0,null,androidx.compose.foundation.layout.c.i(mod,40),_p4,c,3504,0);
+            IconViews.icon(_p0,null,androidx.compose.foundation.layout.c.i(mod,40),_p4,c,3504,0);
             f50.b("Устройство заблокировано",null,Tiers.secondary,ER.h(22),null,dv.k,null,0L,null,new TextAlign(3),0L,0,false,0,0,null,null,c,200070,0,130514);
             f50.b("Доступ с этого устройства ограничен. Можно только написать в поддержку.",null,Tiers.muted,ER.h(15),null,null,null,0L,null,new TextAlign(3),ER.h(22),0,false,0,0,null,null,c,3462,6,129522);
             qj _slot=Placeholders.supportButtonContent;
@@ -51,7 +51,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             KI _b=androidx.compose.foundation.layout.c.i(mod,64); BoxMeasurePolicy _m=BoxMeasures.boxMeasurePolicy(Alignments.center,false); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
             ComposeRoot.root.getClass(); yk _cf=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_cf); else c.useNode(); CS.l(_m,c,gk.e); CS.l(_bl,c,gk.d); ComposeSetter _cs=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             fz _p0=((PlanItem)payload).icon; long _p4=Tiers.accent;
-            Wy.a(_p0,null,androidx.compose.foundation.layout.c.i(mod,32),_p4,c,3504,0);
+            IconViews.icon(_p0,null,androidx.compose.foundation.layout.c.i(mod,32),_p4,c,3504,0);
             c.endGroup(true); break; }
         case 2: { // progress with the number of counted items
             iD scope1=(iD)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}

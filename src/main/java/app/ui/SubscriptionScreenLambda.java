@@ -147,7 +147,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                 zn.f = arrowIcon;
             }
             long accent = AppColors.accent;
-            Wy.a(arrowIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 22), accent, composer, 3504, 0);
+            IconViews.icon(arrowIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 22), accent, composer, 3504, 0);
             KI untilColumnModifier = Weights.weight();
             HorizontalAlignment end = Alignments.end;
             ColumnMeasurePolicy untilColumnPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(spacing), end, composer, 54);
@@ -526,7 +526,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                                 Outlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             CS.l(boxModifier, composer, setModifier);
-                            Wy.a(SL.H(), "Убрать",
+                            IconViews.icon(SL.H(), "Убрать",
                                     androidx.compose.foundation.layout.c.i(modifierCompanion, padding), danger, composer, 3504, 0);
                             // The first endGroup(true) closes the remove box and the second closes the
                             // member row. That leaves the loop group and the outer column for 450
@@ -617,7 +617,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CS.l(columnModifier, composer, gk.c);
                         fz keyIcon = CS.h();
                         long accent = AppColors.accent;
-                        Wy.a(keyIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 36), accent, composer, 3504, 0);
+                        IconViews.icon(keyIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 36), accent, composer, 3504, 0);
                         f50.b("Ключей пока нет", null,
                                 AppColors.textPrimary, ER.h(17), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200070, 0, 131026);

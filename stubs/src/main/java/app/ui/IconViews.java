@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Stand-in for Compose material's Icon composable (also Icons, IconView, Glyphs, StatusCard, Wy):
+ * Stand-in for Compose material's Icon composable (also Icons, IconView, Glyphs, StatusCard):
  * (icon, contentDescription, modifier, tint, composer, changed, defaults). Emits an "image" node
  * whose text is the content description, or the icon's name when there is none.
  */
@@ -13,11 +13,6 @@ public class IconViews {
     }
 
     public static void draw(Object icon, String contentDescription, Modifier modifier, long tint, Object composer,
-            int changed, int defaults) {
-        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void a(Object icon, String contentDescription, Modifier modifier, long tint, Object composer,
             int changed, int defaults) {
         icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -1,7 +1,0 @@
-package app.ui;
-
-/** Stand-in for Compose material's Icon composable under another name; see IconViews. */
-public final class Wy extends IconViews {
-    private Wy() {
-    }
-}
