@@ -108,14 +108,14 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             }
             CS.l(currentModifier, composer, setModifier);
             long secondaryText = AppColors.textSecondary;
-            f50.b("Сейчас", null, secondaryText, ER.h(12), null, null, null, 0L, null, null, 0L, 0,
+            AuthText.text("Сейчас", null, secondaryText, ER.h(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             Subscription subscription = (Subscription) first;
             // status must be non-null because equals is called on it. Only the exact value
             // "expired" gets the "истёк " prefix; every other status shows the bare date.
             boolean expired = subscription.status.equals("expired");
             String expiry = DateFormats.formatDate(subscription.expiresAt);
-            f50.b(expired ? Outlines.withPrefix("истёк ", expiry) : expiry, null, AppColors.textPrimary, ER.h(16), null,
+            AuthText.text(expired ? Outlines.withPrefix("истёк ", expiry) : expiry, null, AppColors.textPrimary, ER.h(16), null,
                     dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the "now" column opened above. The row stays open until the last endGroup(true).
             composer.endGroup(true);
@@ -166,14 +166,14 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                 Outlines.updateCompositeKeyHash(untilKeyHash, composer, untilKeyHash, setKeyHash);
             }
             CS.l(untilModifier, composer, setModifier);
-            f50.b("Будет действовать до",
+            AuthText.text("Будет действовать до",
                     null, secondaryText, ER.h(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                     131058);
             long emphasis = AppColors.emphasis;
             long untilSize = ER.h(16);
             dv bold = dv.k;
             // second is used as the finished "until" text, with no formatting applied here.
-            f50.b((String) second, null, emphasis, untilSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+            AuthText.text((String) second, null, emphasis, untilSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                     0, 131026);
             // The first endGroup(true) closes the "until" column and the second closes the outer row.
             // Together they match the three Z() calls above.
@@ -288,23 +288,23 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         long primaryText = AppColors.textPrimary;
                         long titleSize = ER.h(15);
                         dv semiBold = dv.j;
-                        f50.b(title, Weights.weight(), primaryText, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        AuthText.text(title, Weights.weight(), primaryText, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200064, 0, 131024);
                         long emphasis = AppColors.emphasis;
                         long badgeSize = ER.h(11);
-                        f50.b(broadcast.badge, null, emphasis, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        AuthText.text(broadcast.badge, null, emphasis, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3456, 0, 131058);
                         composer.endGroup(true);
                         long secondaryText = AppColors.textSecondary;
                         long textSize = ER.h(13);
-                        f50.b(broadcast.text, null, secondaryText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        AuthText.text(broadcast.text, null, secondaryText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3456, 0, 131058);
                         // For example, telegramId 42, channel "push" and readCount 7 give "<date>
                         // · tg:42 · push · прочитали 7".
                         StringBuilder builder = new StringBuilder().append(DateFormats.formatDateTime(broadcast.sentAt)).append(" · ");
                         // A null telegramId is shown as "всем" instead of a "tg:" id.
                         Long telegramId = broadcast.telegramId;
-                        f50.b(builder.append(telegramId == null ? "всем" : "tg:" + telegramId).append(" · ")
+                        AuthText.text(builder.append(telegramId == null ? "всем" : "tg:" + telegramId).append(" · ")
                                 .append(broadcast.channel)
                                 .append(" · прочитали " + broadcast.readCount)
                                 .toString(), null, secondaryText, ER.h(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -436,7 +436,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // On an empty list only this hint appears, and the loop below emits no
                         // rows.
                         if (((List) members).isEmpty()) {
-                            f50.b("Пока никого. Создайте приглашение и отправьте его близкому человеку.",
+                            AuthText.text("Пока никого. Создайте приглашение и отправьте его близкому человеку.",
                                     null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3462, 0, 131058);
                         }
@@ -486,9 +486,9 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                                 Outlines.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                             }
                             CS.l(infoModifier, composer, setModifier);
-                            f50.b(member.name, null, AppColors.textPrimary, ER.h(15), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AuthText.text(member.name, null, AppColors.textPrimary, ER.h(15), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 200064, 0, 131026);
-                            f50.b(Outlines.withPrefix("с ", DateFormats.formatDate(member.joinedAt)), null, AppColors.textSecondary, ER.h(12), null, null, null, 0L, null, null,
+                            AuthText.text(Outlines.withPrefix("с ", DateFormats.formatDate(member.joinedAt)), null, AppColors.textSecondary, ER.h(12), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             composer.endGroup(true);
                             // The 12 passed to Shapes.rounded is the same spacing variable as the column
@@ -577,9 +577,9 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // The guest code is drawn large in the emphasis colour, followed by its
                         // expiry with the "до " prefix.
                         GuestPass guestPass = (GuestPass) this.second;
-                        f50.b(guestPass.code, null, AppColors.emphasis, ER.h(28), null, dv.k, null, ER.h(2), null, null, 0L, 0, false, 0, 0,
+                        AuthText.text(guestPass.code, null, AppColors.emphasis, ER.h(28), null, dv.k, null, ER.h(2), null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 12782976, 0, 130898);
-                        f50.b(Outlines.withPrefix("до ", DateFormats.formatDateTime(guestPass.expiresAt)), null, AppColors.textSecondary, ER.h(13), null, null, null, 0L, null,
+                        AuthText.text(Outlines.withPrefix("до ", DateFormats.formatDateTime(guestPass.expiresAt)), null, AppColors.textSecondary, ER.h(13), null, null, null, 0L, null,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                         composer.endGroup(true);
                     }
@@ -618,7 +618,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         fz keyIcon = CS.h();
                         long accent = AppColors.accent;
                         IconViews.icon(keyIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 36), accent, composer, 3504, 0);
-                        f50.b("Ключей пока нет", null,
+                        AuthText.text("Ключей пока нет", null,
                                 AppColors.textPrimary, ER.h(17), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200070, 0, 131026);
                         TrialInfo trial = (TrialInfo) first;
@@ -628,7 +628,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                                 ? "Включите пробный период выше или купите ключ — он сразу появится здесь."
                                 : "Купите ключ — он сразу появится здесь.";
                         long secondaryText = AppColors.textSecondary;
-                        f50.b(hint, null, secondaryText, ER.h(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                        AuthText.text(hint, null, secondaryText, ER.h(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 130546);
                         // Only "device" and "used" produce an extra explanation line. A null or
                         // any other reason adds nothing.
@@ -643,7 +643,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         }
                         composer.startReplaceGroup(1840762075);
                         if (reasonText != null) {
-                            f50.b(reasonText, null, secondaryText, ER.h(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                            AuthText.text(reasonText, null, secondaryText, ER.h(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, null, composer, 3456, 0, 130546);
                         }
                         composer.endGroup(false);
@@ -716,11 +716,11 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         Progress.indicator(androidx.compose.foundation.layout.c.i(modifierCompanion, 28), accent, 3, 0L, 0, composer, 438, 24);
                         // first is the provider identifier, and AuthProviders.displayName turns it
                         // into the name shown in the sentence.
-                        f50.b(Outlines.surround("Завершите вход через ",
+                        AuthText.text(Outlines.surround("Завершите вход через ",
                                 AuthProviders.displayName((String) first), " в браузере"), null,
                                 AppColors.textPrimary, ER.h(16), null, dv.i, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130514);
-                        f50.b("Потом вернитесь в приложение — оно продолжит само.",
+                        AuthText.text("Потом вернитесь в приложение — оно продолжит само.",
                                 null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 3462, 0, 130546);
                         // Cancel goes straight to the handler in second.

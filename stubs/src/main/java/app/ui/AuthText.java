@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Stand-in for Compose material's Text composable (also Texts, TextComposables, NumberReference,
- * f50.b): emits a "text" node with the text and its modifier; the style arguments
+ * AuthText.b): emits a "text" node with the text and its modifier; the style arguments
  * (colour, size, weight, alignment...) are accepted and not drawn.
  */
 public class AuthText {

@@ -1,7 +1,0 @@
-package app.ui;
-
-/** Stand-in for Compose material's Text composable under another name; see AuthText. */
-public final class f50 extends AuthText {
-    private f50() {
-    }
-}
