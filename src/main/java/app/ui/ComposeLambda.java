@@ -142,10 +142,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 int start = ((Number) second).intValue();
                 int end = ((Number) third).intValue();
                 R20 family = style.f;
-                dv weight = style.c;
-                // Missing attributes default to weight dv.g, style 0 and synthesis 1.
+                FontWeights weight = style.c;
+                // Missing attributes default to weight FontWeight.normal, style 0 and synthesis 1.
                 if (weight == null) {
-                    weight = dv.g;
+                    weight = FontWeight.normal;
                 }
                 bv fontStyle = style.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;

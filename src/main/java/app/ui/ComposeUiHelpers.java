@@ -1019,14 +1019,14 @@ public abstract class ComposeUiHelpers {
                 j7.n(textColumnHash, composer, textColumnHash, setHash);
             }
             CS.l(textColumn, composer, setModifier);
-            AuthText.text(statusText, null, statusColor, ER.h(13), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+            AuthText.text(statusText, null, statusColor, ER.h(13), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             // A blank server name, including the one from ServerLabels.stripFlags, shows "SampleVPN" as the title.
             String title = StringsKt.isBlank(serverName) ? "SampleVPN" : serverName;
             long titleColor = ZU.g;
             long titleSize = ER.h(16);
-            dv titleWeight;
-            dv pingWeight = titleWeight = dv.j;
+            FontWeights titleWeight;
+            FontWeights pingWeight = titleWeight = FontWeight.semiBold;
             AuthText.text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
                     120786);
             String errorMessage;
@@ -1064,7 +1064,7 @@ public abstract class ComposeUiHelpers {
             // nor its label.
             if (daysLeft != null) {
                 int days = daysLeft.intValue();
-                AuthText.text(String.valueOf(days), null, ZU.f, ER.h(20), null, dv.k, null, 0L, null, null, 0L, 0, false, 0,
+                AuthText.text(String.valueOf(days), null, ZU.f, ER.h(20), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 200064, 0, 131026);
                 AuthText.text(ServerLabels.dayWord(days), null, ZU.h, ER.h(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
@@ -1215,7 +1215,7 @@ public abstract class ComposeUiHelpers {
                 j7.n(titleColumnHash, composer, titleColumnHash, setHash);
             }
             CS.l(titleColumnNodeModifier, composer, setModifier);
-            AuthText.text("\u041b\u043e\u043a\u0430\u0446\u0438\u0438", null, ZU.g, ER.h(18), null, dv.j, null, 0L, null, null,
+            AuthText.text("\u041b\u043e\u043a\u0430\u0446\u0438\u0438", null, ZU.g, ER.h(18), null, FontWeight.semiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             AuthText.text("\u0422\u0430\u043f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u00b7 \u0437\u0432\u0435\u0437\u0434\u0430 \u0437\u0430\u043a\u0440\u0435\u043f\u043b\u044f\u0435\u0442 \u0441\u0432\u0435\u0440\u0445\u0443",
                     null, ZU.h, ER.h(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
@@ -1721,13 +1721,13 @@ public abstract class ComposeUiHelpers {
                 BoxMeasures.box(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.i(modifier, 8), Shapes.circle),
                         ServerLabels.latencyColor(ping.latencyMs), Ce.i), composer, 0);
                 Integer latency = ping.latencyMs;
-                AuthText.text(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(13), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                AuthText.text(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(13), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(973261679);
-                AuthText.text("\u2014", null, ZU.h, ER.h(12), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                AuthText.text("\u2014", null, ZU.h, ER.h(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 200070, 0, 131026);
                 composer.endGroup(false);
             }
@@ -1977,7 +1977,7 @@ public abstract class ComposeUiHelpers {
                 j7.n(columnHash, composer, columnHash, setColumnHash);
             }
             CS.l(columnNodeModifier, composer, gk.c);
-            AuthText.text(StringsKt.replace(title, " \u00b7 ", " \u2014 ", false), null, ZU.g, ER.h(16), null, dv.i, null, 0L, null, null, 0L, 2,
+            AuthText.text(StringsKt.replace(title, " \u00b7 ", " \u2014 ", false), null, ZU.g, ER.h(16), null, FontWeight.medium, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
             String description = server.description;
             String subtitle = StringsKt.trim(description == null ? "" : description).toString();

@@ -93,7 +93,7 @@ public final class InvoiceItemContent implements Combiner {
                 ComposeGroupRestorer.n(i3, composer, i3, ThemeDefaults2.defaultPanel);
             }
             ComposeUpdater.l(content72, composer, ThemeDefaults2.defaultTopBar);
-            AuthText.b(DisplayFormats.formatRubles(text.amount), null, Tiers.textPrimary, ResultChecks.h(17), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            AuthText.b(DisplayFormats.formatRubles(text.amount), null, Tiers.textPrimary, ResultChecks.h(17), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // The second text line joins the tier label and the creation time with a middle dot
             // and is given 1 where the amount line has 0.
             AuthText.b(lb0.G(text.tier, "") + " \u00b7 " + DisplayFormats.formatDateTime(text.createdAt), null, Tiers.textSecondary, ResultChecks.h(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
@@ -185,7 +185,7 @@ public final class InvoiceItemContent implements Combiner {
                 default:
                     break;
             }
-            AuthText.b(str, null, j, ResultChecks.h(12), null, dv.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            AuthText.b(str, null, j, ResultChecks.h(12), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             // Closes the chip row, then the top row, in the reverse order they were opened.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -218,7 +218,7 @@ public final class InvoiceItemContent implements Combiner {
                     ComposeGroupRestorer.n(i5, composer, i5, ThemeDefaults2.defaultPanel);
                 }
                 ComposeUpdater.l(combined, composer, ThemeDefaults2.defaultTopBar);
-                AuthText.b("Отменить счёт", null, j2, ResultChecks.h(14), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                AuthText.b("Отменить счёт", null, j2, ResultChecks.h(14), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 composer.endGroup(true);
             }
             composer.endGroup(false);

@@ -40,7 +40,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             fz _p0=SL.i; if(_p0==null){ ez _fb=new ez("Rounded.Block",24.0F,24.0F,24.0F,24.0F,0L,0,false,96); int _fc=VectorDefaults.defaultFillType; SolidColor _f1s=new SolidColor(ii.b); Ax _f2=ComposeGroupRestorer.newPath(12.0F,2.0F); _f2.c(6.48F,2.0F,2.0F,6.48F,2.0F,12.0F); _f2.k(4.48F,10.0F,10.0F,10.0F); _f2.k(10.0F,-4.48F,10.0F,-10.0F); _f2.j(17.52F,2.0F,12.0F,2.0F); _f2.b(); _f2.i(4.0F,12.0F); _f2.d(0.0F,-4.42F,3.58F,-8.0F,8.0F,-8.0F); _f2.d(1.85F,0.0F,3.55F,0.63F,4.9F,1.69F); _f2.g(5.69F,16.9F); _f2.c(4.63F,15.55F,4.0F,13.85F,4.0F,12.0F); _f2.b(); _f2.i(12.0F,20.0F); _f2.d(-1.85F,0.0F,-3.55F,-0.63F,-4.9F,-1.69F); _f2.g(18.31F,7.1F); _f2.c(19.37F,8.45F,20.0F,10.15F,20.0F,12.0F); _f2.d(0.0F,4.42F,-3.58F,8.0F,-8.0F,8.0F); _f2.b(); ez.a(_fb,_f2.e,_f1s); _p0=_fb.b(); SL.i=_p0; }
             long _p4=Tiers.primary;
             IconViews.icon(_p0,null,androidx.compose.foundation.layout.c.i(mod,40),_p4,c,3504,0);
-            AuthText.text("Устройство заблокировано",null,Tiers.secondary,ER.h(22),null,dv.k,null,0L,null,new TextAlign(3),0L,0,false,0,0,null,null,c,200070,0,130514);
+            AuthText.text("Устройство заблокировано",null,Tiers.secondary,ER.h(22),null,FontWeight.bold,null,0L,null,new TextAlign(3),0L,0,false,0,0,null,null,c,200070,0,130514);
             AuthText.text("Доступ с этого устройства ограничен. Можно только написать в поддержку.",null,Tiers.muted,ER.h(15),null,null,null,0L,null,new TextAlign(3),ER.h(22),0,false,0,0,null,null,c,3462,6,129522);
             qj _slot=Placeholders.supportButtonContent;
             // payload must be a Callback here, and it goes straight to the support button.
@@ -99,7 +99,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             ComposeRoot.root.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             long _muted=Tiers.muted;
             AuthText.text("Любимый сервер",null,_muted,ER.h(12),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3462,0,131058);
-            SessionSummary _srv=(SessionSummary)payload; long _tert=Tiers.tertiary; long _size=ER.h(20); dv _weight=dv.k;
+            SessionSummary _srv=(SessionSummary)payload; long _tert=Tiers.tertiary; long _size=ER.h(20); FontWeights _weight=FontWeight.bold;
             AuthText.text(_srv.serverName,null,_tert,_size,null,_weight,null,0L,null,null,0L,2,false,1,0,null,null,c,200064,3120,120786);
             // With 3 sessions this shows "3 ", then the word from timesWord(3), a middle dot and the total
             // time connected to that server.

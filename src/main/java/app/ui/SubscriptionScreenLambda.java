@@ -116,7 +116,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             boolean expired = subscription.status.equals("expired");
             String expiry = DateFormats.formatDate(subscription.expiresAt);
             AuthText.text(expired ? Outlines.withPrefix("истёк ", expiry) : expiry, null, AppColors.textPrimary, ER.h(16), null,
-                    dv.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the "now" column opened above. The row stays open until the last endGroup(true).
             composer.endGroup(true);
             fz arrowIcon = zn.f;
@@ -171,7 +171,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                     131058);
             long emphasis = AppColors.emphasis;
             long untilSize = ER.h(16);
-            dv bold = dv.k;
+            FontWeights bold = FontWeight.bold;
             // second is used as the finished "until" text, with no formatting applied here.
             AuthText.text((String) second, null, emphasis, untilSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                     0, 131026);
@@ -287,7 +287,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         String title = broadcast.title;
                         long primaryText = AppColors.textPrimary;
                         long titleSize = ER.h(15);
-                        dv semiBold = dv.j;
+                        FontWeights semiBold = FontWeight.semiBold;
                         AuthText.text(title, Weights.weight(), primaryText, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200064, 0, 131024);
                         long emphasis = AppColors.emphasis;
@@ -486,7 +486,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                                 Outlines.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                             }
                             CS.l(infoModifier, composer, setModifier);
-                            AuthText.text(member.name, null, AppColors.textPrimary, ER.h(15), null, dv.i, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AuthText.text(member.name, null, AppColors.textPrimary, ER.h(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 200064, 0, 131026);
                             AuthText.text(Outlines.withPrefix("с ", DateFormats.formatDate(member.joinedAt)), null, AppColors.textSecondary, ER.h(12), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -577,7 +577,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // The guest code is drawn large in the emphasis colour, followed by its
                         // expiry with the "до " prefix.
                         GuestPass guestPass = (GuestPass) this.second;
-                        AuthText.text(guestPass.code, null, AppColors.emphasis, ER.h(28), null, dv.k, null, ER.h(2), null, null, 0L, 0, false, 0, 0,
+                        AuthText.text(guestPass.code, null, AppColors.emphasis, ER.h(28), null, FontWeight.bold, null, ER.h(2), null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 12782976, 0, 130898);
                         AuthText.text(Outlines.withPrefix("до ", DateFormats.formatDateTime(guestPass.expiresAt)), null, AppColors.textSecondary, ER.h(13), null, null, null, 0L, null,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
@@ -619,7 +619,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         long accent = AppColors.accent;
                         IconViews.icon(keyIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 36), accent, composer, 3504, 0);
                         AuthText.text("Ключей пока нет", null,
-                                AppColors.textPrimary, ER.h(17), null, dv.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                AppColors.textPrimary, ER.h(17), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200070, 0, 131026);
                         TrialInfo trial = (TrialInfo) first;
                         // first must be a non-null TrialInfo. available only changes the hint
@@ -718,7 +718,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // into the name shown in the sentence.
                         AuthText.text(Outlines.surround("Завершите вход через ",
                                 AuthProviders.displayName((String) first), " в браузере"), null,
-                                AppColors.textPrimary, ER.h(16), null, dv.i, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                                AppColors.textPrimary, ER.h(16), null, FontWeight.medium, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130514);
                         AuthText.text("Потом вернитесь в приложение — оно продолжит само.",
                                 null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Stand-in for Compose's FontWeight: a weight from 100 to 900 (also FontWeights, TextStyles,
- * TextVariant, TextWeight, dv). The role names are the weights their call sites use them as.
+ * TextVariant, TextWeight). The role names are the weights their call sites use them as.
  */
 public class FontWeight {
     public static final FontWeights normal = new FontWeights(400);
@@ -16,7 +16,7 @@ public class FontWeight {
     public static final FontWeights codeWeight = bold;
     public static final FontWeights primary = medium;
     public static final FontWeights secondary = normal;
-    // obfuscated spellings (dv)
+    // obfuscated spellings
     public static final FontWeights g = normal;
     public static final FontWeights i = medium;
     public static final FontWeights j = semiBold;

@@ -4,7 +4,7 @@ package app.ui;
 // (kind 4) reads: f = font family, c = font weight, d = font style, e = font synthesis (each may be null).
 public class w00 {
     public R20 f;
-    public dv c;
+    public FontWeights c;
     public bv d;
     public cv e;
 }
