@@ -23,13 +23,13 @@ public final class ActiveGuestsContent implements Function3<Object, Object, Obje
     public Object invoke(Object columnScope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         List<?> guests = (List<?>) guestList;
-        AuthText.text(guests.isEmpty() ? "Активных гостей нет" : "Активные гости", null, ZU.g, ER.h(14), null, FontWeight.semiBold, null, 0L, null, null,
+        AuthText.text(guests.isEmpty() ? "Активных гостей нет" : "Активные гости", null, ZU.g, Units.sp(14), null, FontWeight.semiBold, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
         boolean busy = ((GuestScreenState) guestState.getValue()).submitting;
         for (Object item : guests) {
             GuestItem guest = (GuestItem) item;
             c.startReplaceGroup(Long.hashCode(guest.id));
-            AuthText.text(guest.name, null, ZU.h, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3456, 0,
+            AuthText.text(guest.name, null, ZU.h, Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3456, 0,
                     131058);
             Callback onRevoke = new Callback() {
                 @Override

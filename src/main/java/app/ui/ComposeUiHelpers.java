@@ -1019,12 +1019,12 @@ public abstract class ComposeUiHelpers {
                 j7.n(textColumnHash, composer, textColumnHash, setHash);
             }
             CS.l(textColumn, composer, setModifier);
-            AuthText.text(statusText, null, statusColor, ER.h(13), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+            AuthText.text(statusText, null, statusColor, Units.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             // A blank server name, including the one from ServerLabels.stripFlags, shows "SampleVPN" as the title.
             String title = StringsKt.isBlank(serverName) ? "SampleVPN" : serverName;
             long titleColor = ZU.g;
-            long titleSize = ER.h(16);
+            long titleSize = Units.sp(16);
             FontWeights titleWeight;
             FontWeights pingWeight = titleWeight = FontWeight.semiBold;
             AuthText.text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
@@ -1037,7 +1037,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.startReplaceGroup(509586380);
             if (errorMessage != null) {
-                AuthText.text(errorMessage, null, ZU.i, ER.h(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
+                AuthText.text(errorMessage, null, ZU.i, Units.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                         3456, 3120, 120818);
             }
             composer.endGroup(false);
@@ -1064,16 +1064,16 @@ public abstract class ComposeUiHelpers {
             // nor its label.
             if (daysLeft != null) {
                 int days = daysLeft.intValue();
-                AuthText.text(String.valueOf(days), null, ZU.f, ER.h(20), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0,
+                AuthText.text(String.valueOf(days), null, ZU.f, Units.sp(20), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 200064, 0, 131026);
-                AuthText.text(ServerLabels.dayWord(days), null, ZU.h, ER.h(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                AuthText.text(ServerLabels.dayWord(days), null, ZU.h, Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(509601639);
             if (ping != null) {
                 int latency = ping.intValue();
-                AuthText.text(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(12), null, pingWeight, null, 0L, null, null, 0L, 0, false,
+                AuthText.text(latency + " ms", null, ServerLabels.latencyColor(latency), Units.sp(12), null, pingWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.endGroup(false);
@@ -1215,10 +1215,10 @@ public abstract class ComposeUiHelpers {
                 j7.n(titleColumnHash, composer, titleColumnHash, setHash);
             }
             CS.l(titleColumnNodeModifier, composer, setModifier);
-            AuthText.text("\u041b\u043e\u043a\u0430\u0446\u0438\u0438", null, ZU.g, ER.h(18), null, FontWeight.semiBold, null, 0L, null, null,
+            AuthText.text("\u041b\u043e\u043a\u0430\u0446\u0438\u0438", null, ZU.g, Units.sp(18), null, FontWeight.semiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             AuthText.text("\u0422\u0430\u043f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u00b7 \u0437\u0432\u0435\u0437\u0434\u0430 \u0437\u0430\u043a\u0440\u0435\u043f\u043b\u044f\u0435\u0442 \u0441\u0432\u0435\u0440\u0445\u0443",
-                    null, ZU.h, ER.h(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
+                    null, ZU.h, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
                     0, 131058);
             composer.endGroup(true);
             composer.startReplaceGroup(-1867432463);
@@ -1475,7 +1475,7 @@ public abstract class ComposeUiHelpers {
                     // bL.h places it between the two fixed texts.
                     AuthText.text(bL.h(currentTicket != null ? currentTicket.maxGuests : 3,
                             "\u0413\u043e\u0441\u0442\u044c \u0441\u043a\u0430\u043d\u0438\u0440\u0443\u0435\u0442 QR \u043d\u0430 \u0441\u0432\u043e\u0451\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0438 \u043f\u043e\u043b\u0443\u0447\u0430\u0435\u0442 VPN \u043d\u0430 24 \u0447\u0430\u0441\u0430 \u0438 20 \u0413\u0411. \u0412 \u0432\u0430\u0448 \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u043e\u043d \u043d\u0435 \u0432\u0445\u043e\u0434\u0438\u0442. \u041e\u0434\u043d\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u043d\u0435 \u0431\u043e\u043b\u044c\u0448\u0435 ",
-                            " \u0433\u043e\u0441\u0442\u0435\u0439."), null, ZU.h, ER.h(14), null, null, null, 0L, null,
+                            " \u0433\u043e\u0441\u0442\u0435\u0439."), null, ZU.h, Units.sp(14), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // Copy, share and revoke need the token, the URL and the bitmap together. If
                     // any is missing, the create button is shown instead.
@@ -1566,7 +1566,7 @@ public abstract class ComposeUiHelpers {
                     String error = ((GuestScreenState) stateRef.getValue()).error;
                     composer.startReplaceGroup(2026815869);
                     if (error != null) {
-                        AuthText.text(error, null, ZU.i, ER.h(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        AuthText.text(error, null, ZU.i, Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 131058);
                     }
                     composer.endGroup(false);
@@ -1721,13 +1721,13 @@ public abstract class ComposeUiHelpers {
                 BoxMeasures.box(androidx.compose.foundation.a.b(BH.o(androidx.compose.foundation.layout.c.i(modifier, 8), Shapes.circle),
                         ServerLabels.latencyColor(ping.latencyMs), Ce.i), composer, 0);
                 Integer latency = ping.latencyMs;
-                AuthText.text(latency + " ms", null, ServerLabels.latencyColor(latency), ER.h(13), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                AuthText.text(latency + " ms", null, ServerLabels.latencyColor(latency), Units.sp(13), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(973261679);
-                AuthText.text("\u2014", null, ZU.h, ER.h(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                AuthText.text("\u2014", null, ZU.h, Units.sp(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 200070, 0, 131026);
                 composer.endGroup(false);
             }
@@ -1954,7 +1954,7 @@ public abstract class ComposeUiHelpers {
                     flag = firstSymbol.concat(new String(secondChars));
                 }
             }
-            AuthText.text(flag, null, 0L, ER.h(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+            AuthText.text(flag, null, 0L, Units.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131062);
             zR.a(composer, androidx.compose.foundation.layout.c.m(modifier, horizontalPadding));
             KI columnModifier = Weights.weight();
@@ -1977,7 +1977,7 @@ public abstract class ComposeUiHelpers {
                 j7.n(columnHash, composer, columnHash, setColumnHash);
             }
             CS.l(columnNodeModifier, composer, gk.c);
-            AuthText.text(StringsKt.replace(title, " \u00b7 ", " \u2014 ", false), null, ZU.g, ER.h(16), null, FontWeight.medium, null, 0L, null, null, 0L, 2,
+            AuthText.text(StringsKt.replace(title, " \u00b7 ", " \u2014 ", false), null, ZU.g, Units.sp(16), null, FontWeight.medium, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
             String description = server.description;
             String subtitle = StringsKt.trim(description == null ? "" : description).toString();
@@ -2074,7 +2074,7 @@ public abstract class ComposeUiHelpers {
                 subtitle = pointNumber != null && hasTransportLabel == 0 && !isLte ? "\u0422\u043e\u0447\u043a\u0430 ".concat(pointNumber) : hint;
             }
             long secondaryColor = ZU.h;
-            AuthText.text(subtitle, null, secondaryColor, ER.h(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
+            AuthText.text(subtitle, null, secondaryColor, Units.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
                     3120, 120818);
             composer.endGroup(true);
             composer.startReplaceGroup(-183020661);

@@ -15,7 +15,7 @@ public final class GroupHeaderContent implements Function3<Object, Object, Objec
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        AuthText.text(title, null, ZU.h, ER.h(13), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 199680,
+        AuthText.text(title, null, ZU.h, Units.sp(13), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 199680,
                 0, 131026);
         return Unit.INSTANCE;
     }

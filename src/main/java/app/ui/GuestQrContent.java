@@ -23,7 +23,7 @@ public final class GuestQrContent implements Function3<Object, Object, Object, O
         UiNode image = c.emitNode("Image");
         image.text = "QR " + qrBitmap.getWidth() + "x" + qrBitmap.getHeight();
         c.endNode();
-        AuthText.text(token.token, null, ZU.g, ER.h(16), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
+        AuthText.text(token.token, null, ZU.g, Units.sp(16), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class RefreshButtonContent implements Function2<Object, Object, Obj
             c.endGroup(false);
         } else {
             c.startReplaceGroup(2);
-            AuthText.text("Обновить", null, ZU.f, ER.h(13), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0,
+            AuthText.text("Обновить", null, ZU.f, Units.sp(13), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0,
                     131026);
             c.endGroup(false);
         }

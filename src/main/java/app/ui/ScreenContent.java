@@ -40,8 +40,8 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             fz _p0=SL.i; if(_p0==null){ ez _fb=new ez("Rounded.Block",24.0F,24.0F,24.0F,24.0F,0L,0,false,96); int _fc=VectorDefaults.defaultFillType; SolidColor _f1s=new SolidColor(ii.b); Ax _f2=ComposeGroupRestorer.newPath(12.0F,2.0F); _f2.c(6.48F,2.0F,2.0F,6.48F,2.0F,12.0F); _f2.k(4.48F,10.0F,10.0F,10.0F); _f2.k(10.0F,-4.48F,10.0F,-10.0F); _f2.j(17.52F,2.0F,12.0F,2.0F); _f2.b(); _f2.i(4.0F,12.0F); _f2.d(0.0F,-4.42F,3.58F,-8.0F,8.0F,-8.0F); _f2.d(1.85F,0.0F,3.55F,0.63F,4.9F,1.69F); _f2.g(5.69F,16.9F); _f2.c(4.63F,15.55F,4.0F,13.85F,4.0F,12.0F); _f2.b(); _f2.i(12.0F,20.0F); _f2.d(-1.85F,0.0F,-3.55F,-0.63F,-4.9F,-1.69F); _f2.g(18.31F,7.1F); _f2.c(19.37F,8.45F,20.0F,10.15F,20.0F,12.0F); _f2.d(0.0F,4.42F,-3.58F,8.0F,-8.0F,8.0F); _f2.b(); ez.a(_fb,_f2.e,_f1s); _p0=_fb.b(); SL.i=_p0; }
             long _p4=Tiers.primary;
             IconViews.icon(_p0,null,androidx.compose.foundation.layout.c.i(mod,40),_p4,c,3504,0);
-            AuthText.text("Устройство заблокировано",null,Tiers.secondary,ER.h(22),null,FontWeight.bold,null,0L,null,new TextAlign(3),0L,0,false,0,0,null,null,c,200070,0,130514);
-            AuthText.text("Доступ с этого устройства ограничен. Можно только написать в поддержку.",null,Tiers.muted,ER.h(15),null,null,null,0L,null,new TextAlign(3),ER.h(22),0,false,0,0,null,null,c,3462,6,129522);
+            AuthText.text("Устройство заблокировано",null,Tiers.secondary,Units.sp(22),null,FontWeight.bold,null,0L,null,new TextAlign(3),0L,0,false,0,0,null,null,c,200070,0,130514);
+            AuthText.text("Доступ с этого устройства ограничен. Можно только написать в поддержку.",null,Tiers.muted,Units.sp(15),null,null,null,0L,null,new TextAlign(3),Units.sp(22),0,false,0,0,null,null,c,3462,6,129522);
             qj _slot=Placeholders.supportButtonContent;
             // payload must be a Callback here, and it goes straight to the support button.
             AuthButton.render("Написать в поддержку",(Callback)payload,null,false,false,_slot,c,196614,28);
@@ -66,7 +66,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             ComposeRoot.root.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Семейный доступ",c,null);
             // A null ownerName is replaced by a generic owner phrase.
-            String _n=((FamilyInfo)payload).account.ownerName; AuthText.text(ComposeGroupRestorer.joinText("Этот ключ принадлежит ",_n==null?"владельцу семьи":_n,". Вы можете подключаться к серверам; продлением, заморозкой, ссылкой и устройствами управляет владелец."),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
+            String _n=((FamilyInfo)payload).account.ownerName; AuthText.text(ComposeGroupRestorer.joinText("Этот ключ принадлежит ",_n==null?"владельцу семьи":_n,". Вы можете подключаться к серверам; продлением, заморозкой, ссылкой и устройствами управляет владелец."),null,Tiers.muted,Units.sp(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
             c.endGroup(true); break; }
         case 4: { // traffic card: used of limit with a progress bar, or used amount when unlimited
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
@@ -77,8 +77,8 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             // The limit check keeps the division off zero. The ratio is not clamped: 3 used of 4
             // gives 0.75, and 6 of 4 gives 1.5. Each branch opens with its own c.startReplaceGroup key and closes
             // with c.endGroup(false) before the outer c.endGroup(true).
-            if(_lim>0L){ c.startReplaceGroup(-1582074810); float _r=(float)((double)_used/_lim); CoroutineBuilders.linearProgress(_r,null,null,c,0,6); AuthText.text(SessionHandler.sessions(_used)+" из "+SessionHandler.sessions(_lim),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.endGroup(false); }
-            else { c.startReplaceGroup(-1581841783); AuthText.text(ComposeGroupRestorer.joinText("Использовано ",SessionHandler.sessions(_used)," · безлимит"),null,Tiers.muted,ER.h(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.endGroup(false); }
+            if(_lim>0L){ c.startReplaceGroup(-1582074810); float _r=(float)((double)_used/_lim); CoroutineBuilders.linearProgress(_r,null,null,c,0,6); AuthText.text(SessionHandler.sessions(_used)+" из "+SessionHandler.sessions(_lim),null,Tiers.muted,Units.sp(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.endGroup(false); }
+            else { c.startReplaceGroup(-1581841783); AuthText.text(ComposeGroupRestorer.joinText("Использовано ",SessionHandler.sessions(_used)," · безлимит"),null,Tiers.muted,Units.sp(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058); c.endGroup(false); }
             c.endGroup(true); break; }
         case 5: { // update screen with a remembered activity callback
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
@@ -98,12 +98,12 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             KI _cd=androidx.compose.foundation.layout.b.h(mod,18); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(4),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_cd);
             ComposeRoot.root.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             long _muted=Tiers.muted;
-            AuthText.text("Любимый сервер",null,_muted,ER.h(12),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3462,0,131058);
-            SessionSummary _srv=(SessionSummary)payload; long _tert=Tiers.tertiary; long _size=ER.h(20); FontWeights _weight=FontWeight.bold;
+            AuthText.text("Любимый сервер",null,_muted,Units.sp(12),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3462,0,131058);
+            SessionSummary _srv=(SessionSummary)payload; long _tert=Tiers.tertiary; long _size=Units.sp(20); FontWeights _weight=FontWeight.bold;
             AuthText.text(_srv.serverName,null,_tert,_size,null,_weight,null,0L,null,null,0L,2,false,1,0,null,null,c,200064,3120,120786);
             // With 3 sessions this shows "3 ", then the word from timesWord(3), a middle dot and the total
             // time connected to that server.
-            int _sx=_srv.sessionCount; AuthText.text(_sx+" "+SessionHandler.timesWord(_sx)+" · "+DisplayFormats.formatDuration(_srv.totalDuration),null,_muted,ER.h(13),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
+            int _sx=_srv.sessionCount; AuthText.text(_sx+" "+SessionHandler.timesWord(_sx)+" · "+DisplayFormats.formatDuration(_srv.totalDuration),null,_muted,Units.sp(13),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
             c.endGroup(true); break; }
         default: { // servers list scaled to the highest session count
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}

@@ -108,14 +108,14 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             }
             CS.l(currentModifier, composer, setModifier);
             long secondaryText = AppColors.textSecondary;
-            AuthText.text("Сейчас", null, secondaryText, ER.h(12), null, null, null, 0L, null, null, 0L, 0,
+            AuthText.text("Сейчас", null, secondaryText, Units.sp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             Subscription subscription = (Subscription) first;
             // status must be non-null because equals is called on it. Only the exact value
             // "expired" gets the "истёк " prefix; every other status shows the bare date.
             boolean expired = subscription.status.equals("expired");
             String expiry = DateFormats.formatDate(subscription.expiresAt);
-            AuthText.text(expired ? Outlines.withPrefix("истёк ", expiry) : expiry, null, AppColors.textPrimary, ER.h(16), null,
+            AuthText.text(expired ? Outlines.withPrefix("истёк ", expiry) : expiry, null, AppColors.textPrimary, Units.sp(16), null,
                     FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the "now" column opened above. The row stays open until the last endGroup(true).
             composer.endGroup(true);
@@ -167,10 +167,10 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             }
             CS.l(untilModifier, composer, setModifier);
             AuthText.text("Будет действовать до",
-                    null, secondaryText, ER.h(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
+                    null, secondaryText, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                     131058);
             long emphasis = AppColors.emphasis;
-            long untilSize = ER.h(16);
+            long untilSize = Units.sp(16);
             FontWeights bold = FontWeight.bold;
             // second is used as the finished "until" text, with no formatting applied here.
             AuthText.text((String) second, null, emphasis, untilSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
@@ -286,17 +286,17 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         Broadcast broadcast = (Broadcast) first;
                         String title = broadcast.title;
                         long primaryText = AppColors.textPrimary;
-                        long titleSize = ER.h(15);
+                        long titleSize = Units.sp(15);
                         FontWeights semiBold = FontWeight.semiBold;
                         AuthText.text(title, Weights.weight(), primaryText, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200064, 0, 131024);
                         long emphasis = AppColors.emphasis;
-                        long badgeSize = ER.h(11);
+                        long badgeSize = Units.sp(11);
                         AuthText.text(broadcast.badge, null, emphasis, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3456, 0, 131058);
                         composer.endGroup(true);
                         long secondaryText = AppColors.textSecondary;
-                        long textSize = ER.h(13);
+                        long textSize = Units.sp(13);
                         AuthText.text(broadcast.text, null, secondaryText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3456, 0, 131058);
                         // For example, telegramId 42, channel "push" and readCount 7 give "<date>
@@ -307,7 +307,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         AuthText.text(builder.append(telegramId == null ? "всем" : "tg:" + telegramId).append(" · ")
                                 .append(broadcast.channel)
                                 .append(" · прочитали " + broadcast.readCount)
-                                .toString(), null, secondaryText, ER.h(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                .toString(), null, secondaryText, Units.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3456, 0, 131058);
                         zR.a(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 2));
                         Widgets.outlinedButton("Удалить", (Callback) this.second, null, false, true, null, composer,
@@ -437,7 +437,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // rows.
                         if (((List) members).isEmpty()) {
                             AuthText.text("Пока никого. Создайте приглашение и отправьте его близкому человеку.",
-                                    null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, AppColors.textSecondary, Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3462, 0, 131058);
                         }
                         composer.endGroup(false);
@@ -486,9 +486,9 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                                 Outlines.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                             }
                             CS.l(infoModifier, composer, setModifier);
-                            AuthText.text(member.name, null, AppColors.textPrimary, ER.h(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AuthText.text(member.name, null, AppColors.textPrimary, Units.sp(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 200064, 0, 131026);
-                            AuthText.text(Outlines.withPrefix("с ", DateFormats.formatDate(member.joinedAt)), null, AppColors.textSecondary, ER.h(12), null, null, null, 0L, null, null,
+                            AuthText.text(Outlines.withPrefix("с ", DateFormats.formatDate(member.joinedAt)), null, AppColors.textSecondary, Units.sp(12), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             composer.endGroup(true);
                             // The 12 passed to Shapes.rounded is the same spacing variable as the column
@@ -577,9 +577,9 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // The guest code is drawn large in the emphasis colour, followed by its
                         // expiry with the "до " prefix.
                         GuestPass guestPass = (GuestPass) this.second;
-                        AuthText.text(guestPass.code, null, AppColors.emphasis, ER.h(28), null, FontWeight.bold, null, ER.h(2), null, null, 0L, 0, false, 0, 0,
+                        AuthText.text(guestPass.code, null, AppColors.emphasis, Units.sp(28), null, FontWeight.bold, null, Units.sp(2), null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 12782976, 0, 130898);
-                        AuthText.text(Outlines.withPrefix("до ", DateFormats.formatDateTime(guestPass.expiresAt)), null, AppColors.textSecondary, ER.h(13), null, null, null, 0L, null,
+                        AuthText.text(Outlines.withPrefix("до ", DateFormats.formatDateTime(guestPass.expiresAt)), null, AppColors.textSecondary, Units.sp(13), null, null, null, 0L, null,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                         composer.endGroup(true);
                     }
@@ -619,7 +619,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         long accent = AppColors.accent;
                         IconViews.icon(keyIcon, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 36), accent, composer, 3504, 0);
                         AuthText.text("Ключей пока нет", null,
-                                AppColors.textPrimary, ER.h(17), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                AppColors.textPrimary, Units.sp(17), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200070, 0, 131026);
                         TrialInfo trial = (TrialInfo) first;
                         // first must be a non-null TrialInfo. available only changes the hint
@@ -628,7 +628,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                                 ? "Включите пробный период выше или купите ключ — он сразу появится здесь."
                                 : "Купите ключ — он сразу появится здесь.";
                         long secondaryText = AppColors.textSecondary;
-                        AuthText.text(hint, null, secondaryText, ER.h(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                        AuthText.text(hint, null, secondaryText, Units.sp(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 130546);
                         // Only "device" and "used" produce an extra explanation line. A null or
                         // any other reason adds nothing.
@@ -643,7 +643,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         }
                         composer.startReplaceGroup(1840762075);
                         if (reasonText != null) {
-                            AuthText.text(reasonText, null, secondaryText, ER.h(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                            AuthText.text(reasonText, null, secondaryText, Units.sp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, null, composer, 3456, 0, 130546);
                         }
                         composer.endGroup(false);
@@ -718,10 +718,10 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // into the name shown in the sentence.
                         AuthText.text(Outlines.surround("Завершите вход через ",
                                 AuthProviders.displayName((String) first), " в браузере"), null,
-                                AppColors.textPrimary, ER.h(16), null, FontWeight.medium, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                                AppColors.textPrimary, Units.sp(16), null, FontWeight.medium, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130514);
                         AuthText.text("Потом вернитесь в приложение — оно продолжит само.",
-                                null, AppColors.textSecondary, ER.h(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                                null, AppColors.textSecondary, Units.sp(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 3462, 0, 130546);
                         // Cancel goes straight to the handler in second.
                         LinkButtons.iconTextButton(SL.H(), "Отмена", true, (Callback) this.second, composer, 432);

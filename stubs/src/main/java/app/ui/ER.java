@@ -1,7 +1,7 @@
 package app.ui;
 
-/** Stand-in for Compose's sp factory (obfuscated name, h = sp); see Units. */
-public final class ER extends Units {
+/** Stand-in for a drag helper under an obfuscated owner (e). */
+public final class ER {
     private ER() {
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Stand-in for Compose's TextUnit sp factories (also TextUnits, Sizes, ER.h): a TextUnit packed
+ * Stand-in for Compose's TextUnit sp factories (also TextUnits, Sizes): a TextUnit packed
  * into a long as Compose packs it, the unit type (sp = 1) in the high 32 bits and the float value
  * in the low 32 bits.
  */
@@ -15,10 +15,6 @@ public class Units {
     }
 
     public static long spFromDouble(double value) {
-        return sp((float) value);
-    }
-
-    public static long h(int value) {
         return sp((float) value);
     }
 
