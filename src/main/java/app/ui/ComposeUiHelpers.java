@@ -967,7 +967,7 @@ public abstract class ComposeUiHelpers {
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
             ComposeRoot.root.getClass();
-            yk nodeFactory = gk.b;
+            NodeFactory nodeFactory = gk.b;
             composer.startReusableNode();
             // Every node in these functions repeats this exact sequence: Z(), then l(factory) when
             // composer.inserting is set or i0() otherwise, then measure policy, locals, hash and modifier.
@@ -1128,7 +1128,7 @@ public abstract class ComposeUiHelpers {
             CompositionLocalMap screenLocals = composer.currentLocalMap();
             KI screenNodeModifier = VR.G(composer, screenModifier);
             ComposeRoot.root.getClass();
-            yk nodeFactory = gk.b;
+            NodeFactory nodeFactory = gk.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1400,7 +1400,7 @@ public abstract class ComposeUiHelpers {
                 CompositionLocalMap screenLocals = composer.currentLocalMap();
                 KI screenNodeModifier = VR.G(composer, screenModifier);
                 ComposeRoot.root.getClass();
-                yk nodeFactory = gk.b;
+                NodeFactory nodeFactory = gk.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1704,7 +1704,7 @@ public abstract class ComposeUiHelpers {
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
                 KI rowModifier = VR.G(composer, modifier);
                 ComposeRoot.root.getClass();
-                yk nodeFactory = gk.b;
+                NodeFactory nodeFactory = gk.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1909,7 +1909,7 @@ public abstract class ComposeUiHelpers {
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             KI rowModifier = VR.G(composer, padded);
             ComposeRoot.root.getClass();
-            yk rowFactory = gk.b;
+            NodeFactory rowFactory = gk.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
@@ -1963,7 +1963,7 @@ public abstract class ComposeUiHelpers {
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             KI columnNodeModifier = VR.G(composer, columnModifier);
             ComposeRoot.root.getClass();
-            yk columnFactory = gk.b;
+            NodeFactory columnFactory = gk.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
@@ -2086,7 +2086,7 @@ public abstract class ComposeUiHelpers {
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
                 KI boxModifier = VR.G(composer, starModifier);
                 ComposeRoot.root.getClass();
-                yk boxFactory = gk.b;
+                NodeFactory boxFactory = gk.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(boxFactory);
@@ -2231,7 +2231,7 @@ public abstract class ComposeUiHelpers {
             CompositionLocalMap outerLocals = composer.currentLocalMap();
             KI outerModifier = VR.G(composer, scaled);
             ComposeRoot.root.getClass();
-            yk nodeFactory = gk.b;
+            NodeFactory nodeFactory = gk.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

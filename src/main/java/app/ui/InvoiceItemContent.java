@@ -40,7 +40,7 @@ public final class InvoiceItemContent implements Combiner {
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier2 content = AuthUi.materializeInGroup(composer, content3I);
             ComposeRoot.c.getClass();
-            yk nodeFactory = ThemeDefaults2.defaultFactory;
+            NodeFactory nodeFactory = ThemeDefaults2.defaultFactory;
             // Every layout node here follows the same order: Z, then l(nodeFactory) when
             // composer.inserting holds or i0 otherwise, then measure policy, locals, key and modifier;
             // keep that order in each copy.

@@ -35,7 +35,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             KI _sp=androidx.compose.foundation.layout.b.h(mod,24); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(14),Alignments.centerHorizontally,c,54); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
             // restoreGroup runs only when c.inserting is true or c.rememberedValue() differs from the c.compoundKeyHash value read
             // just before. The same sequence recurs in each laid-out case.
-            ComposeRoot.root.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            ComposeRoot.root.getClass(); NodeFactory _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             // "Rounded.Block" icon, built on first use and cached
             fz _p0=SL.i; if(_p0==null){ ez _fb=new ez("Rounded.Block",24.0F,24.0F,24.0F,24.0F,0L,0,false,96); int _fc=VectorDefaults.defaultFillType; SolidColor _f1s=new SolidColor(ii.b); Ax _f2=ComposeGroupRestorer.newPath(12.0F,2.0F); _f2.c(6.48F,2.0F,2.0F,6.48F,2.0F,12.0F); _f2.k(4.48F,10.0F,10.0F,10.0F); _f2.k(10.0F,-4.48F,10.0F,-10.0F); _f2.j(17.52F,2.0F,12.0F,2.0F); _f2.b(); _f2.i(4.0F,12.0F); _f2.d(0.0F,-4.42F,3.58F,-8.0F,8.0F,-8.0F); _f2.d(1.85F,0.0F,3.55F,0.63F,4.9F,1.69F); _f2.g(5.69F,16.9F); _f2.c(4.63F,15.55F,4.0F,13.85F,4.0F,12.0F); _f2.b(); _f2.i(12.0F,20.0F); _f2.d(-1.85F,0.0F,-3.55F,-0.63F,-4.9F,-1.69F); _f2.g(18.31F,7.1F); _f2.c(19.37F,8.45F,20.0F,10.15F,20.0F,12.0F); _f2.d(0.0F,4.42F,-3.58F,8.0F,-8.0F,8.0F); _f2.b(); ez.a(_fb,_f2.e,_f1s); _p0=_fb.b(); SL.i=_p0; }
             long _p4=Tiers.primary;
@@ -49,7 +49,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
         case 1: { // centered icon of the payload item
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _b=androidx.compose.foundation.layout.c.i(mod,64); BoxMeasurePolicy _m=BoxMeasures.boxMeasurePolicy(Alignments.center,false); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
-            ComposeRoot.root.getClass(); yk _cf=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_cf); else c.useNode(); CS.l(_m,c,gk.e); CS.l(_bl,c,gk.d); ComposeSetter _cs=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
+            ComposeRoot.root.getClass(); NodeFactory _cf=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_cf); else c.useNode(); CS.l(_m,c,gk.e); CS.l(_bl,c,gk.d); ComposeSetter _cs=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             fz _p0=((PlanItem)payload).icon; long _p4=Tiers.accent;
             IconViews.icon(_p0,null,androidx.compose.foundation.layout.c.i(mod,32),_p4,c,3504,0);
             c.endGroup(true); break; }
@@ -63,7 +63,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
         case 3: { // family access card
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,20); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(8),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
-            ComposeRoot.root.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            ComposeRoot.root.getClass(); NodeFactory _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Семейный доступ",c,null);
             // A null ownerName is replaced by a generic owner phrase.
             String _n=((FamilyInfo)payload).account.ownerName; AuthText.text(ComposeGroupRestorer.joinText("Этот ключ принадлежит ",_n==null?"владельцу семьи":_n,". Вы можете подключаться к серверам; продлением, заморозкой, ссылкой и устройствами управляет владелец."),null,Tiers.muted,Units.sp(14),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3456,0,131058);
@@ -71,7 +71,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
         case 4: { // traffic card: used of limit with a progress bar, or used amount when unlimited
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,20); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(10),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
-            ComposeRoot.root.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            ComposeRoot.root.getClass(); NodeFactory _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Трафик",c,null);
             CountedItem _s=(CountedItem)payload; long _lim=_s.limit; long _used=_s.used;
             // The limit check keeps the division off zero. The ratio is not clamped: 3 used of 4
@@ -90,13 +90,13 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
         case 6: { // full-width column hosting the payload content
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _b=androidx.compose.foundation.layout.c.b(mod,1.0F); ColumnMeasurePolicy _p=ColumnMeasures.columnMeasurePolicy(Arrangements.top,Alignments.start,c,0); int _bc=c.compoundKeyHash; CompositionLocalMap _bl=c.currentLocalMap(); KI _b1=VR.G(c,_b);
-            ComposeRoot.root.getClass(); yk _cf=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_cf); else c.useNode(); CS.l(_p,c,gk.e); CS.l(_bl,c,gk.d); ComposeSetter _cs=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
+            ComposeRoot.root.getClass(); NodeFactory _cf=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_cf); else c.useNode(); CS.l(_p,c,gk.e); CS.l(_bl,c,gk.d); ComposeSetter _cs=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_bc)){ComposeGroupRestorer.restoreGroup(_bc,c,_bc,_cs);} CS.l(_b1,c,gk.c);
             // The hosted content is called with this composer and a changed value of 0.
             Integer _i=0; ((qj)payload).f(c,_i); c.endGroup(true); break; }
         case 7: { // favourite server card
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _cd=androidx.compose.foundation.layout.b.h(mod,18); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(4),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_cd);
-            ComposeRoot.root.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            ComposeRoot.root.getClass(); NodeFactory _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             long _muted=Tiers.muted;
             AuthText.text("Любимый сервер",null,_muted,Units.sp(12),null,null,null,0L,null,null,0L,0,false,0,0,null,null,c,3462,0,131058);
             SessionSummary _srv=(SessionSummary)payload; long _tert=Tiers.tertiary; long _size=Units.sp(20); FontWeights _weight=FontWeight.bold;
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
         default: { // servers list scaled to the highest session count
             androidx.compose.foundation.layout.a scope1=(androidx.compose.foundation.layout.a)scope; Composer c=(Composer)composer; int con=((Number)changed).intValue(); if((con&0x11)==0x10&&c.getSkipping()){c.skipToGroupEnd();break;}
             KI _sp=androidx.compose.foundation.layout.b.h(mod,18); ColumnMeasurePolicy _rp=ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(14),Alignments.start,c,6); int _hc=c.compoundKeyHash; CompositionLocalMap _hl=c.currentLocalMap(); KI _h=VR.G(c,_sp);
-            ComposeRoot.root.getClass(); yk _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
+            ComposeRoot.root.getClass(); NodeFactory _h2=gk.b; c.startReusableNode(); if(c.inserting)c.createNode(_h2); else c.useNode(); CS.l(_rp,c,gk.e); CS.l(_hl,c,gk.d); ComposeSetter _h3=gk.f; if(c.inserting||!Intrinsics.areEqual(c.rememberedValue(),_hc)){ComposeGroupRestorer.restoreGroup(_hc,c,_hc,_h3);} CS.l(_h,c,gk.c);
             AuthButton.SectionHeader(6,2,"Серверы",c,null);
             PeriodStats _ps=(PeriodStats)payload;
             // An empty servers list throws NoSuchElementException. The top session count is

@@ -67,7 +67,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
             KI rowModifier = VR.G(composer, paddedModifier);
             // The result is discarded. The call only throws if ComposeRoot.root is null.
             ComposeRoot.root.getClass();
-            yk nodeFactory = gk.b;
+            NodeFactory nodeFactory = gk.b;
             composer.startReusableNode();
             // l(nodeFactory) runs only when inserting is true, otherwise i0(). The same choice is repeated
             // before every node below.
@@ -247,7 +247,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         ComposeRoot.root.getClass();
-                        yk nodeFactory = gk.b;
+                        NodeFactory nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -411,7 +411,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         ComposeRoot.root.getClass();
-                        yk nodeFactory = gk.b;
+                        NodeFactory nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -452,7 +452,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                             CompositionLocalMap rowLocals = composer.currentLocalMap();
                             KI rowModifier = VR.G(composer, modifierCompanion);
                             ComposeRoot.root.getClass();
-                            yk rowNodeFactory = gk.b;
+                            NodeFactory rowNodeFactory = gk.b;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowNodeFactory);
@@ -555,7 +555,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         ComposeRoot.root.getClass();
-                        yk nodeFactory = gk.b;
+                        NodeFactory nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -601,7 +601,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         ComposeRoot.root.getClass();
-                        yk nodeFactory = gk.b;
+                        NodeFactory nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -698,7 +698,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         ComposeRoot.root.getClass();
-                        yk nodeFactory = gk.b;
+                        NodeFactory nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -745,7 +745,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         KI columnModifier = VR.G(composer, paddedModifier);
                         ComposeRoot.root.getClass();
-                        yk nodeFactory = gk.b;
+                        NodeFactory nodeFactory = gk.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -5,5 +5,5 @@ package app.ui;
  * renderer here, so a plain stand-in): makes the node a createNode call emits. Its other names
  * are the types it extends.
  */
-public interface NodeApplier extends yk, NodeFactory, NodeConstructor {
+public interface NodeApplier extends NodeFactory, NodeConstructor {
 }
