@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
 public final class ActiveGuestsContent implements Function3<Object, Object, Object, Object> {
     private final Object guestList;
     private final hc viewModel;
-    private final FJ guestState;
+    private final ValueState guestState;
     private final int kind;
 
-    public ActiveGuestsContent(Object guestList, hc viewModel, FJ guestState, int kind) {
+    public ActiveGuestsContent(Object guestList, hc viewModel, ValueState guestState, int kind) {
         this.guestList = guestList;
         this.viewModel = viewModel;
         this.guestState = guestState;

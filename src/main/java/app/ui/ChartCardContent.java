@@ -9,7 +9,7 @@ public final class ChartCardContent implements Function3<Object, Object, Object,
     public final SubscriptionScreenLambda content;
 
     public ChartCardContent(PeriodStats stats, MutableState chartMode) {
-        this.content = new SubscriptionScreenLambda((UsageStats) (Object) stats, (FJ) (Object) chartMode);
+        this.content = new SubscriptionScreenLambda((UsageStats) (Object) stats, (ValueState) (Object) chartMode);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     remembered = v80.e((Callback) this.payload);
                     composer.updateRememberedValue(remembered);
                 }
-                b10 state = (b10) remembered;
+                ValueState state = (ValueState) remembered;
                 Object rememberedAnimation = composer.rememberedValue();
                 if (rememberedAnimation == empty) {
                     // The animation starts from the state's value on the first call only; later
@@ -185,9 +185,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     rememberedState = v80.q(null, dX.k);
                     composer.updateRememberedValue(rememberedState);
                 }
-                FJ state = (FJ) rememberedState;
+                ValueState state = (ValueState) rememberedState;
                 // v80.s runs on every call, so the block below sees the latest payload through it.
-                FJ callback = v80.s((ResultCallback) this.payload, composer);
+                ValueState callback = v80.s((ResultCallback) this.payload, composer);
                 mJ key = (mJ) this.extra;
                 boolean keyChanged = composer.changed(key);
                 Object rememberedEffect = composer.rememberedValue();

@@ -875,8 +875,8 @@ public abstract class ComposeUiHelpers {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(daysLeft) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b10 connectionState = VR.u(viewModel.s0, composer);
-            b10 serversState = VR.u(viewModel.i, composer);
+            ValueState connectionState = VR.u(viewModel.s0, composer);
+            ValueState serversState = VR.u(viewModel.i, composer);
             ConnectionStatus value = (ConnectionStatus) connectionState.getValue();
             ConnectedStatus connected;
             if (value instanceof ConnectedStatus) {
@@ -1112,9 +1112,9 @@ public abstract class ComposeUiHelpers {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FJ serversState = VR.u(viewModel.i, composer);
-            b10 connectionState = VR.u(viewModel.s0, composer);
-            FJ modeState = VR.u(viewModel.F, composer);
+            ValueState serversState = VR.u(viewModel.i, composer);
+            ValueState connectionState = VR.u(viewModel.s0, composer);
+            ValueState modeState = VR.u(viewModel.F, composer);
             ConnectionStatus value = (ConnectionStatus) connectionState.getValue();
             ConnectedStatus connected = value instanceof ConnectedStatus ? (ConnectedStatus) value : null;
             KeyStatus subscription = viewModel.t();
@@ -1346,7 +1346,7 @@ public abstract class ComposeUiHelpers {
                 composer.skipToGroupEnd();
             } else {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                FJ guestState = VR.u(viewModel.T, composer);
+                ValueState guestState = VR.u(viewModel.T, composer);
                 GuestAccessInfo ticket = ((GuestScreenState) guestState.getValue()).data;
                 Object guests = null;
                 GuestToken token;
@@ -1560,7 +1560,7 @@ public abstract class ComposeUiHelpers {
                     // An empty list stands in for a missing guest list, so the block always receives a
                     // list.
                     Object guestList = guests == null ? CollectionsKt.emptyList() : guests;
-                    FJ stateRef;
+                    ValueState stateRef;
                     zA.f(androidx.compose.foundation.layout.c.b(modifier, 1.0F), null,
                             BH.G(643391705, new ActiveGuestsContent(guestList, viewModel, stateRef = guestState, 3), composer), composer, 390, 2);
                     String error = ((GuestScreenState) stateRef.getValue()).error;
@@ -2221,7 +2221,7 @@ public abstract class ComposeUiHelpers {
             }
             mJ interactionSource = (mJ) remembered;
             composer.endGroup(false);
-            b10 scale = M6.a(((Boolean) bc0.s(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, "power", composer);
+            ValueState scale = M6.a(((Boolean) bc0.s(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, "power", composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float outerSize = 72;
             KI scaled = fR.t(androidx.compose.foundation.layout.c.i(modifier, outerSize), ((Number) scale.getValue()).floatValue());

@@ -13,10 +13,10 @@ public final class LocationsListContent implements ResultCallback {
     private final hc viewModel;
     private final KeyStatus subscription;
     private final boolean active;
-    private final FJ serversState;
+    private final ValueState serversState;
     private final ServerPickListener callbacks;
 
-    public LocationsListContent(ConnectedStatus connected, hc viewModel, KeyStatus subscription, boolean active, FJ serversState, ServerPickListener callbacks) {
+    public LocationsListContent(ConnectedStatus connected, hc viewModel, KeyStatus subscription, boolean active, ValueState serversState, ServerPickListener callbacks) {
         this.connected = connected;
         this.viewModel = viewModel;
         this.subscription = subscription;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 
 /** The refresh button's content on the locations screen: a progress ring while servers are pinged, else its label. */
 public final class RefreshButtonContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    private final FJ serversState;
+    private final ValueState serversState;
     private final int kind;
 
-    public RefreshButtonContent(FJ serversState, int kind) {
+    public RefreshButtonContent(ValueState serversState, int kind) {
         this.serversState = serversState;
         this.kind = kind;
     }

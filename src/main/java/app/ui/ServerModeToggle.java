@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ServerModeToggle implements Callback {
     private final int kind;
     private final hc viewModel;
-    private final FJ modeState;
+    private final ValueState modeState;
 
-    public ServerModeToggle(int kind, hc viewModel, FJ modeState) {
+    public ServerModeToggle(int kind, hc viewModel, ValueState modeState) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.modeState = modeState;

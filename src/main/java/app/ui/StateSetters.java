@@ -5,10 +5,10 @@ import kotlin.Unit;
 /* loaded from: classes.dex */
 // The tab chips of the 14-day chart: kind 8 selects "Подключения" (0), kind 9 "Время" (1).
 public final class StateSetters implements Callback {
-    public final FJ selectedTab;
+    public final ValueState selectedTab;
     public final int kind;
 
-    public StateSetters(FJ selectedTab, int kind) {
+    public StateSetters(ValueState selectedTab, int kind) {
         this.selectedTab = selectedTab;
         this.kind = kind;
     }

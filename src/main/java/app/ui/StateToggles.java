@@ -5,10 +5,10 @@ import kotlin.Unit;
 /* loaded from: classes.dex */
 // Kind 4: "Выйти на всех устройствах" raises its confirmation dialog.
 public final class StateToggles implements Callback {
-    public final FJ state;
+    public final ValueState state;
     public final int kind;
 
-    public StateToggles(FJ state, int kind) {
+    public StateToggles(ValueState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 // Composable content lambdas of the subscription screens; "kind" selects which body runs.
 public final class SubscriptionScreenLambda implements Function3<Object, Object, Object, Object> {
     /**
-     * Field types depend on kind: 0 FJ/FJ sessions state, 1 Broadcast/Callback, 2
+     * Field types depend on kind: 0 ValueState/ValueState sessions state, 1 Broadcast/Callback, 2
      * Subscription/MainViewModel, 3 MainState/MainViewModel, 4 FamilyGroup/ResultCallback, 5 Bitmap/GuestPass,
      * 6 TrialInfo/Callback, 7 MainViewModel/AccountInfo, 8 provider String/Callback, 9 Subscription/String,
-     * any other kind FJ/UsageStats. A mismatch fails with ClassCastException when e() runs, not
+     * any other kind ValueState/UsageStats. A mismatch fails with ClassCastException when e() runs, not
      * when the object is built.
      */
     public final int kind;
@@ -36,7 +36,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
      * swapped, with stats in second and the tab state in first, because that is where the default
      * branch reads them.
      */
-    public SubscriptionScreenLambda(UsageStats stats, FJ selectedTab) {
+    public SubscriptionScreenLambda(UsageStats stats, ValueState selectedTab) {
         kind = 10;
         this.second = stats;
         first = selectedTab;
@@ -198,16 +198,16 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         composer.startReplaceGroup(749961706);
                         Object remembered = composer.rememberedValue();
                         // There are no change keys here, so the handler is built once from the
-                        // first FJ and reused afterwards. If first is later replaced by a
-                        // different FJ, this handler does not follow it.
+                        // first ValueState and reused afterwards. If first is later replaced by a
+                        // different ValueState, this handler does not follow it.
                         if (remembered == ComposeSentinels.EMPTY_SLOT) {
-                            remembered = new StateToggles((FJ) first, 4);
+                            remembered = new StateToggles((ValueState) first, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
                         boolean enabled = false;
                         composer.endGroup(false);
-                        b10 sessionsState = (FJ) this.second;
+                        ValueState sessionsState = (ValueState) this.second;
                         // Enabled only when not loading and at least one session is not the current one.
                         check: {
                             // Each getValue() is a separate read of the sessions state. loading
@@ -782,7 +782,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                         // Kind 10 draws the "14 дней" title and two tab chips in a row, then the
                         // chart below the row.
                         Widgets.sectionTitle(6, 0, "14 дней", composer, Weights.weight());
-                        FJ selectedTab = (FJ) first;
+                        ValueState selectedTab = (ValueState) first;
                         // Tab value 0 selects "Подключения" and 1 selects "Время". Any other value
                         // highlights neither chip.
                         boolean connectionsSelected = ((Number) selectedTab.getValue()).intValue() == 0;

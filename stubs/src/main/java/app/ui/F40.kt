@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 
 class F40(
     private val scope: em,
-    private val state: FJ,
+    private val state: ValueState,
     private val source: mJ,
-    private val callback: FJ,
+    private val callback: ValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ public final class M6 {
     private M6() {
     }
 
-    public static b10 a(float target, String label, Composer composer) {
+    public static ValueState a(float target, String label, Composer composer) {
         Float value = target;
         return () -> value;
     }

@@ -5,6 +5,6 @@ package app.ui;
  * stand-in); its other names are the types it extends. The one implementation is
  * {@link SnapshotState}.
  */
-public interface StateHolder extends FJ, b10, ObservableState, ValueState, ObservedState, MutableState, MutableValueState {
+public interface StateHolder extends ObservableState, ValueState, ObservedState, MutableState, MutableValueState {
     void setValue(Object value);
 }

@@ -6,7 +6,7 @@ public abstract class bc0 {
     public static final ia0 c_2 = new ia0(0.34567f, 0.3585f);
     public static final float[] f = {0.964212f, 1.0f, 0.825188f};
 
-    public static b10 s(mJ source, Composer composer) {
+    public static ValueState s(mJ source, Composer composer) {
         composer.startReplaceGroup(-1692965168);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
