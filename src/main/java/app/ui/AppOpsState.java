@@ -17,7 +17,7 @@ public final class AppOpsState {
     public final String title;
     public final String until;
 
-    public AppOpsState(boolean z, String str, String str2, String str3, String str4, Integer num, String str5, CampaignInfo campaignInfo, boolean z2, boolean z3, boolean ComposeSetter) {
+    public AppOpsState(boolean z, String str, String str2, String str3, String str4, Integer num, String str5, CampaignInfo campaignInfo, boolean z2, boolean z3, boolean z4) {
         this.maintenance = z;
         this.mode = str;
         this.title = str2;
@@ -28,7 +28,7 @@ public final class AppOpsState {
         this.campaign = campaignInfo;
         this.deviceBlocked = z2;
         this.deviceBlockKnown = z3;
-        this.showSystemVpn = ComposeSetter;
+        this.showSystemVpn = z4;
     }
 
     /**

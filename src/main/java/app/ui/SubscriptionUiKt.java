@@ -845,7 +845,7 @@ public abstract class SubscriptionUiKt {
                 buttonText = "Оплатить";
             }
             // Paying is enabled only when both a plan and a method are chosen.
-            boolean ComposeSetter = subscriptionPlan != null && paymentMethod3 != null;
+            boolean z4 = subscriptionPlan != null && paymentMethod3 != null;
             boolean z5 = ((SubscriptionUiState) uiState.getValue()).paymentUrl != null;
             composer.startReplaceableGroup(-801927160);
             // All four inputs are compared, so the remembered pay action always holds the current
@@ -858,7 +858,7 @@ public abstract class SubscriptionUiKt {
             }
             Callback callback5 = (Callback) objRememberedValue8;
             composer.end(false);
-            AuthButton.renderPrimary(buttonText, callback5, null, ComposeSetter, z5, null, composer, 0, 36);
+            AuthButton.renderPrimary(buttonText, callback5, null, z4, z5, null, composer, 0, 36);
             composer.end(false);
             composer.end(true);
         } else {
