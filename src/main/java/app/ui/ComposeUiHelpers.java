@@ -82,7 +82,7 @@ public abstract class ComposeUiHelpers {
         ez builder = new ez("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
         SolidColor fill = new SolidColor(ii.b);
-        Ax path = new Ax(1);
+        PathBuilder path = new PathBuilder(1);
         path.i(9.0F, 16.17F);
         path.g(5.53F, 12.7F);
         path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
@@ -2111,7 +2111,7 @@ public abstract class ComposeUiHelpers {
                         ez builder = new ez("Rounded.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ii.b);
-                        Ax path = new Ax(1);
+                        PathBuilder path = new PathBuilder(1);
                         path.i(19.65F, 9.04F);
                         path.h(-4.84F, -0.42F);
                         path.h(-1.89F, -4.45F);

@@ -117,7 +117,7 @@ public final class DialogLambdas implements Function2<Object, Object, Object> {
                ez builder = new ez("Rounded.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.defaultFillType;
                SolidColor fill = new SolidColor(ii.b);
-               Ax path = new Ax(1);
+               PathBuilder path = new PathBuilder(1);
                path.i(3.0F, 17.46F);
                path.o(3.04F);
                path.d(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);

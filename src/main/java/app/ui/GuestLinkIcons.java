@@ -18,7 +18,7 @@ public final class GuestLinkIcons implements Function2<Object, Object, Object> {
     private static fz icon(String name, float[][] shapes) {
         ez builder = new ez(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidColor fill = new SolidColor(ii.b);
-        Ax path = new Ax(1);
+        PathBuilder path = new PathBuilder(1);
         for (float[] shape : shapes) {
             path.i(shape[0], shape[1]);
             for (int index = 2; index < shape.length; index += 2) {

@@ -134,7 +134,7 @@ public final class InvoiceItemContent implements Combiner {
                     ez builder = new ez("Rounded.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(ii.b);
-                    Ax path = ComposeGroupRestorer.l(11.99F, 2.0F);
+                    PathBuilder path = ComposeGroupRestorer.l(11.99F, 2.0F);
                     path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.k(4.47F, 10.0F, 9.99F, 10.0F);
                     path.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);

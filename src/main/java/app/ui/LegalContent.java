@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import app.ui.Ax;
+import app.ui.PathBuilder;
 import app.ui.BH;
 import app.ui.Ce;
 import app.ui.VectorDefaults;
@@ -106,7 +106,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     ez builder = new ez("Rounded.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(ii.b);
-                    Ax path = j7.l(14.59F, 2.59F);
+                    PathBuilder path = j7.l(14.59F, 2.59F);
                     path.d(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
                     path.g(6.0F, 2.0F);
                     path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -168,7 +168,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     int fillType = VectorDefaults.defaultFillType;
                     long color = ii.b;
                     SolidColor fill = new SolidColor(color);
-                    Ax path = j7.l(21.0F, 6.3F);
+                    PathBuilder path = j7.l(21.0F, 6.3F);
                     path.d(0.0F, -0.79F, -0.47F, -1.51F, -1.19F, -1.83F);
                     path.h(-7.0F, -3.11F);
                     path.d(-0.52F, -0.23F, -1.11F, -0.23F, -1.62F, 0.0F);
@@ -218,9 +218,9 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     ez builder = new ez("Rounded.Gavel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(ii.b);
-                    // This path starts from new Ax(1) with an explicit first i call, where the
+                    // This path starts from new PathBuilder(1) with an explicit first i call, where the
                     // other icons start from j7.l.
-                    Ax path = new Ax(1);
+                    PathBuilder path = new PathBuilder(1);
                     path.i(2.0F, 21.0F);
                     path.f(10.0F);
                     path.d(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
@@ -282,7 +282,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     int fillType = VectorDefaults.defaultFillType;
                     long color = ii.b;
                     SolidColor fill = new SolidColor(color);
-                    Ax path = j7.l(17.0F, 11.0F);
+                    PathBuilder path = j7.l(17.0F, 11.0F);
                     path.d(0.34F, 0.0F, 0.67F, 0.04F, 1.0F, 0.09F);
                     path.n(7.58F);
                     path.d(0.0F, -0.8F, -0.47F, -1.52F, -1.2F, -1.83F);
@@ -300,7 +300,7 @@ public final class LegalContent implements Function2<Object, Object, Object> {
                     SolidColor badgeFill = new SolidColor(color);
                     // The badge is a separate path with its own fill. It is added after the shield
                     // path, so it sits on top of it.
-                    Ax badge = j7.l(17.0F, 13.0F);
+                    PathBuilder badge = j7.l(17.0F, 13.0F);
                     badge.d(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
                     badge.d(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
                     badge.k(4.0F, -1.79F, 4.0F, -4.0F);

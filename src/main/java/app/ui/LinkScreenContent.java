@@ -72,7 +72,7 @@ public final class LinkScreenContent implements SuspendFunction2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int color = ColorDefaults.a;
                             SolidColor brush = new SolidColor(Colors.DEFAULT);
-                            Ax path = new Ax(1);
+                            PathBuilder path = new PathBuilder(1);
                             path.i(20.59f, 10.0f);
                             path.f(-7.94f);
                             path.c(11.7f, 7.31f, 8.89f, 5.5f, 5.77f, 6.12f);

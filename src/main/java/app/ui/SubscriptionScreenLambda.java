@@ -126,7 +126,7 @@ public final class SubscriptionScreenLambda implements Function3<Object, Object,
                 ez iconBuilder = new ez("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ii.b);
-                Ax path = new Ax(1);
+                PathBuilder path = new PathBuilder(1);
                 path.i(5.0F, 13.0F);
                 path.f(11.17F);
                 path.h(-4.88F, 4.88F);

@@ -10,8 +10,8 @@ public final class ComposeGroupRestorer {
     }
 
     /** A new vector path started at (x, y): PathBuilder() then moveTo. */
-    public static Ax newPath(float x, float y) {
-        Ax path = new Ax();
+    public static PathBuilder newPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
         path.moveTo(x, y);
         return path;
     }
@@ -94,7 +94,7 @@ public final class ComposeGroupRestorer {
         return method - 1;
     }
 
-    public static Ax l(float x, float y) {
+    public static PathBuilder l(float x, float y) {
         return newPath(x, y);
     }
 }

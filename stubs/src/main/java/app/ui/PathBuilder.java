@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Compose's PathBuilder (also IconPathBuilder, VectorPath, Ax): records SVG-style
+ * Stand-in for Compose's PathBuilder (also IconPathBuilder, VectorPath): records SVG-style
  * path commands as nodes (the command letter, then its numbers); draws nothing. n and e are the
  * absolute horizontal and vertical lines.
  */

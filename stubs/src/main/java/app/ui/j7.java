@@ -10,8 +10,8 @@ public final class j7 {
     }
 
     /** A new vector path started at (x, y): PathBuilder() then moveTo. */
-    public static Ax l(float x, float y) {
-        Ax path = new Ax();
+    public static PathBuilder l(float x, float y) {
+        PathBuilder path = new PathBuilder();
         path.moveTo(x, y);
         return path;
     }
