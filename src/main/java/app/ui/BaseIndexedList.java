@@ -6,11 +6,11 @@ import java.util.List;
 public abstract class BaseIndexedList extends AbstractList implements List, MappedMarker {
     public abstract int count();
 
-    public abstract Object itemAt(int index);
+    public abstract Object removeAt(int index);
 
     @Override
     public final Object remove(int i) {
-        return itemAt(i);
+        return removeAt(i);
     }
 
     @Override

@@ -152,13 +152,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 cv synthesis = style.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 1;
                 M5 intrinsics = (M5) ((L5) this.extra).g;
-                w70 result = intrinsics.i.b(family, weight, styleValue, synthesisValue);
+                ValueState result = intrinsics.i.b(family, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof w70)) {
                     sb0 previous = intrinsics.n;
                     typeface = (Typeface) (intrinsics.n = new sb0(result, previous)).d;
                 } else {
-                    typeface = (Typeface) result.e;
+                    typeface = (Typeface) ((w70) result).e;
                 }
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // does not take the typeface.

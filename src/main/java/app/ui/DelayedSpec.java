@@ -24,7 +24,7 @@ public final class DelayedSpec implements VectorizedSpec {
     @Override
     public final AnimVector valueAtTime(long playTime, AnimVector start, AnimVector end, AnimVector startVelocity) {
         long delay = this.delay;
-        return playTime >= delay ? this.base.valueAtTime(playTime - delay, start, end, startVelocity) : startVelocity;
+        return playTime >= delay ? this.base.valueAtTime(playTime - delay, start, end, startVelocity) : start;
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class DelayedSpec implements VectorizedSpec {
     @Override
     public final AnimVector velocityAtTime(long playTime, AnimVector start, AnimVector end, AnimVector startVelocity) {
         long delay = this.delay;
-        return playTime >= delay ? this.base.velocityAtTime(playTime - delay, start, end, startVelocity) : start;
+        return playTime >= delay ? this.base.velocityAtTime(playTime - delay, start, end, startVelocity) : startVelocity;
     }
 }

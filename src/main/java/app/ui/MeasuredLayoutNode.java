@@ -11,13 +11,13 @@ public final class MeasuredLayoutNode extends LayoutNodeBase {
     @Override
     public final int minIntrinsicWidth(int i) {
         NodeOwner nodeOwner = this.owner;
-        return nodeOwner.measurer.minIntrinsicHeight(this, nodeOwner.layout.getDensity(), i);
+        return nodeOwner.measurer.minIntrinsicWidth(this, nodeOwner.layout.getDensity(), i);
     }
 
     @Override
     public final int minIntrinsicHeight(int i) {
         NodeOwner nodeOwner = this.owner;
-        return nodeOwner.measurer.minIntrinsicWidth(this, nodeOwner.layout.getDensity(), i);
+        return nodeOwner.measurer.minIntrinsicHeight(this, nodeOwner.layout.getDensity(), i);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 
 private suspend fun <T> repeatOnLifecycle(
@@ -21,7 +21,7 @@ private suspend fun <T> repeatOnLifecycle(
     if (lifecycle.currentState === Lifecycle.State.DESTROYED) {
         return
     }
-    coroutineScope {
+    lifecycle.repeatOnLifecycle(state) {
         lifecycleFlowCollector(context, flow, scope)
     }
 }

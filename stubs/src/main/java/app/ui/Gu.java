@@ -1,7 +1,7 @@
 package app.ui;
 
 // Stands in for Compose's FontFamily.Resolver: resolves a family (R20), weight, style and synthesis to a typeface
-// result (w70).
+// result, an unchanging w70 or a state whose typeface can change later.
 public interface Gu {
-    w70 b(R20 family, Object weight, int style, int synthesis);
+    ValueState b(R20 family, Object weight, int style, int synthesis);
 }
