@@ -21,7 +21,7 @@ public final class sb0 {
     public sb0(Object result, sb0 previous) {
         this.a = result;
         this.b = previous;
-        this.d = result instanceof ValueState ? ((ValueState) result).getValue() : result instanceof w70 ? ((w70) result).e : result;
+        this.d = result instanceof ValueState ? ((ValueState) result).getValue() : result;
     }
 
     /** groupValues: the whole match, then each group ("" for a group that did not take part). */
